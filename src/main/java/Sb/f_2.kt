@@ -1,0 +1,29 @@
+package Sb
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class f_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, owner, name, signature, flags),
+    Function2<Long, k_2?, k_2> {
+    /**
+     * Ignores the receiver and always builds a segment with zero as its third argument.
+     */
+    override fun invoke(p1: Long, p2: k_2?): k_2 {
+        // reads j.a so that j is initialised before the segment is built
+        j.a
+        return k_2(p1, p2, 0)
+    }
+
+    /**
+     * A single shared reference, so callers need not allocate one per use.
+     */
+    companion object{
+        @JvmField
+        val b = f_2(
+            2, j::class.java, "createSegment",
+            "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1
+        )
+
+    }
+
+}

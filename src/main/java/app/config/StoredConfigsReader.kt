@@ -1,0 +1,13 @@
+package app.config
+
+import com.zenvitec.config.internal.ConfigsService
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/**
+ * Reads the first value kept in the data store of the [ConfigsService].
+ */
+fun readStoredConfigs(service: ConfigsService): suspend CoroutineScope.() -> Any? = {
+    service.a.data.first()
+}

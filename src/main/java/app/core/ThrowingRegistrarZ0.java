@@ -1,0 +1,30 @@
+package app.core;
+
+import app.callback.ResponseJsonParser;
+import app.handler.Handler;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0;
+
+/**
+ * Handler that never returns normally. Class initialization passes RegistrarEntry 1 to 4 for
+ * Registered, each with PlayState.DEFAULT, through p0.s and p0.C.
+ */
+public final class ThrowingRegistrarZ0 implements Handler {
+    public static final ThrowingRegistrarZ0 INSTANCE = new ThrowingRegistrarZ0();
+
+    static {
+        p0.C(p0.s(Registered.class,
+                new RegistrarEntry(1, PlayState.DEFAULT)));
+        p0.C(p0.s(Registered.class,
+                new RegistrarEntry(2, PlayState.DEFAULT)));
+        p0.C(p0.s(Registered.class,
+                new RegistrarEntry(3, PlayState.DEFAULT)));
+        p0.C(p0.s(Registered.class,
+                new RegistrarEntry(4, PlayState.DEFAULT)));
+    }
+
+    @Override
+    public final void handle(Object service, Object responseData) {
+        // Every call throws, so callers never see a result.
+        throw ResponseJsonParser.create(service);
+    }
+}

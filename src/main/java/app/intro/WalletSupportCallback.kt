@@ -1,0 +1,105 @@
+package app.intro
+
+import app.support2.PrefsHolder
+import com.google.android.exoplayer2.metadata.Metadata
+import com.samsung.everland.iam.data.dto.auth.ResCheckWalletSupported
+import G7.y_2
+import V6.h_2
+import Hb.p_2
+import n7.a_2
+import n7.c_2
+import java.io.EOFException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+// Holds either an ID3 scratch buffer or the view model that issued the wallet-support request.
+class WalletSupportCallback : Callback<ResCheckWalletSupported> {
+    /**
+     * Constructor decides the type: the no-arg form holds a y_2 buffer, the other an
+     * IntroViewModel; each method casts to the type it needs.
+     */
+    val data: Any
+
+    constructor() {
+        data = y_2(ID3_HEADER_SIZE)
+    }
+
+    constructor(interactor: IntroViewModel) {
+        data = interactor
+    }
+
+    override fun onFailure(call: Call<ResCheckWalletSupported>, t: Throwable) {
+        (data as IntroViewModel).logTag
+        t.toString()
+    }
+
+    override fun onResponse(
+        call: Call<ResCheckWalletSupported>,
+        response: Response<ResCheckWalletSupported>
+    ) {
+        (data as IntroViewModel).logTag
+        response.toString()
+        val resCheckWalletSupported = response.body()
+        resCheckWalletSupported?.let {
+            // Only a result code equal to "0" stores the flag; a null body, code or availability
+            // leaves prefs untouched.
+            if (it.resultCode != null && p_2.l(resCheckWalletSupported.resultCode!!, "0", false)) {
+                val checkWalletSupported: Boolean =
+                    resCheckWalletSupported.available
+                        ?: return
+                PrefsHolder.prefs?.let { prefHelper ->
+                    prefHelper.edit().let { editor ->
+                        editor.putBoolean("sampaySupport", checkWalletSupported)
+                        editor.apply()
+                    }
+                } ?: throw RuntimeException("Prefs not initialized")
+            }
+        }
+    }
+
+    fun parseId3Metadata(input: h_2, decoder: a_2): Metadata? {
+        var metadata: Metadata? = null
+        val scratchWrapper = this.data as y_2
+        var totalSize = 0
+
+        // Reads consecutive ID3 tags until EOF or a header lacking the tag marker; only the first
+        // tag is decoded.
+        while (true) {
+            try {
+                input.o(scratchWrapper.a, 0, ID3_HEADER_SIZE, false)
+            } catch (e: EOFException) {
+                break
+            }
+            scratchWrapper.A(0)
+            if (scratchWrapper.s() != ID3_TAG) {
+                break
+            }
+            scratchWrapper.B(ID3_SIZE_OFFSET)
+            // Tag length counts the 10-byte header plus the size read at offset 3, so a size of
+            // 100 gives 110.
+            val tagLength = ID3_HEADER_SIZE + scratchWrapper.p()
+            if (metadata == null) {
+                val id3Data = ByteArray(tagLength)
+                System.arraycopy(scratchWrapper.a, 0, id3Data, 0, ID3_HEADER_SIZE)
+                input.o(id3Data, ID3_HEADER_SIZE, tagLength - ID3_HEADER_SIZE, false)
+                metadata = c_2(decoder).c(tagLength, id3Data)
+            } else {
+                // Skip the current ID3 tag if metadata is already extracted.
+                input.a(tagLength, false)
+            }
+            totalSize += tagLength
+        }
+        // Resets the peek position, then skips all tags so the input sits just past them.
+        input.f = 0
+        input.a(totalSize, false)
+        return metadata
+    }
+
+    private companion object {
+        const val ID3_HEADER_SIZE = 10
+        const val ID3_TAG = 4801587
+        const val ID3_SIZE_OFFSET = 3
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.support2
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import com.samsung.everland.iam.receiver.AlarmReceiver
+import graphics.ColorValue
+import graphics.MathUtils
+import java.util.Objects
+
+object AlarmHelper {
+
+    const val DEFAULT_FLAGS = 0
+
+    fun createAlarmIntent(context: Context): PendingIntent {
+        // From Android 12 (S) a PendingIntent must declare its mutability, or creating it fails.
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        } else {
+            PendingIntent.FLAG_UPDATE_CURRENT
+        }
+        var intent = Intent(context, AlarmReceiver::class.java)
+        // The request code and receiver intent match isAlarmScheduled, so its FLAG_NO_CREATE
+        // lookup finds this PendingIntent. FLAG_UPDATE_CURRENT reuses an existing one rather than
+        // adding a second.
+        return PendingIntent.getBroadcast(context, 10936, intent, flags)
+    }
+
+    fun isAlarmScheduled(context: Context): Boolean {
+        // FLAG_NO_CREATE only looks up an existing PendingIntent, so null means no alarm is pending
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_NO_CREATE
+        } else {
+            PendingIntent.FLAG_NO_CREATE
+        }
+        val intent = Intent(context, AlarmReceiver::class.java)
+        val pending = PendingIntent.getBroadcast(context, 10936, intent, flags)
+        Objects.toString(pending)
+        return pending != null
+    }
+
+    // Contrast ratio between the text color and the overlay color (at the given alpha) drawn over the background
+    fun contrastRatio(overlayColor: Long, overlayAlpha: Float, textColor: Long, backgroundColor: Long): Float {
+        val blended = ColorValue.withAlpha(overlayAlpha, overlayColor)
+        val combined1 = MathUtils.compositeOver(blended, backgroundColor)
+        // WCAG-style ratio (L1 + 0.05) / (L2 + 0.05), with the larger value on top so the result
+        // is always at least 1.
+        val lum1 = MathUtils.luminance(MathUtils.compositeOver(textColor, combined1)) + 0.05f
+        val lum2 = MathUtils.luminance(combined1) + 0.05f
+        return if (lum1 > lum2) lum1 / lum2 else lum2 / lum1
+    }
+}

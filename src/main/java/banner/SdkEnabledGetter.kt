@@ -1,0 +1,12 @@
+package banner
+
+import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConfig
+
+/**
+ * Reads only the sdkEnable flag from the config.
+ */
+object SdkEnabledGetter : (BuzzBoosterConfig) -> Boolean{
+    override fun invoke(config: BuzzBoosterConfig): Boolean{
+        return config.sdkEnable
+    }
+}

@@ -1,0 +1,25 @@
+package com.eltetec.offerwall.core;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.G_2;
+
+/**
+ * Root view comes from inflateRootView, with the tab underline turned off.
+ */
+public class BasicView extends OfferwallListPage {
+    public BasicView(G_2 host, UserInfo userInfo) {
+        super(host, userInfo);
+    }
+
+    @Override
+    public View createRootView(Context context) {
+        return inflateRootView(context);
+    }
+
+    @Override
+    public boolean isTabUnderlineEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,92 @@
+package com.eltetec.offerwall.core;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.eltetec.offerwall.R;
+import com.eltetec.offerwall.ui.custom.basic_category.EltetecCategoryDetailActivity;
+
+import java.util.ArrayList;
+
+/**
+ * List page that removes dismissed items and picks one of three row layouts from package checks.
+ */
+public class CategoryItemAdapter extends BaseListPage {
+    private final static String TAG = "g1";
+
+    public CategoryItemAdapter(@NonNull final Fragment fragment,
+                               @Nullable final UserInfo contact,
+                               @NonNull final OfferListener listener,
+                               @Nullable final ArrayList<Ad2> ads) {
+
+        super(fragment, contact, listener, ads);
+    }
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public void removeDismissedItems(
+            @NonNull final Context context,
+            @NonNull final OfferListAdapter adapter,
+            @NonNull final OfferListener listener) {
+
+        // Does nothing unless the items, the dismissed IDs and the adapter are all present and
+        // non-empty.
+        if (getItems() != null && getItems().size() > 0 &&
+                listener != null && listener.getDismissedIds() != null &&
+                listener.getDismissedIds().size() > 0 && adapter != null) {
+
+            final ArrayList<String> deleteItemIdList = new ArrayList<>();
+            try {
+                // Walks backward so removing index i does not shift indices still to visit. The
+                // size check guards against a list shrinking meanwhile.
+                for (int i = getItems().size() - 1; i >= 0; i--) {
+                    if (getItems().size() > i &&
+                            listener.getDismissedIds().contains(getItems().get(i).getId())) {
+
+                        deleteItemIdList.add(getItems().get(i).getId());
+                        getItems().remove(i);
+                    }
+                }
+
+                // Clears only IDs that were removed from this page. Other dismissed IDs stay in
+                // the list.
+                for (int i = listener.getDismissedIds().size() - 1; i >= 0; i--) {
+                    if (listener.getDismissedIds().size() > i &&
+                            deleteItemIdList.contains(listener.getDismissedIds().get(i))) {
+
+                        listener.getDismissedIds().remove(i);
+                    }
+                }
+
+                adapter.notifyDataSetChanged();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public View createItemView(final ViewGroup parent) {
+        // The alternate layout is checked first, so it wins when both checks pass.
+        if(PackageChecks.usesAlternateListItem(context)) {
+            return LayoutInflater.from(parent.getContext()).inflate(R.layout.eltetec_list_item_finnq, parent, false);
+        }else if(PackageChecks.usesFundingListItem(context)) {
+            return LayoutInflater.from(parent.getContext()).inflate(R.layout.eltetec_list_item_daily_funding, parent, false);
+        }else {
+            return LayoutInflater.from(parent.getContext()).inflate(R.layout.eltetec_list_item_bar_premium, parent, false);
+        }
+    }
+
+    @Override
+    public Intent createDetailIntent() {
+        return new Intent(context, EltetecCategoryDetailActivity.class);
+    }
+}

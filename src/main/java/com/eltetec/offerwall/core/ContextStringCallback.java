@@ -1,0 +1,28 @@
+package com.eltetec.offerwall.core;
+
+import android.content.Context;
+
+/**
+ * Binds a ProductFactory and a Context so a single object can receive both outcomes of one
+ * request.
+ */
+public final class ContextStringCallback implements ApiResponse.SuccessCallback, ApiResponse.ErrorCallback {
+    public final ProductFactory owner;
+    public final Context context;
+
+    public ContextStringCallback(ProductFactory owner, Context context) {
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public void accept(OfferwallException2 param) {
+        ProductFactory.reportFailure(owner, context, param);
+    }
+
+    @Override
+    public void accept(Object user) {
+        // The success value must be a String response body.
+        ProductFactory.handleResponse(owner, context, (String) user);
+    }
+}

@@ -1,0 +1,28 @@
+package com.eltetec.offerwall.core;
+
+import android.content.Context;
+
+/**
+ * Both outcomes of the detail request go back to the same view model with the Context captured at
+ * creation.
+ */
+public final class ContextStringCallbackQ implements ApiResponse.SuccessCallback, ApiResponse.ErrorCallback {
+    public final OfferwallViewModel owner;
+    public final Context context;
+
+    public ContextStringCallbackQ(OfferwallViewModel owner, Context context) {
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public void accept(OfferwallException2 param) {
+        OfferwallViewModel.callDetailError(owner, context, param);
+    }
+
+    @Override
+    public void accept(Object user) {
+        // The success value must be a String body.
+        OfferwallViewModel.callParseDetail(owner, context, (String) user);
+    }
+}

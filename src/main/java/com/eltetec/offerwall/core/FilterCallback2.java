@@ -1,0 +1,11 @@
+package com.eltetec.offerwall.core;
+
+/**
+ * Reports either a filter choice or a text banner choice.
+ */
+public interface FilterCallback2 {
+
+    void onFilterSelected(FilterSelection selection);
+
+    void onTextSelected(TextBanner text);
+}

@@ -1,0 +1,47 @@
+package com.eltetec.offerwall.core;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.G_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NaverPayOfferAdapter extends OfferwallListPage {
+    private final NaverPayListener listener;
+
+    public NaverPayOfferAdapter(G_2 host, UserInfo userInfo, NaverPayListener listener) {
+        super(host, userInfo);
+        this.listener = listener;
+    }
+
+    @Override
+    public ArrayList<Ad2> filterItemsForPage(ArrayList<Ad2> sourceItems, int tabPosition) {
+        // Uses the base tab filtering and default titles unchanged.
+        return filterOffersByTab(sourceItems, tabPosition);
+    }
+
+    @Override
+    public View createRootView(Context context) {
+        return inflateRootView(context);
+    }
+
+    @Override
+    public List<Integer> getPageTitles() {
+        return getDefaultPageTitles();
+    }
+
+    @Override
+    public void onFirstItemVisibility(boolean hasOffers) {
+        // The listener may be null; then first-item visibility is not reported.
+        if (listener != null) {
+            listener.onCheckedChanged(hasOffers);
+        }
+    }
+
+    @Override
+    public boolean isTabUnderlineEnabled() {
+        return false;
+    }
+}

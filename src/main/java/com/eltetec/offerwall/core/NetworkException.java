@@ -1,0 +1,20 @@
+package com.eltetec.offerwall.core;
+
+/**
+ * Network-level failure; may carry the server response or the underlying cause.
+ */
+public class NetworkException extends OfferwallException2 {
+
+    public NetworkException() {
+
+    }
+
+    public NetworkException(NetworkResponse response) {
+        super(response);
+    }
+
+    public NetworkException(Throwable cause) {
+        super(cause);
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.eltetec.offerwall.core;
+
+/**
+ * Hands a response or an error for a request back to its caller. postResponseThen also takes a
+ * runnable.
+ */
+public interface ResponseDelivery {
+    void postResponse(Request<?> request, Response2<?> response);
+
+    void postResponseThen(Request<?> request, Response2<?> response, Runnable runnable);
+
+    void postError(Request<?> request, OfferwallException2 error);
+}

@@ -1,0 +1,27 @@
+package com.eltetec.offerwall.core;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.G_2;
+
+/**
+ * Same as OfferwallListPage but built on the base view and without the tab underline.
+ */
+public class SimpleOfferwallPage extends OfferwallListPage {
+
+    public SimpleOfferwallPage(G_2 fragmentManager,
+                               UserInfo settings) {
+        super(fragmentManager, settings);
+    }
+
+    @Override
+    public View createRootView(Context context) {
+        return createBaseView(context);
+    }
+
+    @Override
+    public boolean isTabUnderlineEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package com.eltetec.offerwall.core;
+
+import android.content.Context;
+
+/**
+ * Carries the request url so the handler can tell which call produced the response.
+ */
+public final class StringContextCallback implements ApiResponse.SuccessCallback {
+    public final Context context;
+    public final int kind;
+    public final OfferwallViewModel2 owner;
+    public final String url;
+
+    public StringContextCallback(OfferwallViewModel2 owner, Context context, String url, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.context = context;
+        this.url = url;
+    }
+
+    @Override
+    public final void accept(Object user) {
+        switch (kind) {
+            case 0:
+                // Kinds 0 and 1 map to suc and comp; every other kind goes to attp.
+                OfferwallViewModel2.forwardSuc(owner, context, url, (String) user);
+                break;
+            case 1:
+                OfferwallViewModel2.forwardComp(owner, context, url, (String) user);
+                break;
+            default:
+                OfferwallViewModel2.forwardAttp(owner, context, url, (String) user);
+                break;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.samsung.everland.iam;
+
+public final class BuildConfig {
+}

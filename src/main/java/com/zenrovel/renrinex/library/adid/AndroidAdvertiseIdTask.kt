@@ -1,0 +1,38 @@
+package com.zenrovel.renrinex.library.adid
+
+import advertising.AdvertisingIdInfo
+import advertising.AdvertisingIdProvider
+import android.content.Context
+import androidx.annotation.Keep
+import com.zenrovel.renrinex.domain.support.task.CoroutineTask
+
+internal class AndroidAdvertiseIdTask(private val context: Context, private val callback: (needUpdate: Boolean, adid: String) -> Unit) : CoroutineTask<Void, AdvertisingIdInfo>() {
+    private val sourceName: String = "AndroidAdvertiseIdTask"
+
+    override fun doInBackground(vararg params: Void?): AdvertisingIdInfo {
+        // Runs off the main thread; reading the advertising ID must not block the UI.
+        return AdvertisingIdProvider.load(context)
+    }
+
+    override fun onPostExecute(result: AdvertisingIdInfo) {
+        val isLimitAdTrackingEnabled: Boolean = result.isLimitAdTrackingEnabled
+        // Limited tracking or a null ID both collapse to EmptyValue, so callers see a single
+        // invalid value.
+        val adid: String = if (isLimitAdTrackingEnabled || result.advertisingId == null) EmptyValue else result.advertisingId!!
+        AdidSettings.pixel.info(sourceName = sourceName) {
+            "onPostExecute -> { adid: $adid, isLimitAdTrackingEnabled: $isLimitAdTrackingEnabled }"
+        }
+        // The first callback argument carries the limit-tracking flag, though the callback names
+        // it needUpdate.
+        this.callback.invoke(isLimitAdTrackingEnabled, adid)
+    }
+
+    @Keep
+    companion object {
+        const val EmptyValue = "00000000-0000-0000-0000-000000000000"
+        fun isValid(adid: String): Boolean {
+            // "0", an empty string and the all-zero ID are all treated as no ID.
+            return adid.isNotEmpty() && (adid != "0") && (adid != EmptyValue)
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.zenvitec.booster.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.internal.feature.component.SecretRewardItem;
+
+import app.support2.ViewFinder;
+
+/**
+ * Binding for the secret reward layout, which holds two SecretRewardItem views, left and right.
+ */
+public final class BstSecretRewardBinding {
+  public final ConstraintLayout rootView;
+
+  public final SecretRewardItem left;
+
+  public final SecretRewardItem right;
+
+  public BstSecretRewardBinding(ConstraintLayout rootView, SecretRewardItem left,
+      SecretRewardItem right) {
+    this.rootView = rootView;
+    this.left = left;
+    this.right = right;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static BstSecretRewardBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BstSecretRewardBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Inflating against parent without attaching keeps its layout params; attaching happens below
+    // only when asked.
+    View root = inflater.inflate(BoosterResources.layout.bst_secret_reward, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static BstSecretRewardBinding bind(View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Lookups run left then right, so if both are missing the error names left.
+    missingId: {
+      id = BoosterResources.id.left;
+      // A view with this id that is not a SecretRewardItem fails the cast instead of reaching the
+      // null check.
+      SecretRewardItem left = (SecretRewardItem) ViewFinder.findView(id, rootView);
+      if (left == null) {
+        break missingId;
+      }
+
+      id = BoosterResources.id.right;
+      SecretRewardItem right = (SecretRewardItem) ViewFinder.findView(id, rootView);
+      if (right == null) {
+        break missingId;
+      }
+
+      return new BstSecretRewardBinding((ConstraintLayout) rootView, left, right);
+    }
+    // The resource name is looked up only on failure, so binding that succeeds never pays for it.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

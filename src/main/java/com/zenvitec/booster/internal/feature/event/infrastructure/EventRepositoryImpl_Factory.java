@@ -1,0 +1,53 @@
+package com.zenvitec.booster.internal.feature.event.infrastructure;
+
+import Ga.b_2;
+
+import zb.c_2;
+
+import lb.a_2;
+
+/**
+ * Factory that builds a new EventRepositoryImpl from the remote and local event sources and two
+ * dispatchers.
+ */
+public final class EventRepositoryImpl_Factory implements b_2 {
+  public final a_2 remoteDataSourceProvider;
+
+  public final a_2 localDataSourceProvider;
+
+  public final a_2 dispatcherProvider;
+
+  public final a_2 fallbackDispatcherProvider;
+
+  public EventRepositoryImpl_Factory(a_2 remoteDataSourceProvider,
+      a_2 localDataSourceProvider,
+      a_2 dispatcherProvider, a_2 fallbackDispatcherProvider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.fallbackDispatcherProvider = fallbackDispatcherProvider;
+  }
+
+  @Override
+  public EventRepositoryImpl get() {
+    // Both dispatcher providers are cast to the same type, so swapping the primary and the
+    // fallback binding goes unnoticed at compile time.
+    return newInstance((RemoteEventDataSource) remoteDataSourceProvider.get(), (LocalEventDataSource) localDataSourceProvider.get(), (c_2) dispatcherProvider.get(), (c_2) fallbackDispatcherProvider.get());
+  }
+
+  public static EventRepositoryImpl_Factory create(
+      a_2 remoteDataSourceProvider,
+      a_2 localDataSourceProvider,
+      a_2 dispatcherProvider, a_2 fallbackDispatcherProvider) {
+    return new EventRepositoryImpl_Factory(remoteDataSourceProvider, localDataSourceProvider, dispatcherProvider, fallbackDispatcherProvider);
+  }
+
+  /**
+   * The argument order must stay as shown: remote, local, dispatcher, then fallback.
+   */
+  public static EventRepositoryImpl newInstance(RemoteEventDataSource remoteDataSource,
+      LocalEventDataSource localDataSource, c_2 dispatcher,
+      c_2 fallbackDispatcher) {
+    return new EventRepositoryImpl(remoteDataSource, localDataSource, dispatcher, fallbackDispatcher);
+  }
+}

@@ -1,0 +1,16 @@
+package com.zenvitec.booster.internal.feature.inappmessage.infrastructure
+
+import Ia.B_2
+import com.zenvitec.booster.internal.feature.inappmessage.domain.InAppMessage
+import com.zenvitec.booster.internal.feature.inappmessage.domain.InAppMessageRepository
+
+class InAppMessageRepositoryImpl(
+    private val remoteInAppMessageDataSource: RemoteInAppMessageDataSource
+) : InAppMessageRepository {
+    /**
+     * Passes straight through to the remote source, with no caching or filtering at this layer.
+     */
+    override fun fetchInAppMessages(userId: String): B_2<List<InAppMessage>> {
+        return remoteInAppMessageDataSource.fetchInAppMessages(userId)
+    }
+}

@@ -1,0 +1,130 @@
+package com.zenvitec.booster.internal.feature.point.presentation
+
+import Ia.B_2
+import Ja.b_2
+import Ka.a_2
+import Qa.h_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zenvitec.booster.internal.feature.campaign.domain.model.BrandColorTheme
+import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBrandColorTheme
+import com.zenvitec.booster.internal.feature.point.domain.FetchPointRedemptionHistories
+import com.zenvitec.booster.internal.feature.point.domain.FetchPointUnit
+import com.zenvitec.booster.internal.feature.point.domain.PointRedemptionHistory
+import ib.e_2
+
+/**
+ * Loads point redemption history for userId one page at a time. The first page is requested on
+ * construction.
+ */
+class PointRedemptionHistoryViewModel(
+    private val fetchPointRedemptionHistories: FetchPointRedemptionHistories,
+    private val fetchPointUnit: FetchPointUnit,
+    private val fetchBrandColorTheme: FetchBrandColorTheme,
+    private val userId: String
+) : ViewModel() {
+
+    private val viewStateLiveData = MutableLiveData<ViewState>()
+    val viewState: LiveData<ViewState>
+        get() = viewStateLiveData
+
+    private val disposables = a_2()
+    /**
+     * The page to request next. It advances only after a successful load, so a failed page is
+     * requested again.
+     */
+    var currentPage = 0
+    private val items = arrayListOf<PointRedemptionHistoryItemViewState>()
+
+    init {
+        loadViewState()
+    }
+
+    fun handleLastVisibleItem(lastVisibleItemPosition: Int) {
+        // Fires only on an exact match. With 20 items, it fires when index 15 is the last fully
+        // visible one. items holds only the latest page, so the threshold follows that page's
+        // size.
+        if (lastVisibleItemPosition == items.size - SPARE_COUNT) {
+            loadViewState()
+        }
+    }
+
+    fun loadViewState() {
+        // postValue lets this be called from any thread.
+        viewStateLiveData.postValue(ViewState.Loading)
+
+        // All three fetches must succeed. Any single failure turns the whole load into Error.
+        val single =
+            B_2.h(
+                fetchPointUnit(userId)
+                    .g(e_2.b),
+                fetchPointRedemptionHistories(userId, currentPage)
+                    .g(e_2.b),
+                fetchBrandColorTheme()
+                    .g(e_2.b)
+            ) { pointUnit, pointRedemptionHistories, brandColorTheme ->
+                Pair(Pair(pointRedemptionHistories, pointUnit), brandColorTheme)
+            }
+
+        val disposable = h_2<Pair<Pair<List<PointRedemptionHistory>, String>, BrandColorTheme>>(
+            {
+                val pointRedemptionHistoryItems = it.first.first.map { pointRedemptionHistory ->
+                    PointRedemptionHistoryItemViewState(
+                        pointRedemptionHistory = pointRedemptionHistory,
+                        pointUnit = it.first.second
+                    )
+                }
+                // Loaded carries only the items of the page just fetched.
+                viewStateLiveData.postValue(
+                    ViewState.Loaded(
+                        items = pointRedemptionHistoryItems,
+                        brandColorTheme = it.second
+                    )
+                )
+                items.apply {
+                    clear()
+                    addAll(pointRedemptionHistoryItems)
+                }
+
+                currentPage++
+            },
+            {
+                viewStateLiveData.postValue(ViewState.Error)
+            }
+        )
+        single
+            .g(e_2.b)
+            .d(b_2.a())
+            .e(disposable)
+        // Tracked so that onCleared disposes loads still pending.
+        disposables.c(disposable)
+    }
+
+    override fun onCleared() {
+        disposables.d()
+        super.onCleared()
+    }
+
+    data class PointRedemptionHistoryItemViewState(
+        val pointRedemptionHistory: PointRedemptionHistory,
+        val pointUnit: String,
+    )
+
+    sealed class ViewState {
+        object Loading : ViewState()
+        data class Loaded(
+            val items: List<PointRedemptionHistoryItemViewState> = emptyList(),
+            val brandColorTheme: BrandColorTheme,
+        ) : ViewState()
+
+        object Error : ViewState()
+    }
+
+    companion object {
+        /**
+         * How many items before the end of the list the next page is requested.
+         */
+        const val SPARE_COUNT = 5
+    }
+}

@@ -1,0 +1,96 @@
+package com.zenvitec.booster.internal.feature.reward.presentation
+
+import Ja.b_2
+import Ka.a_2
+import Qa.h_2
+import Wa.g_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zenvitec.booster.internal.feature.campaign.domain.model.BrandColorTheme
+import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConfig
+import com.zenvitec.booster.internal.feature.config.domain.model.ExternalPointPlugin
+import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig
+import com.zenvitec.booster.internal.feature.reward.domain.model.MyRewards
+import com.zenvitec.booster.internal.feature.reward.domain.usecase.FetchMyRewards
+import ib.e_2
+
+/**
+ * Builds the view state for the reward tab from the app config and the rewards of one user, whose
+ * id is fixed for the model's lifetime.
+ */
+class MyRewardsViewModel(
+    private val fetchBuzzBoosterConfig: FetchBuzzBoosterConfig,
+    private val fetchMyRewards: FetchMyRewards,
+    private val userId: String
+) : ViewModel() {
+
+    data class ViewState(
+        val isPointEnabled: Boolean,
+        val isExternalPointEnabled: Boolean,
+        val externalPointLandingUrl: String,
+        val isGifticonEnabled: Boolean,
+        val isCouponEnabled: Boolean,
+        val isTicketEnabled: Boolean,
+        val myRewards: MyRewards,
+        val brandColorTheme: BrandColorTheme
+    )
+
+    /**
+     * Written only through postValue, so an update may come from any thread and the observer sees
+     * it on the main thread.
+     */
+    private val viewStateLiveData = MutableLiveData<ViewState>()
+    val viewState: LiveData<ViewState>
+        get() = viewStateLiveData
+
+    /**
+     * Holds every subscription made by loadReward so onCleared can end them together.
+     */
+    private val disposables = a_2()
+
+    /**
+     * Each call starts a new subscription and adds it to the set; earlier ones keep running until
+     * the model is cleared.
+     */
+    fun loadReward() {
+        // Config is fetched first, then combined with the user's rewards
+        val rewardsSingle = g_2(fetchBuzzBoosterConfig().g(e_2.b), { buzzBoosterConfig: BuzzBoosterConfig ->
+            fetchMyRewards(userId).map { myRewards -> myRewards to buzzBoosterConfig }
+        }, 0).d(b_2.a())
+        // The error handler is empty, so a failed fetch leaves the previous view state as it was
+        // and posts nothing.
+        val observer = h_2({ (myRewards, buzzBoosterConfig): Pair<MyRewards, BuzzBoosterConfig> ->
+                val isPointEnabled = buzzBoosterConfig.plugins.point
+                val externalPoint = buzzBoosterConfig.plugins.externalPoint
+                val isExternalPointEnabled = externalPoint is ExternalPointPlugin.Enabled
+                // A disabled external point plugin yields an empty landing URL, so the URL is
+                // never null.
+                val externalPointLandingUrl =
+                    (externalPoint as? ExternalPointPlugin.Enabled)?.landingUrl
+                        ?: ""
+                val isGifticonEnabled = buzzBoosterConfig.plugins.isGifticonEnabled
+                val isCouponEnabled = buzzBoosterConfig.plugins.isCouponEnabled
+                val isTicketEnabled = buzzBoosterConfig.plugins.isTicketEnabled
+                val brandColorTheme = buzzBoosterConfig.brandColorTheme
+                viewStateLiveData.postValue(
+                    ViewState(
+                        isPointEnabled = isPointEnabled, isExternalPointEnabled = isExternalPointEnabled, externalPointLandingUrl = externalPointLandingUrl, isGifticonEnabled = isGifticonEnabled, isCouponEnabled = isCouponEnabled, isTicketEnabled = isTicketEnabled, myRewards = myRewards, brandColorTheme = brandColorTheme
+                    )
+                )
+            }, {})
+        // The observer is added to the set right after subscribing so that onCleared also cancels
+        // it.
+        rewardsSingle.e(observer)
+        disposables.c(observer)
+    }
+
+    override fun onCleared() {
+        // Disposing before super.onCleared stops any later postValue after the model is gone.
+        disposables.d()
+
+        super.onCleared()
+    }
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package com.zenvitec.booster.internal.library.network.di;
+
+import injection.Factory;
+
+import util.Preconditions;
+
+import com.google.gson.Gson;
+
+import networkholder.NetworkGsonHolder;
+
+/**
+ * Zero-argument factory for the network Gson. create returns one shared holder instance.
+ */
+public final class NetworkModule_Companion_ProvidesGsonFactory implements Factory<Gson> {
+  @Override
+  public Gson get() {
+    return providesGson();
+  }
+
+  public static NetworkModule_Companion_ProvidesGsonFactory create() {
+    return NetworkGsonHolder.INSTANCE;
+  }
+
+  public static Gson providesGson() {
+    Gson gson = NetworkModule.Companion.providesGson();
+    // The module must not return null, or resolving the graph fails here.
+    Preconditions.checkNotNull(gson);
+    return gson;
+  }
+}

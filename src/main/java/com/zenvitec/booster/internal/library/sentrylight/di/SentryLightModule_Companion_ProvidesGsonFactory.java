@@ -1,0 +1,31 @@
+package com.zenvitec.booster.internal.library.sentrylight.di;
+
+import injection.Factory;
+
+import util.Preconditions;
+
+import com.google.gson.Gson;
+
+import sentryholder.SentryLightGsonHolder;
+
+/**
+ * Zero-argument Gson factory for the Sentry graph, separate from the network Gson. create returns
+ * a shared holder instance.
+ */
+public final class SentryLightModule_Companion_ProvidesGsonFactory implements Factory<Gson> {
+  @Override
+  public Gson get() {
+    return providesGson();
+  }
+
+  public static SentryLightModule_Companion_ProvidesGsonFactory create() {
+    return SentryLightGsonHolder.INSTANCE;
+  }
+
+  public static Gson providesGson() {
+    Gson gson = SentryLightModule.Companion.providesGson();
+    // A null Gson fails here.
+    Preconditions.checkNotNull(gson);
+    return gson;
+  }
+}

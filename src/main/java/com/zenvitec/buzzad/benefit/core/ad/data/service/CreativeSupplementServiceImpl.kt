@@ -1,0 +1,78 @@
+package com.zenvitec.buzzad.benefit.core.ad.data.service
+
+import Ia.B_2
+import Wa.b_2
+import com.zenvitec.buzzad.benefit.core.ad.domain.service.CreativeSupplementService
+import com.zenvitec.buzzad.benefit.core.auth.AuthManager
+import com.zenvitec.buzzad.benefit.core.models.Creative
+import com.zenvitec.buzzad.benefit.core.models.CreativeVideoSdkCovi
+import com.zenvitec.buzzad.benefit.core.utils.RandomUtils
+import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent
+
+internal class CreativeSupplementServiceImpl(
+    private val buzzCoviAgent: BuzzCoviAgent,
+    private val authManager: AuthManager
+) : CreativeSupplementService {
+
+    private val randomUtils = RandomUtils()
+    /**
+     * Set to true by CoviAdLoadListener after a Covi timeout; while true every later
+     * VIDEO_SDK_COVI creative fails without calling Covi, until init() clears it.
+     */
+    var isCoviRestricted = false
+
+    override fun init() {
+        // Reset Covi restricted state.
+        isCoviRestricted = false
+    }
+
+    /**
+     * NATIVE, IMAGE and WEB creatives pass through unchanged; VIDEO_SDK_COVI is filled from Covi,
+     * and a null type is an error.
+     */
+    override fun update(creative: Creative): B_2<Creative?> {
+        return when (creative.type) {
+            null -> {
+                B_2.b(Exception("The Creative type cannot be null."))
+            }
+            Creative.Type.NATIVE, Creative.Type.IMAGE, Creative.Type.WEB -> {
+                B_2.c(creative)
+            }
+            Creative.Type.VIDEO_SDK_COVI -> {
+                // The cast assumes every VIDEO_SDK_COVI creative is a CreativeVideoSdkCovi, and it
+                // throws if not.
+                val creativeVideoSdkMeta = creative as CreativeVideoSdkCovi
+                // A fresh 32-character key is generated for each request and stored on the
+                // creative only when Covi loads.
+                val videoAdKey = randomUtils.generateRandomAlphanumericString(VIDEO_AD_KEY_LENGTH)
+                // Checks run in order: integration, then the timeout restriction, then adId, and
+                // the first that fails gives the error.
+                if (!buzzCoviAgent.isIntegrated()) {
+                    B_2.b(Exception("BuzzCovi is not integrated."))
+                } else if (isCoviRestricted) {
+                    B_2.b(Exception("Covi lineitem is restricted."))
+                } else if (authManager.getUserProfile().adId != null) {
+                    // The result completes only when CoviAdLoadListener calls back; a null unitId
+                    // is sent as 0.
+                    b_2(0) { callback ->
+                        buzzCoviAgent.fillCreativeFromCovi(creativeVideoSdkMeta.unitId ?:0,
+                            videoAdKey,
+                            authManager.getUserProfile().adId,true,listOf(), CoviAdLoadListener(
+                                creativeVideoSdkMeta,
+                                callback,
+                                videoAdKey,
+                                this@CreativeSupplementServiceImpl
+                            )
+                        )
+                    }
+                } else {
+                    B_2.b(Exception("AdId is not available."))
+                }
+            }
+        }
+    }
+
+    companion object {
+        internal const val VIDEO_AD_KEY_LENGTH = 32
+    }
+}

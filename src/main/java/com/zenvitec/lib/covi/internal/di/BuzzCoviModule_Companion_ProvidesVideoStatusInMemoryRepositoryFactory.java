@@ -1,0 +1,35 @@
+package com.zenvitec.lib.covi.internal.di;
+
+import Ga.b_2;
+
+import com.zenvitec.lib.covi.internal.covi.repository.PersistentVideoStatusInMemoryRepository;
+
+import app.support2.Y3_2;
+
+/**
+ * Has no fields, so create always hands back the same InstanceHolder instance.
+ */
+public final class BuzzCoviModule_Companion_ProvidesVideoStatusInMemoryRepositoryFactory implements b_2<PersistentVideoStatusInMemoryRepository> {
+    public static BuzzCoviModule_Companion_ProvidesVideoStatusInMemoryRepositoryFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    @Override
+    public PersistentVideoStatusInMemoryRepository get() {
+        return providesVideoStatusInMemoryRepository();
+    }
+
+    public static PersistentVideoStatusInMemoryRepository providesVideoStatusInMemoryRepository() {
+        PersistentVideoStatusInMemoryRepository repository = BuzzCoviModule.Companion.providesVideoStatusInMemoryRepository();
+        // Every repository from the module goes through Y3_2.b before any caller receives it.
+        Y3_2.b(repository);
+        return repository;
+    }
+
+    /**
+     * The instance is made when InstanceHolder is first used, by the JVM's class initialisation.
+     */
+    public static final class InstanceHolder {
+        public static final BuzzCoviModule_Companion_ProvidesVideoStatusInMemoryRepositoryFactory INSTANCE = new BuzzCoviModule_Companion_ProvidesVideoStatusInMemoryRepositoryFactory();
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenvitec.lib.covi.internal.domain.service
+
+import rx.Single
+
+import com.zenvitec.lib.covi.internal.domain.model.LoadVideoViewParams
+import com.zenvitec.lib.covi.internal.domain.model.VideoController
+
+/**
+ * Context and View are generic so this domain layer stays free of platform types.
+ */
+interface VideoViewService<Context, View> {
+    /**
+     * Both the pair and each member are nullable; a view can arrive without a controller or vice
+     * versa.
+     */
+    fun loadView(loadVideoViewParams: LoadVideoViewParams<Context>): Single<Pair<View?, VideoController?>?>
+}

@@ -1,0 +1,105 @@
+package interstitial.view;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.y0_2;
+
+import com.zenvitec.buzzad.benefit.core.models.Ad;
+import com.zenvitec.buzzad.benefit.presentation.interstitial.ResourceIds;
+import com.zenvitec.buzzad.benefit.presentation.interstitial.sheet.BuzzInterstitialBottomSheet;
+import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal;
+import com.zenvitec.buzzad.benefit.presentation.media.CtaViewFrame;
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd;
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewBinder;
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal;
+import com.zenvitec.buzzad.benefit.utils.DeviceUtils;
+import com.zenvitec.buzzbenefit.BuzzCtaView;
+
+import feature.ClickDispatcher;
+
+/**
+ * Pager adapter for interstitial ads; in landscape only the media view is bound.
+ */
+public final class InterstitialAdapter extends ListAdapter {
+
+    public final BuzzInterstitialBottomSheet sheet;
+
+    public InterstitialAdapter(BuzzInterstitialBottomSheet buzzInterstitialBottomSheet, NativeAdDiffCallback nativeAdDiffCallback) {
+        super(nativeAdDiffCallback);
+        this.sheet = buzzInterstitialBottomSheet;
+    }
+
+    @Override
+    public void onBindViewHolder(y0_2 holder, int position) {
+        NativeAd nativeAd = (NativeAd) getItem(position);
+        NativeAdViewInternal nativeAdViewInternal = (NativeAdViewInternal) holder.itemView;
+        BuzzInterstitialBottomSheet buzzInterstitialBottomSheet = this.sheet;
+        // Portrait binds every view inside the item itself. Any other orientation binds only the
+        // media view, leaving the sheet-level views to the scroll listener.
+        if (DeviceUtils.isScreenOrientationPortrait(buzzInterstitialBottomSheet.getResources())) {
+            nativeAdViewInternal.getContext();
+            BuzzMediaViewInternal mediaView = (BuzzMediaViewInternal) nativeAdViewInternal.findViewById(ResourceIds.id.ad_media_view);
+            TextView descriptionText = (TextView) nativeAdViewInternal.findViewById(ResourceIds.id.ad_description_text);
+            BuzzCtaView ctaView = ((CtaViewFrame) nativeAdViewInternal.findViewById(ResourceIds.id.ctaViewFrame)).getCtaView();
+            ImageView inquiryButton = (ImageView) nativeAdViewInternal.findViewById(ResourceIds.id.interstitial_ad_inquiry_button);
+            LinearLayout linkContainer = (LinearLayout) nativeAdViewInternal.findViewById(ResourceIds.id.linkViewContainer);
+            TextView titleText = (TextView) nativeAdViewInternal.findViewById(ResourceIds.id.ad_title_text);
+            ImageView iconImage = (ImageView) nativeAdViewInternal.findViewById(ResourceIds.id.ad_icon_image);
+            ViewGroup cpsLayout = (ViewGroup) nativeAdViewInternal.findViewById(ResourceIds.id.cpsLayout);
+            TextView discountedPriceText = (TextView) nativeAdViewInternal.findViewById(ResourceIds.id.discountedPriceText);
+            TextView originalPriceText = (TextView) nativeAdViewInternal.findViewById(ResourceIds.id.originalPriceText);
+            TextView discountPercentageText = (TextView) nativeAdViewInternal.findViewById(ResourceIds.id.discountPercentageText);
+            TextView comparePriceButton = (TextView) nativeAdViewInternal.findViewById(ResourceIds.id.comparePriceButton);
+            NativeAdViewBinder.Builder builder = new NativeAdViewBinder.Builder(nativeAdViewInternal, mediaView);
+            Ad ad = nativeAd.getAd();
+            // CPS items hide the title, icon and description and show the price block. The price
+            // texts are clickable, but unlike the scroll listener, no CPS description is.
+            if (ad.isCps()) {
+                iconImage.setVisibility(8);
+                titleText.setVisibility(8);
+                descriptionText.setVisibility(8);
+                cpsLayout.setVisibility(0);
+                buzzInterstitialBottomSheet.bindPrice(ad, originalPriceText, discountedPriceText, discountPercentageText, comparePriceButton);
+                // The CTA view is bound on both branches here, in a different chain order.
+                builder.ctaView(ctaView).addClickableView(originalPriceText).addClickableView(discountedPriceText).addClickableView(discountPercentageText);
+            } else {
+                iconImage.setVisibility(0);
+                titleText.setVisibility(0);
+                descriptionText.setVisibility(0);
+                cpsLayout.setVisibility(8);
+                builder.titleTextView(titleText).descriptionTextView(descriptionText).iconImageView(iconImage).ctaView(ctaView);
+            }
+            builder.build().bind(nativeAd);
+            String unitId = nativeAd.getUnitId();
+            // The inquiry button is only shown when the config enables it. Its listener carries
+            // this item's unit id.
+            if (buzzInterstitialBottomSheet.config.isInquiryButtonEnabled()) {
+                inquiryButton.setOnClickListener(new ClickDispatcher(9, inquiryButton, unitId));
+                inquiryButton.setVisibility(0);
+            } else {
+                inquiryButton.setVisibility(8);
+            }
+            buzzInterstitialBottomSheet.setupFeedAd(linkContainer, nativeAd);
+        } else {
+            BuzzMediaViewInternal mediaView = (BuzzMediaViewInternal) nativeAdViewInternal.findViewById(ResourceIds.id.ad_media_view);
+            // In landscape only the media view is attached to the binder.
+            new NativeAdViewBinder.Builder(nativeAdViewInternal, mediaView).build().bind(nativeAd);
+        }
+        // Forces a redraw of the bound item in either orientation.
+        nativeAdViewInternal.invalidate();
+    }
+
+    @Override
+    public y0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false so that RecyclerView can add the inflated view itself.
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.buzz_interstitial_view_interstitial_ad_pager_item, parent, false);
+        return new InterstitialAdViewHolder(viewInflate);
+    }
+
+}

@@ -1,0 +1,121 @@
+package interstitial.view;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.S_2;
+import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.l0_2;
+
+import com.zenvitec.buzzad.benefit.core.models.Ad;
+import com.zenvitec.buzzad.benefit.presentation.interstitial.ResourceIds;
+import com.zenvitec.buzzad.benefit.presentation.interstitial.ScaleLinearLayoutManager;
+import com.zenvitec.buzzad.benefit.presentation.interstitial.sheet.BuzzInterstitialBottomSheet;
+import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal;
+import com.zenvitec.buzzad.benefit.presentation.media.CtaViewFrame;
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd;
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewBinder;
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal;
+import com.zenvitec.buzzbenefit.BuzzCtaView;
+
+import feature.ClickDispatcher;
+
+/**
+ * Rebinds the sheet's shared ad views whenever the snapped item changes.
+ */
+public final class InterstitialScrollListener extends l0_2 {
+
+    public final BuzzInterstitialBottomSheet sheet;
+
+    public final S_2 snapHelper;
+
+    public final ScaleLinearLayoutManager layoutManager;
+
+    public final InterstitialAdapter adapter;
+
+    public InterstitialScrollListener(BuzzInterstitialBottomSheet sheet, S_2 snapHelper, ScaleLinearLayoutManager layoutManager, InterstitialAdapter adapter) {
+        this.sheet = sheet;
+        this.snapHelper = snapHelper;
+        this.layoutManager = layoutManager;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        // Acts on every scroll-state change. Rebinding is guarded by a change in the snapped
+        // position.
+        super.onScrollStateChanged(recyclerView, newState);
+        BuzzInterstitialBottomSheet buzzInterstitialBottomSheet = this.sheet;
+        S_2 snapHelper = this.snapHelper;
+        i0_2 layoutManager = this.layoutManager;
+        // A null snap view leaves selectedPosition untouched.
+        View snapView = snapHelper.e(layoutManager);
+        if (snapView != null) {
+            int previousPosition = buzzInterstitialBottomSheet.selectedPosition;
+            int position = layoutManager.getPosition(snapView);
+            // selectedPosition is stored before the comparison, so a repeated event for the same
+            // position rebinds nothing.
+            buzzInterstitialBottomSheet.selectedPosition = position;
+            if (previousPosition != position) {
+                // The ad is taken from the adapter list at the new position, and its own view is
+                // the snapped item.
+                NativeAd nativeAd = (NativeAd) this.adapter.getCurrentList().get(buzzInterstitialBottomSheet.selectedPosition);
+                NativeAdViewInternal adView = (NativeAdViewInternal) snapView;
+                adView.getContext();
+                BuzzMediaViewInternal mediaView = (BuzzMediaViewInternal) adView.findViewById(ResourceIds.id.ad_media_view);
+                // Text, icon, inquiry and link views come from the shared sheet layout, not the
+                // item view. The media view and the binder root come from the snapped item.
+                TextView descriptionText = (TextView) buzzInterstitialBottomSheet.sheetLayout.findViewById(ResourceIds.id.ad_description_text);
+                TextView titleText = (TextView) buzzInterstitialBottomSheet.sheetLayout.findViewById(ResourceIds.id.ad_title_text);
+                ImageView iconImage = (ImageView) buzzInterstitialBottomSheet.sheetLayout.findViewById(ResourceIds.id.ad_icon_image);
+                ImageView inquiryButton = (ImageView) buzzInterstitialBottomSheet.sheetLayout.findViewById(ResourceIds.id.interstitial_ad_inquiry_button);
+                LinearLayout linkContainer = (LinearLayout) buzzInterstitialBottomSheet.sheetLayout.findViewById(ResourceIds.id.linkViewContainer);
+                BuzzCtaView ctaView = ((CtaViewFrame) buzzInterstitialBottomSheet.sheetLayout.findViewById(ResourceIds.id.ctaViewFrame)).getCtaView();
+                ViewGroup cpsLayout = (ViewGroup) buzzInterstitialBottomSheet.findViewById(ResourceIds.id.cpsLayout);
+                TextView discountedPriceText = (TextView) buzzInterstitialBottomSheet.findViewById(ResourceIds.id.discountedPriceText);
+                TextView originalPriceText = (TextView) buzzInterstitialBottomSheet.findViewById(ResourceIds.id.originalPriceText);
+                TextView discountPercentageText = (TextView) buzzInterstitialBottomSheet.findViewById(ResourceIds.id.discountPercentageText);
+                TextView comparePriceButton = (TextView) buzzInterstitialBottomSheet.findViewById(ResourceIds.id.comparePriceButton);
+                TextView cpsDescription = (TextView) buzzInterstitialBottomSheet.findViewById(ResourceIds.id.cpsDescription);
+                NativeAdViewBinder.Builder builder = new NativeAdViewBinder.Builder(adView, mediaView).ctaView(ctaView);
+                Ad ad = nativeAd.getAd();
+                // CPS ads hide the title, icon and description and show the price block instead.
+                // Price texts and the CPS description become clickable.
+                if (ad.isCps()) {
+                    titleText.setVisibility(8);
+                    iconImage.setVisibility(8);
+                    descriptionText.setVisibility(8);
+                    cpsLayout.setVisibility(0);
+                    buzzInterstitialBottomSheet.bindPrice(ad, originalPriceText, discountedPriceText, discountPercentageText, comparePriceButton);
+                    // The description text is bound only on the non-CPS path. On the CPS path only
+                    // cpsDescription is clickable.
+                    builder.addClickableView(originalPriceText).addClickableView(discountedPriceText).addClickableView(discountPercentageText).addClickableView(cpsDescription);
+                } else {
+                    titleText.setVisibility(0);
+                    iconImage.setVisibility(0);
+                    descriptionText.setVisibility(0);
+                    cpsLayout.setVisibility(8);
+                    builder.descriptionTextView(descriptionText).titleTextView(titleText).iconImageView(iconImage);
+                }
+                builder.build().bind(nativeAd);
+                String unitId = nativeAd.getUnitId();
+                // The inquiry listener is rebuilt with the current unit id on each change, so it
+                // always points at the newly selected ad.
+                if (buzzInterstitialBottomSheet.config.isInquiryButtonEnabled()) {
+                    inquiryButton.setOnClickListener(new ClickDispatcher(9, inquiryButton, unitId));
+                    inquiryButton.setVisibility(0);
+                } else {
+                    inquiryButton.setVisibility(8);
+                }
+                buzzInterstitialBottomSheet.setupFeedAd(linkContainer, nativeAd);
+                // Redraws the sheet after its shared views have been rewritten.
+                buzzInterstitialBottomSheet.sheetLayout.invalidate();
+            }
+        }
+    }
+
+}
