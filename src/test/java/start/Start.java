@@ -1,0 +1,85 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts one program in Robolectric, the host: its Application (-Dstart.application, else the manifest's) and
+ * its launcher Activity (-Dstart.activity), then prints what the screen shows. Run through Maven as the README
+ * says; surefire's default pattern leaves this class out of the test run.
+ */
+@RunWith(Start.Runner.class)
+public class Start {
+
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected Config buildGlobalConfig() {
+            Config.Builder builder = new Config.Builder();
+            String application = System.getProperty("start.application", "");
+            if (!application.isEmpty()) {
+                try {
+                    builder.setApplication((Class<? extends Application>) Class.forName(application));
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalArgumentException(e);
+                }
+            }
+            return builder.build();
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        Class<? extends Activity> launcher =
+                Class.forName(System.getProperty("start.activity")).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
+        ShadowLooper.idleMainLooper();
+        Activity shown = controller.get();
+        System.out.println("== " + shown.getClass().getName() + " (" + shown.getTitle() + ")");
+        print(shown.getWindow().getDecorView(), "");
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view instanceof WebView) {
+            line.append(" url=").append(((WebView) view).getUrl());
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
