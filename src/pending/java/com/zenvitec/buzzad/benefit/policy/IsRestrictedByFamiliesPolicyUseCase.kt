@@ -13,7 +13,7 @@ internal class IsRestrictedByFamiliesPolicyUseCase internal constructor(
     }
 
     operator fun invoke(userProfile: UserProfileInternal): Boolean {
-        val birthYear: Int? = userProfile.getBirthYear()
+        val birthYear: Int? = userProfile.birthYear
         // With the mode disabled nobody is restricted, whatever the birth year.
         return if (config.isFamiliesPolicyModeEnabled) {
             FamiliesPolicy().isChild(birthYear)

@@ -28,7 +28,7 @@ object PointHubUrlCreator {
         popState: PopState,
     ): String {
         val baseUrl = ServerUrlSettings.get(ServerDomain.POINTHUB_API, "").url
-        val appId = BuzzAdBenefitBase.instance.core.appId
+        val appId = BuzzAdBenefitBase.getInstance().core.appId
         // Feed and filter deeplinks open the root page; an unrecognised deeplink falls back to the
         // configured route path.
         val path = when (val deeplinkType = BuzzBenefitHubDeeplinkParser.parseDeeplink(entryPoint.deeplink)) {
@@ -47,7 +47,7 @@ object PointHubUrlCreator {
 
         val builder = StringBuilder(builtUrl)
 
-        val userProfile = BuzzAdBenefitBase.instance.core.userProfile
+        val userProfile = BuzzAdBenefitBase.getInstance().core.userProfile
         val deviceContext = DeviceContext.build(context)
         val pUid = userProfile.userId
         val ifa = userProfile.adId

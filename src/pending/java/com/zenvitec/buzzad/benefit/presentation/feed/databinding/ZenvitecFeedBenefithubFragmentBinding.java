@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.buzzad.benefit.presentation.feed.ResourceIds;
+import com.zenvitec.buzzad.benefit.presentation.feed.R;
 import com.zenvitec.buzzsdkmediator.buzzbanner.BuzzBannerViewWrapper;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the benefit hub fragment layout: a banner wrapper, a full-screen error modal
@@ -77,7 +77,7 @@ public final class ZenvitecFeedBenefithubFragmentBinding {
   public static ZenvitecFeedBenefithubFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the root returned to bind() is the layout itself.
-    View root = inflater.inflate(ResourceIds.layout.zenvitec_feed_benefithub_fragment, parent, false);
+    View root = inflater.inflate(R.layout.zenvitec_feed_benefithub_fragment, parent, false);
     if (attachToParent) {
       // attachToParent needs a non-null parent, otherwise this call throws.
       parent.addView(root);
@@ -92,49 +92,49 @@ public final class ZenvitecFeedBenefithubFragmentBinding {
     // Views are looked up in field order and the first missing one ends the search; the id kept at
     // the break names that view in the error.
     missingId: {
-      id = ResourceIds.id.buzzBannerViewWrapper;
+      id = R.id.buzzBannerViewWrapper;
       // Each cast throws ClassCastException if the view with the id has another type, which is
       // separate from the missing-view report.
-      BuzzBannerViewWrapper buzzBannerViewWrapper = (BuzzBannerViewWrapper) ViewFinder.findChildViewById(id, rootView);
+      BuzzBannerViewWrapper buzzBannerViewWrapper = (BuzzBannerViewWrapper) ViewBindings.findChildViewById(rootView, id);
       if (buzzBannerViewWrapper == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.fullScreenErrorModalButton;
-      TextView fullScreenErrorModalButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.fullScreenErrorModalButton;
+      TextView fullScreenErrorModalButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenErrorModalButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.fullScreenErrorModalDescription;
-      TextView fullScreenErrorModalDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.fullScreenErrorModalDescription;
+      TextView fullScreenErrorModalDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenErrorModalDescription == null) {
         break missingId;
       }
 
       // The modal layout and its content are looked up from the root like the other views, not
       // from each other.
-      id = ResourceIds.id.fullScreenErrorModalLayout;
-      ConstraintLayout fullScreenErrorModalLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.fullScreenErrorModalLayout;
+      ConstraintLayout fullScreenErrorModalLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenErrorModalLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.fullScreenErrorModalLayoutContent;
-      LinearLayout fullScreenErrorModalLayoutContent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.fullScreenErrorModalLayoutContent;
+      LinearLayout fullScreenErrorModalLayoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenErrorModalLayoutContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.fullScreenErrorModalTitle;
-      TextView fullScreenErrorModalTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.fullScreenErrorModalTitle;
+      TextView fullScreenErrorModalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenErrorModalTitle == null) {
         break missingId;
       }
 
       // The web view container is last, so it is reported only when all earlier views exist.
-      id = ResourceIds.id.webViewContainer;
-      FrameLayout webViewContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.webViewContainer;
+      FrameLayout webViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (webViewContainer == null) {
         break missingId;
       }

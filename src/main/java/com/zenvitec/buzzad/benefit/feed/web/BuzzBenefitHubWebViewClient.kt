@@ -50,11 +50,11 @@ class BuzzBenefitHubWebViewClient(private val onRenderProcessGoneHandler: (resul
                 detail?.let {
                     val rendererPriority =
                         when (it.rendererPriorityAtExit()) {
-                            RenderProcessGoneDetail.RENDERER_PRIORITY_BOUND -> "RENDERER_PRIORITY_BOUND"
+                            WebView.RENDERER_PRIORITY_BOUND -> "RENDERER_PRIORITY_BOUND"
 
-                            RenderProcessGoneDetail.RENDERER_PRIORITY_IMPORTANT -> "RENDERER_PRIORITY_IMPORTANT"
+                            WebView.RENDERER_PRIORITY_IMPORTANT -> "RENDERER_PRIORITY_IMPORTANT"
 
-                            RenderProcessGoneDetail.RENDERER_PRIORITY_WAIVED -> "RENDERER_PRIORITY_WAIVED"
+                            WebView.RENDERER_PRIORITY_WAIVED -> "RENDERER_PRIORITY_WAIVED"
 
                             else -> "UNKNOWN"
                         }

@@ -108,7 +108,7 @@ object ActionPayloadParser {
                     } catch (_: Exception) {
                         ""
                     }
-                WebAction.Share(requestId = requestId, data = textToShare)
+                WebAction.Share(requestId = requestId, url = textToShare)
             }
             "openNewTab" -> {
                 val url: String =

@@ -1,0 +1,73 @@
+package com.zenvitec.buzzad.benefit
+
+import android.app.Application
+import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
+import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
+import com.zenvitec.buzzad.benefit.core.auth.AuthManager
+import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase
+import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal
+import com.zenvitec.buzzad.benefit.core.io.PreferenceStore
+import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
+import com.zenvitec.lib.apiclient.feature.session.SessionServiceApi
+import com.zenvitec.lib.auth.AuthModule
+import com.zenvitec.lib.endpoint.ServerDomain
+import com.zenvitec.lib.endpoint.ServerUrlSettings
+import com.zenvitec.lib.session.domain.SessionUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import session.UpdateSessionAndNotify
+
+/**
+ * The benefit SDK's setup and session, behind ZenvitecSdk.
+ */
+object BuzzBenefitInternal {
+    var core: BuzzAdBenefitCore? = null
+        private set
+
+    /**
+     * Sets the SDK up once for the app; later calls keep the first setup. The user's profile and
+     * session live in the preferences "buzzad.benefit.<appId>".
+     */
+    @JvmStatic
+    fun init(application: Application, config: BuzzAdBenefitBaseConfig) {
+        if (core != null) return
+        val appId = config.appId
+        val retrofit = Retrofit.Builder()
+            .baseUrl(ServerUrlSettings.get(ServerDomain.BASE, "/").url)
+            .client(OkHttpClient())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+        val authRetrofit = retrofit.newBuilder().baseUrl(ServerUrlSettings.get(ServerDomain.AUTH, "/").url).build()
+        val authManager = AuthManager(
+            application,
+            appId,
+            PreferenceStore(application, "buzzad.benefit.$appId"),
+            SessionUseCase(retrofit.create(SessionServiceApi::class.java)),
+            LoadAdIdUseCase,
+            AuthModule(application, authRetrofit, appId).providesAuthUseCase(),
+            config,
+        )
+        core = BuzzAdBenefitCore(application, appId, authManager)
+    }
+
+    @JvmStatic
+    fun getUserProfile(): UserProfileInternal? = core?.userProfile
+
+    /**
+     * Stores the profile and renews its session off the main thread; the listener hears the
+     * outcome on the main thread.
+     */
+    @JvmStatic
+    fun updateUserProfileAndSession(userProfile: UserProfileInternal, listener: SessionReadyListenerInternal) {
+        val authManager = core?.authManager ?: throw IllegalStateException("BuzzBenefit is not initialized")
+        CoroutineScope(Dispatchers.IO).launch {
+            UpdateSessionAndNotify(authManager, userProfile, listener).run()
+        }
+    }
+}

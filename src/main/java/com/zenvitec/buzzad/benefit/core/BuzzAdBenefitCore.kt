@@ -1,0 +1,19 @@
+package com.zenvitec.buzzad.benefit.core
+
+import android.content.Context
+import com.zenvitec.buzzad.benefit.core.auth.AuthManager
+import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
+
+/**
+ * The SDK's shared state: the app, its id and the user's session.
+ */
+class BuzzAdBenefitCore(
+    context: Context,
+    val appId: String,
+    val authManager: AuthManager,
+) {
+    val applicationContext: Context = context.applicationContext
+
+    val userProfile: UserProfileInternal
+        get() = authManager.userProfile
+}
