@@ -1,0 +1,5 @@
+package com.zenrovel.renrinex.domain.model.Ticket.entity
+
+data class TicketBalanceData(
+    val count: Int = 0,
+)

@@ -1,0 +1,6 @@
+package com.zenrovel.renrinex.domain.model.feed.entity
+
+data class FeedParticipateData(
+    val description: String = "",
+    val landingUrl: String = "",
+)

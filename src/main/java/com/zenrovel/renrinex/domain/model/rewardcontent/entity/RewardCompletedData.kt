@@ -1,0 +1,5 @@
+package com.zenrovel.renrinex.domain.model.rewardcontent.entity
+
+data class RewardCompletedData(
+    val result: Boolean = false,
+)
