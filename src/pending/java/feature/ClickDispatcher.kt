@@ -222,7 +222,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val argument: Any?) : and
             14 -> {
                 val activity = this.target as Activity
                 val loader = this.argument as InterstitialHouseLoader
-                InterstitialHouseLoader.a(activity, loader, view)
+                InterstitialHouseLoader.handleHouseClick(activity, loader, view)
             }
 
             15 -> {

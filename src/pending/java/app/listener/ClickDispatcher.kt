@@ -174,7 +174,7 @@ class ClickDispatcher(
                 }
             }
             13 -> BannerHouseLoader.onBannerClick(target as BannerHouseLoader, v)
-            14 -> InterstitialViewer.onCloseClick(target as InterstitialViewer, v)
+            14 -> (target as InterstitialViewer).dismiss()
             15 -> BuzzBenefitHubFragment.onRetryClick(target as BuzzBenefitHubFragment, v)
             16 -> EltetecBaseDetailActivity.onViewClick(target as EltetecBaseDetailActivity, v)
             17 -> {

@@ -180,7 +180,7 @@ internal class InterstitialHouseLoader(
          * The Activity comes from the caller rather than the weak reference, so the click uses the
          * activity captured when the image was bound.
          */
-        private fun handleHouseClick(activity: Activity, loader: InterstitialHouseLoader, view: View) {
+        fun handleHouseClick(activity: Activity, loader: InterstitialHouseLoader, view: View) {
             try {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(loader.landingUrl)
