@@ -246,6 +246,22 @@ class DataLayerTest {
     }
 
     @Test
+    fun eventLogsReachTheServiceAndTheirErrorsLeaveTheSessionAlone() {
+        val app = AppInteractor.App(context, config)
+        app.postEventLog("banner_click", hashMapOf("placement" to "banner-main"))
+        AdServiceTesting.await { server.events.any { it.optString("eventKey") == "banner_click" } }
+        assertEquals("{\"placement\":\"banner-main\"}", server.events.last().getString("eventParam"))
+
+        config.accessToken = "expired"
+        val before = server.events.size
+        app.postEventLog("banner_close")
+        val settled = System.currentTimeMillis() + 1_000
+        AdServiceTesting.await { System.currentTimeMillis() > settled }
+        assertEquals(before, server.events.size)
+        assertFalse(config.cleared)
+    }
+
+    @Test
     fun anUnauthorizedAnswerClearsTheSessionAndTellsTheApp() {
         val actions = mutableListOf<String>()
         LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
