@@ -5,12 +5,12 @@ import android.graphics.Typeface;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.b0;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import b.h.j.h;
+import androidx.core.util.Preconditions;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -20,14 +20,14 @@ public class ActivityUtils {
      * Adds the fragment into the container with the given id and commits; both arguments must be
      * non-null.
      */
-    public static void addFragmentToActivity(@NonNull final m fragmentManager,
+    public static void addFragmentToActivity(@NonNull final FragmentManager fragmentManager,
                                              @NonNull final Fragment fragment,
                                              int frameId) {
-        h.g(fragmentManager);
-        h.g(fragment);
-        final w transaction = fragmentManager.m();
-        transaction.b(frameId, fragment);
-        transaction.i();
+        Preconditions.checkNotNull(fragmentManager);
+        Preconditions.checkNotNull(fragment);
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(frameId, fragment);
+        transaction.commit();
     }
 
     /**
@@ -43,7 +43,7 @@ public class ActivityUtils {
 
             ViewGroup vgTab = (ViewGroup) viewGroup.getChildAt(i_tab);
             // the tab's text view is its second child
-            ((b0) vgTab.getChildAt(1)).setTypeface(face, Typeface.NORMAL);
+            ((AppCompatTextView) vgTab.getChildAt(1)).setTypeface(face, Typeface.NORMAL);
         }
     }
 }
