@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -16,7 +16,7 @@ import com.samsung.everland.android.mobileApp.R;
  */
 public class ActionBarBindingImpl extends ActionBarBinding  {
 
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class ActionBarBindingImpl extends ActionBarBinding  {
    */
   private long mDirtyFlags = -1L;
 
-  public ActionBarBindingImpl(e_2 bindingComponent, View root) {
+  public ActionBarBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root Toolbar at index 0 plus the four ids mapped above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ActionBarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActionBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 4 is actionBarSub1 and slot 3 is actionBarSub2, matching the superclass parameter
     // order, not numeric order.
     super(bindingComponent, root, 0

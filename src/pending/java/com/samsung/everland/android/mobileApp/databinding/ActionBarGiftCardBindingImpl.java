@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -16,7 +16,7 @@ import com.samsung.everland.android.mobileApp.R;
  */
 public class ActionBarGiftCardBindingImpl extends ActionBarGiftCardBinding  {
 
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class ActionBarGiftCardBindingImpl extends ActionBarGiftCardBinding  {
    */
   private long mDirtyFlags = -1L;
 
-  public ActionBarGiftCardBindingImpl(e_2 bindingComponent, View root) {
+  public ActionBarGiftCardBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root Toolbar at index 0 plus the four ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ActionBarGiftCardBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActionBarGiftCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[2]

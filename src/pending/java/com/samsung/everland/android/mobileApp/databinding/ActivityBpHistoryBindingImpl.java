@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,12 +19,12 @@ import com.samsung.everland.android.mobileApp.R;
  */
 public class ActivityBpHistoryBindingImpl extends ActivityBpHistoryBinding  {
 
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.j(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     // Root slot 0 includes action_bar as slot 1, which mapBindings fills with an ActionBarBinding.
-    sIncludes.a(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
+    sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.bpTopDivider, 2);
     sViewsWithIds.put(R.id.bpGuide, 3);
@@ -38,11 +38,11 @@ public class ActivityBpHistoryBindingImpl extends ActivityBpHistoryBinding  {
 
   private long mDirtyFlags = -1L;
 
-  public ActivityBpHistoryBindingImpl(e_2 bindingComponent, View root) {
+  public ActivityBpHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Eight slots: root 0, the include at 1, and the ids at 2 to 7.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ActivityBpHistoryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityBpHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 lets the toolbar binding be observed as field 0.
     super(bindingComponent, root, 1
         , (ActionBarBinding) bindings[1]

@@ -7,7 +7,7 @@ import android.widget.ToggleButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -16,14 +16,14 @@ import com.samsung.everland.android.mobileApp.R;
  * held in facDetailMapToolbar.
  */
 public class ActivityFacDetailMapBindingImpl extends ActivityFacDetailMapBinding  {
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Slot 0 is the root, and the included action bar sits in slot 1. Slots 2 to 4 come from
         // sViewsWithIds, so the array holds 5 entries.
-        sIncludes = new ViewDataBinding.j(5);
-        sIncludes.a(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mapDivider, 2);
         sViewsWithIds.put(R.id.facDetailMapCont, 3);
@@ -37,10 +37,10 @@ public class ActivityFacDetailMapBindingImpl extends ActivityFacDetailMapBinding
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public ActivityFacDetailMapBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityFacDetailMapBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityFacDetailMapBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFacDetailMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed child, the toolbar binding, registered as
         // local field 0.
         super(bindingComponent, root, 1

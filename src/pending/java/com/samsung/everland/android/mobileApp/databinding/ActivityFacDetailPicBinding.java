@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.AdvViewPager;
@@ -31,11 +31,11 @@ public abstract class ActivityFacDetailPicBinding extends ViewDataBinding {
     public final ImageView facDetailImgRight;
 
     public static ActivityFacDetailPicBinding inflate(LayoutInflater inflater) {
-        // Uses the default binding component from f.g().
-        return inflate(inflater, f.g());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityFacDetailPicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The bindingComponent overloads are deprecated. Callers should prefer the overloads that
@@ -52,7 +52,7 @@ public abstract class ActivityFacDetailPicBinding extends ViewDataBinding {
         return (ActivityFacDetailPicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fac_detail_pic, null, false, bindingComponent);
     }
     public static ActivityFacDetailPicBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityFacDetailPicBinding bind(View view, Object bindingComponent) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.AdvViewPager;
@@ -16,7 +16,7 @@ import com.samsung.everland.android.mobileApp.view.common.AdvViewPager;
  * flags.
  */
 public class ActivityFacDetailPicBindingImpl extends ActivityFacDetailPicBinding  {
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,11 +32,11 @@ public class ActivityFacDetailPicBindingImpl extends ActivityFacDetailPicBinding
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public ActivityFacDetailPicBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityFacDetailPicBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root in 0 and the four id views in 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityFacDetailPicBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFacDetailPicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed.
         super(bindingComponent, root, 0
             , (AdvViewPager) bindings[1]

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.samsung.everland.android.mobileApp.R;
@@ -60,10 +60,10 @@ public abstract class ActivityFacListBinding extends ViewDataBinding {
     public final FragmentContainerView facMap;
 
     public static ActivityFacListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityFacListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityFacListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -77,8 +77,8 @@ public abstract class ActivityFacListBinding extends ViewDataBinding {
         return (ActivityFacListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fac_list, null, false, bindingComponent);
     }
     public static ActivityFacListBinding bind(View view) {
-        // Uses the default binding component from f.g().
-        return bind(view, f.g());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityFacListBinding bind(View view, Object bindingComponent) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.samsung.everland.android.mobileApp.R;
@@ -16,21 +16,21 @@ import com.samsung.everland.android.mobileApp.R;
  * Binding for the list screen with six included child bindings, each tracked by its own dirty bit.
  */
 public class ActivityFacListBindingImpl extends ActivityFacListBinding  {
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 13 slots in all. Slots 0 to 2 are parent containers, 3 to 8 are includes, and 9 to 12
         // are id views.
-        sIncludes = new ViewDataBinding.j(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Each call names a parent slot, the include tags, their target slots and their layouts.
         // The root, slot 0, holds the action bar and the main category.
-        sIncludes.a(0, new String[] {"action_bar", "facility_category_main"}, new int[] {3, 7}, new int[] {R.layout.action_bar, R.layout.facility_category_main});
+        sIncludes.setIncludes(0, new String[] {"action_bar", "facility_category_main"}, new int[] {3, 7}, new int[] {R.layout.action_bar, R.layout.facility_category_main});
         // The chooser variants and the disabled category are included inside chooserLayout, slot
         // 1.
-        sIncludes.a(1, new String[] {"facility_category_chooser", "facility_category_chooser_mobileorder", "facility_category_disabled"}, new int[] {4, 5, 6}, new int[] {R.layout.facility_category_chooser, R.layout.facility_category_chooser_mobileorder, R.layout.facility_category_disabled});
+        sIncludes.setIncludes(1, new String[] {"facility_category_chooser", "facility_category_chooser_mobileorder", "facility_category_disabled"}, new int[] {4, 5, 6}, new int[] {R.layout.facility_category_chooser, R.layout.facility_category_chooser_mobileorder, R.layout.facility_category_disabled});
         // The height filter is included inside the unnamed FrameLayout in slot 2.
-        sIncludes.a(2, new String[] {"facility_height_filter"}, new int[] {8}, new int[] {R.layout.facility_height_filter});
+        sIncludes.setIncludes(2, new String[] {"facility_height_filter"}, new int[] {8}, new int[] {R.layout.facility_height_filter});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.facListDivider, 9);
         sViewsWithIds.put(R.id.facListDivider2, 10);
@@ -42,10 +42,10 @@ public class ActivityFacListBindingImpl extends ActivityFacListBinding  {
     private final ConstraintLayout mboundView0;
     private final FrameLayout mboundView2;
 
-    public ActivityFacListBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityFacListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityFacListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFacListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 6 matches the six includes. Each local field id from 0 to 5 maps to one
         // child in onFieldChange.
         super(bindingComponent, root, 6

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -48,10 +48,10 @@ public abstract class ActivityFacQListBinding extends ViewDataBinding {
     public final TextView txtRefreshGuide;
 
     public static ActivityFacQListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityFacQListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityFacQListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -64,8 +64,8 @@ public abstract class ActivityFacQListBinding extends ViewDataBinding {
         return (ActivityFacQListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fac_q_list, null, false, bindingComponent);
     }
     public static ActivityFacQListBinding bind(View view) {
-        // Uses the default binding component from f.g().
-        return bind(view, f.g());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityFacQListBinding bind(View view, Object bindingComponent) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.getbase.floatingactionbutton.FloatingActionButton;
@@ -87,8 +87,8 @@ public abstract class ActivityGiftCardHomeBinding extends ViewDataBinding {
     }
 
     public static ActivityGiftCardHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component from f.g() so callers need not supply one.
-        return inflate(inflater, root, attachToRoot, f.g());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent() so callers need not supply one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,7 +99,7 @@ public abstract class ActivityGiftCardHomeBinding extends ViewDataBinding {
     }
 
     public static ActivityGiftCardHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -109,7 +109,7 @@ public abstract class ActivityGiftCardHomeBinding extends ViewDataBinding {
     }
 
     public static ActivityGiftCardHomeBinding bind(@NonNull View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

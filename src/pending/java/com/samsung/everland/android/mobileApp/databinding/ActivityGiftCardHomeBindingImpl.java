@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -18,7 +18,7 @@ import com.samsung.everland.android.mobileApp.R;
 public class ActivityGiftCardHomeBindingImpl extends ActivityGiftCardHomeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -37,10 +37,10 @@ public class ActivityGiftCardHomeBindingImpl extends ActivityGiftCardHomeBinding
 
     static {
         // 14 slots: root 0, inner LinearLayout 1, the toolbar include 2 and id views 3 to 13.
-        sIncludes = new ViewDataBinding.j(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The toolbar is included inside slot 1 and stored at slot 2, which is the index the
         // constructor casts to ActionBarGiftCardBinding.
-        sIncludes.a(1, new String[] {"action_bar_gift_card"}, new int[] {2}, new int[] {R.layout.action_bar_gift_card});
+        sIncludes.setIncludes(1, new String[] {"action_bar_gift_card"}, new int[] {2}, new int[] {R.layout.action_bar_gift_card});
         // Each value is the slot in the bindings array; changing one requires the matching cast
         // index in the constructor to change too.
         sViewsWithIds = new SparseIntArray();
@@ -57,11 +57,11 @@ public class ActivityGiftCardHomeBindingImpl extends ActivityGiftCardHomeBinding
         sViewsWithIds.put(R.id.btn_send, 13);
     }
 
-    public ActivityGiftCardHomeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityGiftCardHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ActivityGiftCardHomeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGiftCardHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves field 0 for the observed toolbar binding handled in
         // onFieldChange.
         super(bindingComponent, root, 1, (android.widget.ImageView) bindings[13], (com.getbase.floatingactionbutton.FloatingActionsMenu) bindings[9], (com.getbase.floatingactionbutton.FloatingActionButton) bindings[11], (com.getbase.floatingactionbutton.FloatingActionButton) bindings[10], (com.samsung.everland.android.mobileApp.databinding.ActionBarGiftCardBinding) bindings[2], (android.view.View) bindings[3], (com.google.android.material.appbar.AppBarLayout) bindings[4], (android.widget.RelativeLayout) bindings[8], (androidx.constraintlayout.widget.ConstraintLayout) bindings[12], (com.google.android.material.tabs.TabLayout) bindings[5], (android.widget.TextView) bindings[6], (androidx.viewpager2.widget.ViewPager2) bindings[7]);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.giftcard.customview.GiftCardMyCardImageView;
@@ -81,8 +81,8 @@ public abstract class ActivityGiftCardMergeBinding extends ViewDataBinding {
     }
 
     public static ActivityGiftCardMergeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component from f.g().
-        return inflate(inflater, root, attachToRoot, f.g());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class ActivityGiftCardMergeBinding extends ViewDataBinding {
     }
 
     public static ActivityGiftCardMergeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,7 +102,7 @@ public abstract class ActivityGiftCardMergeBinding extends ViewDataBinding {
     }
 
     public static ActivityGiftCardMergeBinding bind(@NonNull View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -17,7 +17,7 @@ import com.samsung.everland.android.mobileApp.R;
 public class ActivityGiftCardMergeBindingImpl extends ActivityGiftCardMergeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -32,9 +32,9 @@ public class ActivityGiftCardMergeBindingImpl extends ActivityGiftCardMergeBindi
 
     static {
         // 13 slots: root 0, toolbar include 1, id views 2 to 12.
-        sIncludes = new ViewDataBinding.j(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The include sits directly under the root, slot 0, and is stored at slot 1.
-        sIncludes.a(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
         // Values are array indexes and must stay in step with the constructor casts.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top_ui, 2);
@@ -50,11 +50,11 @@ public class ActivityGiftCardMergeBindingImpl extends ActivityGiftCardMergeBindi
         sViewsWithIds.put(R.id.btn_ok, 12);
     }
 
-    public ActivityGiftCardMergeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityGiftCardMergeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ActivityGiftCardMergeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGiftCardMergeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves field 0 for the observed toolbar.
         super(bindingComponent, root, 1, (android.widget.Button) bindings[11], (android.widget.Button) bindings[12], (android.widget.Button) bindings[7], (com.samsung.everland.android.mobileApp.view.giftcard.customview.GiftCardMyCardImageView) bindings[3], (android.widget.TextView) bindings[6], (com.samsung.everland.android.mobileApp.view.giftcard.customview.GiftCardPhoneValidationView) bindings[9], (androidx.appcompat.widget.AppCompatEditText) bindings[8], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[10], (com.samsung.everland.android.mobileApp.databinding.ActionBarBinding) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]);
         this.mDirtyFlags = -1L;

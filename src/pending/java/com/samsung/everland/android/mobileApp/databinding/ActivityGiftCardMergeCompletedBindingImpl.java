@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -17,7 +17,7 @@ import com.samsung.everland.android.mobileApp.R;
 public class ActivityGiftCardMergeCompletedBindingImpl extends ActivityGiftCardMergeCompletedBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -29,8 +29,8 @@ public class ActivityGiftCardMergeCompletedBindingImpl extends ActivityGiftCardM
 
     static {
         // 11 slots: root 0, toolbar include 1, id views 2 to 10.
-        sIncludes = new ViewDataBinding.j(11);
-        sIncludes.a(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
         // Values are indexes into the bindings array and must match the constructor casts.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top_ui, 2);
@@ -44,11 +44,11 @@ public class ActivityGiftCardMergeCompletedBindingImpl extends ActivityGiftCardM
         sViewsWithIds.put(R.id.btn_list, 10);
     }
 
-    public ActivityGiftCardMergeCompletedBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityGiftCardMergeCompletedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityGiftCardMergeCompletedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGiftCardMergeCompletedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the observed toolbar, field 0.
         super(bindingComponent, root, 1, (android.widget.Button) bindings[10], (android.widget.Button) bindings[9], (com.samsung.everland.android.mobileApp.view.giftcard.customview.GiftCardMyCardImageView) bindings[5], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[8], (com.samsung.everland.android.mobileApp.databinding.ActionBarBinding) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]);
         this.mDirtyFlags = -1L;

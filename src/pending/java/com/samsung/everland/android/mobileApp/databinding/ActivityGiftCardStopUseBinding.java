@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.giftcard.customview.GiftCardMyCardImageView;
@@ -55,8 +55,8 @@ public abstract class ActivityGiftCardStopUseBinding extends ViewDataBinding {
 
   public static ActivityGiftCardStopUseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes the result of f.g() as the component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, f.g());
+    // Passes the result of DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ActivityGiftCardStopUseBinding extends ViewDataBinding {
   }
 
   public static ActivityGiftCardStopUseBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ActivityGiftCardStopUseBinding extends ViewDataBinding {
   }
 
   public static ActivityGiftCardStopUseBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,13 +10,13 @@ import com.samsung.everland.android.mobileApp.R;
  */
 public class ActivityGiftCardStopUseBindingImpl extends ActivityGiftCardStopUseBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Nine binding slots: slot 0 is the root, slot 1 is the included action_bar, and slots 2
         // to 8 are the views listed below.
         sIncludes = new androidx.databinding.ViewDataBinding.j(9);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"action_bar"},
             new int[] {1},
             new int[] {R.layout.action_bar});
@@ -33,12 +33,12 @@ public class ActivityGiftCardStopUseBindingImpl extends ActivityGiftCardStopUseB
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityGiftCardStopUseBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ActivityGiftCardStopUseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 must match the slots declared above. A smaller value leaves later bindings[]
         // reads out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityGiftCardStopUseBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGiftCardStopUseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves field id 0 for the toolbar binding, which
         // onFieldChange dispatches on.
         super(bindingComponent, root, 1

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.samsung.everland.android.mobileApp.R;
@@ -32,8 +32,8 @@ public abstract class ActivityGiftCardTutorialBinding extends ViewDataBinding {
 
   public static ActivityGiftCardTutorialBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes the result of f.g() as the component.
-    return inflate(inflater, root, attachToRoot, f.g());
+    // Passes the result of DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class ActivityGiftCardTutorialBinding extends ViewDataBinding {
   }
 
   public static ActivityGiftCardTutorialBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ActivityGiftCardTutorialBinding extends ViewDataBinding {
   }
 
   public static ActivityGiftCardTutorialBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import com.samsung.everland.android.mobileApp.R;
  */
 public class ActivityGiftCardTutorialBindingImpl extends ActivityGiftCardTutorialBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // No include tags exist in this layout, so mapBindings gets no include table.
@@ -22,11 +22,11 @@ public class ActivityGiftCardTutorialBindingImpl extends ActivityGiftCardTutoria
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityGiftCardTutorialBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ActivityGiftCardTutorialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two views that have ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityGiftCardTutorialBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGiftCardTutorialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 0 means nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -74,8 +74,8 @@ public abstract class ActivityIlmoBarcodeScanBinding extends ViewDataBinding {
 
   public static ActivityIlmoBarcodeScanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes the result of f.g() as the component.
-    return inflate(inflater, root, attachToRoot, f.g());
+    // Passes the result of DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ActivityIlmoBarcodeScanBinding extends ViewDataBinding {
   }
 
   public static ActivityIlmoBarcodeScanBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ActivityIlmoBarcodeScanBinding extends ViewDataBinding {
   }
 
   public static ActivityIlmoBarcodeScanBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

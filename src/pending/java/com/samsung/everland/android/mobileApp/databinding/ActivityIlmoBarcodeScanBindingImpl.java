@@ -9,12 +9,12 @@ import com.samsung.everland.android.mobileApp.R;
  */
 public class ActivityIlmoBarcodeScanBindingImpl extends ActivityIlmoBarcodeScanBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Fifteen slots: root 0, the action_bar include 1, and the views with ids 2 to 14.
         sIncludes = new androidx.databinding.ViewDataBinding.j(15);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"action_bar"},
             new int[] {1},
             new int[] {R.layout.action_bar});
@@ -37,11 +37,11 @@ public class ActivityIlmoBarcodeScanBindingImpl extends ActivityIlmoBarcodeScanB
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityIlmoBarcodeScanBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ActivityIlmoBarcodeScanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 15 must cover the highest slot, 14, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityIlmoBarcodeScanBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityIlmoBarcodeScanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves field id 0 for toolbar changes.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[14]

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -15,7 +15,7 @@ import com.samsung.everland.android.mobileApp.R;
  */
 public class ActivityMemberLoginBindingImpl extends ActivityMemberLoginBinding  {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,11 +35,11 @@ public class ActivityMemberLoginBindingImpl extends ActivityMemberLoginBinding  
     private OnClickListenerImpl mViewModelOnAutoLoginCheckedAndroidViewViewOnClickListener;
     private long mDirtyFlags = -1L;
 
-    public ActivityMemberLoginBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityMemberLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is one more than the largest slot index in use, which is 8 for tvRegister.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityMemberLoginBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMemberLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable fields tracked, local ids 0 to 4 in onFieldChange. The
         // cast order here must match the super constructor's parameter order.
         super(bindingComponent, root, 5
@@ -332,7 +332,7 @@ public class ActivityMemberLoginBindingImpl extends ActivityMemberLoginBinding  
             com.samsung.everland.android.mobileApp.view.common.adapter.CstBindingAdapter.focusChangedListener(this.etUserPw, viewModelUserPwFocusListener);
             // Sets the auto-login CheckBox checked state from viewModel.autoLogin. It is refreshed
             // only when the view model changes, because autoLogin is a plain field.
-            androidx.databinding.m.a.a(this.mboundView3, viewModelAutoLogin);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, viewModelAutoLogin);
             this.mboundView3.setOnClickListener(viewModelOnAutoLoginCheckedListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {

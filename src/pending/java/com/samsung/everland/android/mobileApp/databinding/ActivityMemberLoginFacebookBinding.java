@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.login.widget.LoginButton;
 import com.samsung.everland.android.mobileApp.R;
@@ -34,12 +34,12 @@ public abstract class ActivityMemberLoginFacebookBinding extends ViewDataBinding
 
   public static ActivityMemberLoginFacebookBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Falls back to the default binding component from f.g().
-    return inflate(inflater, root, attachToRoot, f.g());
+    // Falls back to the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMemberLoginFacebookBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ActivityMemberLoginFacebookBinding extends ViewDataBinding
   }
 
   public static ActivityMemberLoginFacebookBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

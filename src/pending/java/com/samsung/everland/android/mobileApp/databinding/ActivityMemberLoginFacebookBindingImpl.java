@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -14,7 +14,7 @@ import com.samsung.everland.android.mobileApp.R;
  */
 public class ActivityMemberLoginFacebookBindingImpl extends ActivityMemberLoginFacebookBinding  {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,11 +25,11 @@ public class ActivityMemberLoginFacebookBindingImpl extends ActivityMemberLoginF
     private final android.widget.RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ActivityMemberLoginFacebookBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityMemberLoginFacebookBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 covers slot 0, the root RelativeLayout, and slot 1, the LoginButton.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityMemberLoginFacebookBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMemberLoginFacebookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, so onFieldChange is never given any to report.
         super(bindingComponent, root, 0
             , (com.facebook.login.widget.LoginButton) bindings[1]

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.kakao.usermgmt.LoginButton;
 import com.samsung.everland.android.mobileApp.R;
@@ -38,12 +38,12 @@ public abstract class ActivityMemberLoginKakaotalkBinding extends ViewDataBindin
 
   public static ActivityMemberLoginKakaotalkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Falls back to the default binding component from f.g().
-    return inflate(inflater, root, attachToRoot, f.g());
+    // Falls back to the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMemberLoginKakaotalkBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ActivityMemberLoginKakaotalkBinding extends ViewDataBindin
   }
 
   public static ActivityMemberLoginKakaotalkBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

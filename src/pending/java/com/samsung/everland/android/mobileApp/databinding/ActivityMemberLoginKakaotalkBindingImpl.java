@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -13,7 +13,7 @@ import com.samsung.everland.android.mobileApp.R;
  */
 public class ActivityMemberLoginKakaotalkBindingImpl extends ActivityMemberLoginKakaotalkBinding  {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,11 +22,11 @@ public class ActivityMemberLoginKakaotalkBindingImpl extends ActivityMemberLogin
     }
     private long mDirtyFlags = -1L;
 
-    public ActivityMemberLoginKakaotalkBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityMemberLoginKakaotalkBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 covers slot 0, the root kakaoPanel, and slot 1, the LoginButton.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityMemberLoginKakaotalkBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMemberLoginKakaotalkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.kakao.usermgmt.LoginButton) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -72,13 +72,13 @@ public abstract class ActivityMobileOrderBinding extends ViewDataBinding {
   }
 
   public static ActivityMobileOrderBinding inflate(LayoutInflater inflater) {
-    // The one-argument form passes f.g() as the binding component for the caller.
-    return inflate(inflater, f.g());
+    // The one-argument form passes DataBindingUtil.getDefaultComponent() as the binding component for the caller.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMobileOrderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ActivityMobileOrderBinding extends ViewDataBinding {
   }
 
   public static ActivityMobileOrderBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -17,7 +17,7 @@ public class ActivityMobileOrderBindingImpl extends ActivityMobileOrderBinding {
    * Index 0 is the root ConstraintLayout, 1 the included toolbar, and 2 to 12 the views with ids,
    * 13 slots in all.
    */
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -26,9 +26,9 @@ public class ActivityMobileOrderBindingImpl extends ActivityMobileOrderBinding {
   private final ConstraintLayout mboundView0;
 
   static {
-    sIncludes = new ViewDataBinding.j(13);
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
     // The root at slot 0 includes action_bar as slot 1.
-    sIncludes.a(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
+    sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
     sViewsWithIds = new SparseIntArray();
     // These slot numbers must match the indices read in the private constructor.
     sViewsWithIds.put(R.id.mobileOrderListBtnLy, 2);
@@ -44,12 +44,12 @@ public class ActivityMobileOrderBindingImpl extends ActivityMobileOrderBinding {
     sViewsWithIds.put(R.id.mobileOrderPickupBtnArrow, 12);
   }
 
-  public ActivityMobileOrderBindingImpl(e_2 bindingComponent, View root) {
+  public ActivityMobileOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Walks the view tree once and fills the 13 slots that the next constructor reads.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  private ActivityMobileOrderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityMobileOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field is watched, the toolbar binding, as field 0 in onFieldChange.
     super(bindingComponent, root, 1, (ImageView) bindings[4], (ActionBarBinding) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[12], (ImageView) bindings[10], (TextView) bindings[11], (ConstraintLayout) bindings[9], (ImageView) bindings[8], (ImageView) bindings[6], (TextView) bindings[7], (ConstraintLayout) bindings[5], (View) bindings[3]);
     // Starts with every bit dirty until invalidateAll sets the flags to 2.

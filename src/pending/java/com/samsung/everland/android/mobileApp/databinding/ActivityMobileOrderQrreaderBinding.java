@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.samsung.everland.android.mobileApp.R;
@@ -36,13 +36,13 @@ public abstract class ActivityMobileOrderQrreaderBinding extends ViewDataBinding
   }
 
   public static ActivityMobileOrderQrreaderBinding inflate(LayoutInflater inflater) {
-    // Uses f.g() as the default binding component.
-    return inflate(inflater, f.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMobileOrderQrreaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ActivityMobileOrderQrreaderBinding extends ViewDataBinding
   }
 
   public static ActivityMobileOrderQrreaderBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.samsung.everland.android.mobileApp.R;
@@ -14,7 +14,7 @@ public class ActivityMobileOrderQrreaderBindingImpl extends ActivityMobileOrderQ
   /**
    * Four slots: 0 is the root layout, 1 the toolbar, 2 the divider and 3 the scanner.
    */
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -23,21 +23,21 @@ public class ActivityMobileOrderQrreaderBindingImpl extends ActivityMobileOrderQ
   private final ConstraintLayout mboundView0;
 
   static {
-    sIncludes = new ViewDataBinding.j(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     // The root includes action_bar as slot 1.
-    sIncludes.a(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
+    sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.mobileorderQrTopDivider, 2);
     // The scanner's slot 3 is read as bindings[3] in the constructor.
     sViewsWithIds.put(R.id.barqrScanner, 3);
   }
 
-  public ActivityMobileOrderQrreaderBindingImpl(e_2 bindingComponent, View root) {
+  public ActivityMobileOrderQrreaderBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Fills the 4 slots from the view tree before the private constructor casts them.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ActivityMobileOrderQrreaderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityMobileOrderQrreaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 means only the toolbar is watched, as id 0.
     super(bindingComponent, root, 1, (DecoratedBarcodeView) bindings[3], (ActionBarBinding) bindings[1], (View) bindings[2]);
     // -1 marks every bit dirty until invalidateAll sets the flags to 2.

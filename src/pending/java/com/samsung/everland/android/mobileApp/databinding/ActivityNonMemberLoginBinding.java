@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.EditTextLogIn;
@@ -65,13 +65,13 @@ public abstract class ActivityNonMemberLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityNonMemberLoginBinding inflate(LayoutInflater inflater) {
-    // Uses f.g() as the default component.
-    return inflate(inflater, f.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityNonMemberLoginBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class ActivityNonMemberLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityNonMemberLoginBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

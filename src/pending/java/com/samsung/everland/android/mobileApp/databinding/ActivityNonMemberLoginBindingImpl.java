@@ -13,8 +13,8 @@ import android.widget.ScrollView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.m.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.EditTextLogIn;
@@ -29,7 +29,7 @@ import com.samsung.everland.android.mobileApp.view.login.NonMemberLoginViewModel
  */
 public class ActivityNonMemberLoginBindingImpl extends ActivityNonMemberLoginBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -51,12 +51,12 @@ public class ActivityNonMemberLoginBindingImpl extends ActivityNonMemberLoginBin
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityNonMemberLoginBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityNonMemberLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 12 is the number of view slots that mapBindings fills, indexes 0 to 11, and the
         // constructor below reads each of them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityNonMemberLoginBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityNonMemberLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 13 is the local field count and must match the observable ids 0 to 12 handled in
         // onFieldChange and passed to updateRegistration.
         super(bindingComponent, root, 13
@@ -524,7 +524,7 @@ public class ActivityNonMemberLoginBindingImpl extends ActivityNonMemberLoginBin
         if ((dirtyFlags & 0x6400L) != 0) {
             // The country and province text goes through the library text setter and not setText
             // directly.
-            c_2.c(this.etCountry, viewModelCountryGet);
+            TextViewBindingAdapter.setText(this.etCountry, viewModelCountryGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             this.etNickName.setTextInvalid(viewModelNicknameGetInValidTextGet);
@@ -549,15 +549,15 @@ public class ActivityNonMemberLoginBindingImpl extends ActivityNonMemberLoginBin
             this.etPasswordConfirm.setTextInvalidVisible(viewModelUserPwCfGetInValidGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            c_2.c(this.etProvince, viewModelProvinceGet);
+            TextViewBindingAdapter.setText(this.etProvince, viewModelProvinceGet);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             // The library checked setter is used for the gender buttons instead of calling
             // setChecked directly.
-            androidx.databinding.m.a.a(this.rbFemail, viewModelFemaleGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbFemail, viewModelFemaleGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            androidx.databinding.m.a.a(this.rbMale, viewModelMaleGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbMale, viewModelMaleGet);
         }
     }
 

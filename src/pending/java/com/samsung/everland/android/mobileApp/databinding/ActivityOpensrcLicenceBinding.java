@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.setting.OpenSrcLicenceActivity;
@@ -27,7 +27,7 @@ public abstract class ActivityOpensrcLicenceBinding extends ViewDataBinding {
 
     public static final ActivityOpensrcLicenceBinding bind(View root) {
         // Uses the default binding component set for the app.
-        return bind(root, f.g());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -41,7 +41,7 @@ public abstract class ActivityOpensrcLicenceBinding extends ViewDataBinding {
     }
 
     public static final ActivityOpensrcLicenceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class ActivityOpensrcLicenceBinding extends ViewDataBinding {
     }
 
     public static final ActivityOpensrcLicenceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

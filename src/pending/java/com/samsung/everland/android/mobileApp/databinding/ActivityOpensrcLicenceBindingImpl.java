@@ -7,14 +7,14 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.view.setting.OpenSrcLicenceActivity;
 
 public class ActivityOpensrcLicenceBindingImpl extends ActivityOpensrcLicenceBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -24,10 +24,10 @@ public class ActivityOpensrcLicenceBindingImpl extends ActivityOpensrcLicenceBin
      * Slot count is 1, so the array holds only the root view at index 0; no includes or id-mapped
      * views are collected, since both tables are null.
      */
-    public ActivityOpensrcLicenceBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityOpensrcLicenceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityOpensrcLicenceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOpensrcLicenceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         // Clearing the tag drops the layout marker used only for mapping.

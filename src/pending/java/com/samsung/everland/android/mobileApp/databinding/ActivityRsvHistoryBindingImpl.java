@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import com.samsung.everland.android.mobileApp.R;
 
 public class ActivityRsvHistoryBindingImpl extends ActivityRsvHistoryBinding {
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -24,8 +24,8 @@ public class ActivityRsvHistoryBindingImpl extends ActivityRsvHistoryBinding {
   static {
     // Slots: 0 root, 1 the included action bar binding, 2 to 5 the id-mapped views; the total must
     // match the 6 passed to mapBindings.
-    sIncludes = new ViewDataBinding.j(6);
-    sIncludes.a(0, new String[]{"action_bar"}, new int[]{1}, new int[]{R.layout.action_bar});
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[]{"action_bar"}, new int[]{1}, new int[]{R.layout.action_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rsvTopDivider, 2);
     sViewsWithIds.put(R.id.rsvEmptyCont, 3);
@@ -39,10 +39,10 @@ public class ActivityRsvHistoryBindingImpl extends ActivityRsvHistoryBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ActivityRsvHistoryBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ActivityRsvHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ActivityRsvHistoryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityRsvHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, id 0, is the toolbar binding watched through onFieldChange; slot 2 goes
     // last because arguments follow the base constructor order.
     super(bindingComponent, root, 1

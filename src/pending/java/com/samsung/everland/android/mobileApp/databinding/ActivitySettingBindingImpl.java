@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.view.common.TextViewSet;
 import com.samsung.everland.android.mobileApp.view.setting.SettingViewModel;
@@ -20,7 +20,7 @@ import com.samsung.everland.android.mobileApp.view.setting.SettingViewModel;
  */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final ScrollView mboundView0;
@@ -31,12 +31,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivitySettingBindingImpl(e_2 bindingComponent, View root) {
+    public ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is the number of view slots, 0 to 16, in the bindings array. Neither includes nor
         // extra view ids are declared, so only views tagged by the layout are mapped.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivitySettingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of observable slots, 0 to 10, that updateRegistration and onFieldChange
         // use. The bindings indices are not in order: they must follow the parameter order of the
         // superclass constructor, so reordering views breaks the casts.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.samsung.everland.android.mobileApp.R;
@@ -44,8 +44,8 @@ public abstract class ActivityTicketAnnualBinding extends ViewDataBinding {
 
   public static ActivityTicketAnnualBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes f.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, f.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ActivityTicketAnnualBinding extends ViewDataBinding {
   }
 
   public static ActivityTicketAnnualBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ActivityTicketAnnualBinding extends ViewDataBinding {
   }
 
   public static ActivityTicketAnnualBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

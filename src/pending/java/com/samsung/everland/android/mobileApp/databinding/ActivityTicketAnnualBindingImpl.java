@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.samsung.everland.android.mobileApp.R;
@@ -18,7 +18,7 @@ import com.samsung.everland.android.mobileApp.view.ticket.TicketAnnualActivity;
  */
 public class ActivityTicketAnnualBindingImpl extends ActivityTicketAnnualBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root LinearLayout. Slots 1 and 2 are looked up by id because these views carry
      * no binding tags.
@@ -31,11 +31,11 @@ public class ActivityTicketAnnualBindingImpl extends ActivityTicketAnnualBinding
     // views
     private final LinearLayout mboundView0;
 
-    public ActivityTicketAnnualBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityTicketAnnualBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 covers slots 0 to 2 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityTicketAnnualBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTicketAnnualBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (DecoratedBarcodeView) bindings[1]

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.EditTextAnnualAct;
@@ -50,8 +50,8 @@ public abstract class ActivityTicketAnnualRegBinding extends ViewDataBinding {
 
   public static ActivityTicketAnnualRegBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes f.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, f.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class ActivityTicketAnnualRegBinding extends ViewDataBinding {
   }
 
   public static ActivityTicketAnnualRegBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ActivityTicketAnnualRegBinding extends ViewDataBinding {
   }
 
   public static ActivityTicketAnnualRegBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

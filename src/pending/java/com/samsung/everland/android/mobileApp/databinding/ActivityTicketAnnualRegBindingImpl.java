@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g;
-import androidx.databinding.m.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.adapter.CstBindingAdapter;
@@ -20,7 +20,7 @@ import com.samsung.everland.android.mobileApp.view.common.adapter.CstBindingAdap
  * or invalidating reruns every binding.
  */
 public class ActivityTicketAnnualRegBindingImpl extends ActivityTicketAnnualRegBinding {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only ivRegAnnualCopy is looked up by id. It lands in slot 4, and slots 0 to 3 are tagged
@@ -29,10 +29,10 @@ public class ActivityTicketAnnualRegBindingImpl extends ActivityTicketAnnualRegB
     }
     private final LinearLayout mboundView0;
     private final ImageView mboundView3;
-    public ActivityTicketAnnualRegBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityTicketAnnualRegBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5  /*numBindings*/, sIncludes, sViewsWithIds));
     }
-    private ActivityTicketAnnualRegBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTicketAnnualRegBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots. It matches localFieldId 0 to 3 in onFieldChange and
         // the ids passed to updateRegistration.
         super(bindingComponent, root, 4
@@ -267,13 +267,13 @@ public class ActivityTicketAnnualRegBindingImpl extends ActivityTicketAnnualRegB
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            c_2.c(this.etRegAnnualNum, viewModelReservNumberGetValue);
+            TextViewBindingAdapter.setText(this.etRegAnnualNum, viewModelReservNumberGetValue);
         }
         // The text listener is handed over only on a full invalidation (0x20), not when the
         // viewModel changes. This works because the listener reads mViewModel each time it runs.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            c_2.d(this.etRegAnnualNum, null, null, null, etRegAnnualNumandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etRegAnnualNum, null, null, null, etRegAnnualNumandroidTextAttrChanged);
         }
     }
 
@@ -281,12 +281,12 @@ public class ActivityTicketAnnualRegBindingImpl extends ActivityTicketAnnualRegB
      * Listener for edits to etRegAnnualNum. It writes the value it obtains back into
      * viewModel.reservNumber.
      */
-    private g etRegAnnualNumandroidTextAttrChanged = new g() {
+    private InverseBindingListener etRegAnnualNumandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.reservNumber.get()
             //         is viewModel.reservNumber.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = c_2.a(etRegAnnualNum);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etRegAnnualNum);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -50,12 +50,12 @@ public abstract class ActivityTicketCertifyBinding extends ViewDataBinding {
 
   public static ActivityTicketCertifyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass f.g(); the Deprecated forms take a component directly.
-    return inflate(inflater, root, attachToRoot, f.g());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent(); the Deprecated forms take a component directly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityTicketCertifyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivityTicketCertifyBinding extends ViewDataBinding {
    * view must be the root of an activity_ticket_certify layout, or the cast below fails.
    */
   public static ActivityTicketCertifyBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.TabLayoutTicket;
@@ -16,7 +16,7 @@ import com.samsung.everland.android.mobileApp.view.common.TabLayoutTicket;
  * phone tab.
  */
 public class ActivityTicketCertifyBindingImpl extends ActivityTicketCertifyBinding {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 3 to 6 are looked up by id, and slots 0 to 2 are tagged views, so numBindings is
@@ -29,10 +29,10 @@ public class ActivityTicketCertifyBindingImpl extends ActivityTicketCertifyBindi
     private final LinearLayout mboundView0;
     private final TabLayoutTicket mboundView1;
     private final TabLayoutTicket mboundView2;
-    public ActivityTicketCertifyBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityTicketCertifyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7  /*numBindings*/, sIncludes, sViewsWithIds));
     }
-    private ActivityTicketCertifyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTicketCertifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so the pager at slot 6
         // comes before the tabs at slot 4. 2 is the observable slot count.
         super(bindingComponent, root, 2

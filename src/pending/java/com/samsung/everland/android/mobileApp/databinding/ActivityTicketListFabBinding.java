@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
@@ -62,12 +62,12 @@ public abstract class ActivityTicketListFabBinding extends ViewDataBinding {
 
   public static ActivityTicketListFabBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses f.g() as the component; the Deprecated overloads take a component directly.
-    return inflate(inflater, root, attachToRoot, f.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the component; the Deprecated overloads take a component directly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityTicketListFabBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class ActivityTicketListFabBinding extends ViewDataBinding {
    * view must be the root of an activity_ticket_list_fab layout, or the cast fails.
    */
   public static ActivityTicketListFabBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -13,7 +13,7 @@ import com.samsung.everland.android.mobileApp.R;
  * invalidation.
  */
 public class ActivityTicketListFabBindingImpl extends ActivityTicketListFabBinding {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 3 to 7 are looked up by id. Slots 0 (lyFabRoot, the root), 1 (fabRegSmart) and 2
@@ -24,10 +24,10 @@ public class ActivityTicketListFabBindingImpl extends ActivityTicketListFabBindi
         sViewsWithIds.put(R.id.fabSms, 6);
         sViewsWithIds.put(R.id.fabQpass, 7);
     }
-    public ActivityTicketListFabBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityTicketListFabBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8  /*numBindings*/, sIncludes, sViewsWithIds));
     }
-    private ActivityTicketListFabBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTicketListFabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, so slot 2 (fabAnnual) comes before
         // slot 1 (fabRegSmart). 1 is the observable slot count.
         super(bindingComponent, root, 1

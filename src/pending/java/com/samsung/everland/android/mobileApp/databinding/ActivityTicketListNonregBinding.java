@@ -38,12 +38,12 @@ public abstract class ActivityTicketListNonregBinding extends ViewDataBinding {
      * Uses the default binding component; the result is not attached to any parent.
      */
     public static ActivityTicketListNonregBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityTicketListNonregBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class ActivityTicketListNonregBinding extends ViewDataBinding {
      * The view must be the root of activity_ticket_list_nonreg or the cast fails.
      */
     public static ActivityTicketListNonregBinding bind(View view) {
-        return bind(view, androidx.databinding.f.g());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

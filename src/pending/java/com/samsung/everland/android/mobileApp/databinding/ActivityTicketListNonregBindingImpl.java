@@ -5,31 +5,31 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
 public class ActivityTicketListNonregBindingImpl extends ActivityTicketListNonregBinding {
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     private final RelativeLayout mboundView0;
     private long mDirtyFlags;
 
     static {
         // Four views are mapped: root 0, refresh layout 1, include 2, list 3.
-        sIncludes = new ViewDataBinding.j(4);
-        sIncludes.a(0, new String[]{"activity_ticket_no_list"}, new int[]{2},
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"activity_ticket_no_list"}, new int[]{2},
                 new int[]{R.layout.activity_ticket_no_list});
         sViewsWithIds = new SparseIntArray();
         // The list gets index 3 only so the base class can expose it; it has no expressions.
         sViewsWithIds.put(R.id.rvTicketList, 3);
     }
 
-    public ActivityTicketListNonregBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityTicketListNonregBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityTicketListNonregBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTicketListNonregBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: the included binding (0) and viewModel.isExistList (1).
         super(bindingComponent, root, 2
             , (com.samsung.everland.android.mobileApp.databinding.ActivityTicketNoListBinding) bindings[2]

@@ -47,12 +47,12 @@ public abstract class ActivityTicketListRegBinding extends ViewDataBinding {
      * Uses the default binding component and inflates without a parent.
      */
     public static ActivityTicketListRegBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityTicketListRegBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class ActivityTicketListRegBinding extends ViewDataBinding {
      * The view must be the root of activity_ticket_list_reg or the cast fails.
      */
     public static ActivityTicketListRegBinding bind(View view) {
-        return bind(view, androidx.databinding.f.g());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,21 +5,21 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
 public class ActivityTicketListRegBindingImpl extends ActivityTicketListRegBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     private final RelativeLayout mboundView0;
 
     static {
         // Six views are mapped: root 0, fab include 1, then app bar, tabs, indicator and pager at
         // 2 to 5.
-        sIncludes = new ViewDataBinding.j(6);
-        sIncludes.a(0, new String[]{"activity_ticket_list_fab"}, new int[]{1},
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"activity_ticket_list_fab"}, new int[]{1},
                 new int[]{R.layout.activity_ticket_list_fab});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lyAppBar, 2);
@@ -28,11 +28,11 @@ public class ActivityTicketListRegBindingImpl extends ActivityTicketListRegBindi
         sViewsWithIds.put(R.id.viewpager, 5);
     }
 
-    public ActivityTicketListRegBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityTicketListRegBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityTicketListRegBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTicketListRegBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included fab menu binding at slot 0.
         super(bindingComponent, root, 1
             , (com.samsung.everland.android.mobileApp.databinding.ActivityTicketListFabBinding) bindings[1]

@@ -40,12 +40,12 @@ public abstract class ActivityTicketNoListBinding extends ViewDataBinding {
      * Uses the default binding component and inflates without a parent.
      */
     public static ActivityTicketNoListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityTicketNoListBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class ActivityTicketNoListBinding extends ViewDataBinding {
      * The view must be the root of activity_ticket_no_list or the cast fails.
      */
     public static ActivityTicketNoListBinding bind(View view) {
-        return bind(view, androidx.databinding.f.g());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,26 +6,26 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.m.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.samsung.everland.android.mobileApp.view.common.adapter.CstBindingAdapter;
 import com.samsung.everland.android.mobileApp.view.ticket.TicketNoListViewModel;
 
 public class ActivityTicketNoListBindingImpl extends ActivityTicketNoListBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final RelativeLayout mboundView0;
     private final ImageView mboundView1;
 
-    public ActivityTicketNoListBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityTicketNoListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five views with no ids or includes: root 0, image 1, two texts 2 and 3, button 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityTicketNoListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTicketNoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, viewModel.isExistList at slot 0.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[4]
@@ -170,11 +170,11 @@ public class ActivityTicketNoListBindingImpl extends ActivityTicketNoListBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c_2.c(this.btNoListBtn, viewModelNoListBtnText);
+            TextViewBindingAdapter.setText(this.btNoListBtn, viewModelNoListBtnText);
             // With a null model the image resource passed is 0.
             CstBindingAdapter.setImageSrc(this.mboundView1, viewModeNoListImgRes);
-            c_2.c(this.noListTxt01, viewModelNoListText01);
-            c_2.c(this.noListTxt02, viewModelNoListText02);
+            TextViewBindingAdapter.setText(this.noListTxt01, viewModelNoListText01);
+            TextViewBindingAdapter.setText(this.noListTxt02, viewModelNoListText02);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

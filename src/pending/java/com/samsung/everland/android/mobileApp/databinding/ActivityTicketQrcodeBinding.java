@@ -35,12 +35,12 @@ public abstract class ActivityTicketQrcodeBinding extends ViewDataBinding {
      * Uses the default binding component and inflates without a parent.
      */
     public static ActivityTicketQrcodeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityTicketQrcodeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class ActivityTicketQrcodeBinding extends ViewDataBinding {
      * The view must be the root of activity_ticket_qrcode or the cast fails.
      */
     public static ActivityTicketQrcodeBinding bind(View view) {
-        return bind(view, androidx.databinding.f.g());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.samsung.everland.android.mobileApp.R;
@@ -32,11 +32,11 @@ public abstract class ActivityTutorialBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form, taking its component from f.g().
+     * Same as the four-argument form, taking its component from DataBindingUtil.getDefaultComponent().
      */
     public static ActivityTutorialBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ActivityTutorialBinding extends ViewDataBinding {
     }
 
     public static ActivityTutorialBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityTutorialBinding extends ViewDataBinding {
     }
 
     public static ActivityTutorialBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

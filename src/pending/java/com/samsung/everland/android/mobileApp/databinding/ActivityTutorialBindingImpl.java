@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.samsung.everland.android.mobileApp.R;
@@ -14,7 +14,7 @@ import com.samsung.everland.android.mobileApp.view.common.TutorialActivity;
 
 public class ActivityTutorialBindingImpl extends ActivityTutorialBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps ids of views that have no expressions to their slots. Slots 0 and 1 (root and btStart)
      * are bound directly.
@@ -28,11 +28,11 @@ public class ActivityTutorialBindingImpl extends ActivityTutorialBinding {
         sViewsWithIds.put(R.id.lyPaging, 3);
     }
 
-    public ActivityTutorialBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityTutorialBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count: root, btStart, viewPager and lyPaging.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityTutorialBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observables are watched, so onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.TextViewStamp;
@@ -45,11 +45,11 @@ public abstract class CouponListItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form, taking its component from f.g().
+     * Same as the four-argument form, taking its component from DataBindingUtil.getDefaultComponent().
      */
     public static CouponListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class CouponListItemBinding extends ViewDataBinding {
     }
 
     public static CouponListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class CouponListItemBinding extends ViewDataBinding {
     }
 
     public static CouponListItemBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,8 +11,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.m.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.TextViewStamp;
@@ -21,7 +21,7 @@ import com.samsung.everland.android.mobileApp.view.coupon.data.CouponListData;
 
 public class CouponListItemBindingImpl extends CouponListItemBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 10 to 15 hold layouts without expressions. Slots 0 to 9 are views that get values in
      * executeBindings.
@@ -45,12 +45,12 @@ public class CouponListItemBindingImpl extends CouponListItemBinding {
         sViewsWithIds.put(R.id.lyDetailLine, 15);
     }
 
-    public CouponListItemBindingImpl(e_2 bindingComponent, View root) {
+    public CouponListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the slot count, indexes 0 to 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private CouponListItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CouponListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields: stampTextColor, stamp image, isUsed and stamp text, registered as ids 0
         // to 3 in executeBindings.
         super(bindingComponent, root, 4
@@ -301,7 +301,7 @@ public class CouponListItemBindingImpl extends CouponListItemBinding {
         // untouched is never pushed to a view unchanged.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            c_2.c(this.StampText, viewModelGetStampText);
+            TextViewBindingAdapter.setText(this.StampText, viewModelGetStampText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -315,11 +315,11 @@ public class CouponListItemBindingImpl extends CouponListItemBinding {
 
             // With a null model, resource id 0 goes to CstBindingAdapter.setImageSrc unchanged.
             CstBindingAdapter.setImageSrc(this.mboundView1, viewModelGiftResId);
-            c_2.c(this.mboundView2, viewModelDetailText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelDetailText);
             CstBindingAdapter.setImageSrc(this.mboundView3, viewModelDetailResId);
-            c_2.c(this.mboundView4, viewModelCpnNm);
-            c_2.c(this.mboundView5, viewModelUseInfo);
-            c_2.c(this.mboundView6, viewModelValidDate);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelCpnNm);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelUseInfo);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelValidDate);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogCoupon;
@@ -30,8 +30,8 @@ public abstract class DialogCouponAddBinding extends ViewDataBinding {
 
     public static DialogCouponAddBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // Same as the four-argument form, taking its component from f.g().
-        return inflate(inflater, root, attachToRoot, f.g());
+        // Same as the four-argument form, taking its component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class DialogCouponAddBinding extends ViewDataBinding {
     }
 
     public static DialogCouponAddBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class DialogCouponAddBinding extends ViewDataBinding {
     }
 
     public static DialogCouponAddBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.m.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogCoupon;
 
 public class DialogCouponAddBindingImpl extends DialogCouponAddBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * ivAddCouponImg and btAddClose have no expressions and take slots 3 and 4. Slots 1 and 2 are
      * the bound text views.
@@ -31,12 +31,12 @@ public class DialogCouponAddBindingImpl extends DialogCouponAddBinding {
         sViewsWithIds.put(R.id.btAddClose, 4);
     }
 
-    public DialogCouponAddBindingImpl(e_2 bindingComponent, View root) {
+    public DialogCouponAddBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count: root, two text views, image and button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DialogCouponAddBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogCouponAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: the dialog's values are plain getters, re-read only on setViewModel or
         // invalidateAll.
         super(bindingComponent, root, 0
@@ -125,8 +125,8 @@ public class DialogCouponAddBindingImpl extends DialogCouponAddBinding {
         // Same 0x3 mask as the read step, so values are written only in a pass that read them.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c_2.c(this.mboundView1, viewModelAddCpnNm);
-            c_2.c(this.mboundView2, viewModelAddValidDate);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelAddCpnNm);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelAddValidDate);
         }
     }
     /* flag mapping

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
 public class DialogFacRsvSmartwaitingFailBindingImpl extends DialogFacRsvSmartwaitingFailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -28,12 +28,12 @@ public class DialogFacRsvSmartwaitingFailBindingImpl extends DialogFacRsvSmartwa
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogFacRsvSmartwaitingFailBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogFacRsvSmartwaitingFailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 5 is the root plus the four id-mapped views; it must grow if a slot above 4 is
         // added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogFacRsvSmartwaitingFailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogFacRsvSmartwaitingFailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because this layout declares no observable variables, so
         // onFieldChange never fires.
         super(bindingComponent, root, 0

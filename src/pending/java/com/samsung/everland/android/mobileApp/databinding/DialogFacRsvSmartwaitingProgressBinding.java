@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -26,12 +26,12 @@ public abstract class DialogFacRsvSmartwaitingProgressBinding extends ViewDataBi
   }
 
   /**
-   * Uses the default binding component from f.g(); the other overloads only add a parent or a
+   * Uses the default binding component from DataBindingUtil.getDefaultComponent(); the other overloads only add a parent or a
    * component.
    */
   @NonNull
   public static DialogFacRsvSmartwaitingProgressBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class DialogFacRsvSmartwaitingProgressBinding extends ViewDataBi
   @NonNull
   public static DialogFacRsvSmartwaitingProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class DialogFacRsvSmartwaitingProgressBinding extends ViewDataBi
   public static DialogFacRsvSmartwaitingProgressBinding bind(@NonNull View view) {
     // bind works on a view already inflated from dialog_fac_rsv_smartwaiting_progress; a view from
     // another layout cannot be bound to this type.
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

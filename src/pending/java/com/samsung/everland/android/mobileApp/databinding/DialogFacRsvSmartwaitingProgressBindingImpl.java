@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
 public class DialogFacRsvSmartwaitingProgressBindingImpl extends DialogFacRsvSmartwaitingProgressBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -24,11 +24,11 @@ public class DialogFacRsvSmartwaitingProgressBindingImpl extends DialogFacRsvSma
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogFacRsvSmartwaitingProgressBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogFacRsvSmartwaitingProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 2 covers the root plus one id-mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogFacRsvSmartwaitingProgressBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogFacRsvSmartwaitingProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

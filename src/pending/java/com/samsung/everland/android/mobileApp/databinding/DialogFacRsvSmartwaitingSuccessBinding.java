@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -79,12 +79,12 @@ public abstract class DialogFacRsvSmartwaitingSuccessBinding extends ViewDataBin
   }
 
   /**
-   * Uses the default binding component; equivalent to the deprecated overload with f.g() passed
+   * Uses the default binding component; equivalent to the deprecated overload with DataBindingUtil.getDefaultComponent() passed
    * in.
    */
   @NonNull
   public static DialogFacRsvSmartwaitingSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class DialogFacRsvSmartwaitingSuccessBinding extends ViewDataBin
   @NonNull
   public static DialogFacRsvSmartwaitingSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class DialogFacRsvSmartwaitingSuccessBinding extends ViewDataBin
   public static DialogFacRsvSmartwaitingSuccessBinding bind(@NonNull View view) {
     // The view must come from dialog_fac_rsv_smartwaiting_success, since bind looks the binding
     // type up by this layout id.
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

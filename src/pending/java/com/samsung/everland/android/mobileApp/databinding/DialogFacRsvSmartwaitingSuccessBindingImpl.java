@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
 public class DialogFacRsvSmartwaitingSuccessBindingImpl extends DialogFacRsvSmartwaitingSuccessBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -35,12 +35,12 @@ public class DialogFacRsvSmartwaitingSuccessBindingImpl extends DialogFacRsvSmar
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogFacRsvSmartwaitingSuccessBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogFacRsvSmartwaitingSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the root plus eleven id-mapped views; it must stay one above the highest slot
         // used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private DialogFacRsvSmartwaitingSuccessBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogFacRsvSmartwaitingSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are picked to fit the alphabetical constructor order, for example age is slot 4
         // and passed first; a mismatch would give a ClassCastException or the wrong view.
         super(bindingComponent, root, 0

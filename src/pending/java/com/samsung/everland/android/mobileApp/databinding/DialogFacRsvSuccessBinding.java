@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -79,8 +79,8 @@ public abstract class DialogFacRsvSuccessBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFacRsvSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    // The convenience overload that passes the default component from f.g().
-    return inflate(inflater, f.g());
+    // The convenience overload that passes the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class DialogFacRsvSuccessBinding extends ViewDataBinding {
   @NonNull
   public static DialogFacRsvSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class DialogFacRsvSuccessBinding extends ViewDataBinding {
   public static DialogFacRsvSuccessBinding bind(@NonNull View view) {
     // The view must be the root of dialog_fac_rsv_success, or no binding of this type is found for
     // it.
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
 public class DialogFacRsvSuccessBindingImpl extends DialogFacRsvSuccessBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -34,11 +34,11 @@ public class DialogFacRsvSuccessBindingImpl extends DialogFacRsvSuccessBinding  
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogFacRsvSuccessBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogFacRsvSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root plus eleven id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private DialogFacRsvSuccessBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogFacRsvSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The first argument is slot 11, the button, because the superclass orders its views
         // alphabetically.
         super(bindingComponent, root, 0

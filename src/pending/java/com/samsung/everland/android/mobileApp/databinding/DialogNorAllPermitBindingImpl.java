@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.view.common.DialogNor;
 
@@ -22,12 +22,12 @@ public class DialogNorAllPermitBindingImpl extends DialogNorAllPermitBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogNorAllPermitBindingImpl(e_2 bindingComponent, View root) {
+    public DialogNorAllPermitBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout holds one view to map, the root, which sits at bindings[0].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private DialogNorAllPermitBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogNorAllPermitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]
 
@@ -129,6 +129,6 @@ public class DialogNorAllPermitBindingImpl extends DialogNorAllPermitBinding {
         }
     }
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 }

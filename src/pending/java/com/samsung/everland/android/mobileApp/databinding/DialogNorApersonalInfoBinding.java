@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogNor;
@@ -61,8 +61,8 @@ public abstract class DialogNorApersonalInfoBinding extends ViewDataBinding {
     @NonNull
     public static DialogNorApersonalInfoBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
-        // f.g() supplies the default binding component, so callers do not have to pass one.
-        return inflate(inflater, root, attachToRoot, f.g());
+        // DataBindingUtil.getDefaultComponent() supplies the default binding component, so callers do not have to pass one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class DialogNorApersonalInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogNorApersonalInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -86,7 +86,7 @@ public abstract class DialogNorApersonalInfoBinding extends ViewDataBinding {
     }
 
     public static DialogNorApersonalInfoBinding bind(@NonNull View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

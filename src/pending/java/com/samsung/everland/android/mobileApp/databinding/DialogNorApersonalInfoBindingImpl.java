@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogNor;
@@ -21,13 +21,13 @@ public class DialogNorApersonalInfoBindingImpl extends DialogNorApersonalInfoBin
 
     private long mDirtyFlags = -1L;
 
-    public DialogNorApersonalInfoBindingImpl(e_2 bindingComponent, View root) {
+    public DialogNorApersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four views are mapped. lyNotice, as the root, takes index 0, and sViewsWithIds assigns
         // indexes 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DialogNorApersonalInfoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogNorApersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (CheckBox) bindings[3]
@@ -135,7 +135,7 @@ public class DialogNorApersonalInfoBindingImpl extends DialogNorApersonalInfoBin
         }
     }
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogNor;
@@ -117,8 +117,8 @@ public abstract class DialogNorBinding extends ViewDataBinding {
     @NonNull
     public static DialogNorBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from f.g().
-        return inflate(inflater, root, attachToRoot, f.g());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     @Deprecated
@@ -131,7 +131,7 @@ public abstract class DialogNorBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogNorBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -144,7 +144,7 @@ public abstract class DialogNorBinding extends ViewDataBinding {
     }
 
     public static DialogNorBinding bind(@NonNull View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

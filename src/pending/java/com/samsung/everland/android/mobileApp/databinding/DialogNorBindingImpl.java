@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogNor;
@@ -21,17 +21,17 @@ import com.samsung.everland.android.mobileApp.view.common.DialogNor;
 public class DialogNorBindingImpl extends DialogNorBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The bindings array has 18 slots; include slots 3 to 16 are filled by child bindings
         // under the view at index 1, and index 17 is the message text found by id.
-        sIncludes = new ViewDataBinding.j(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // The three arrays are parallel: the n-th layout name, slot index and layout resource
         // belong together, so reordering one without the others hands a child binding the wrong
         // cast.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new String[]{"dialog_nor_notice", "dialog_nor_update", "dialog_nor_marketing", "dialog_nor_lbs", "dialog_nor_more_ep", "dialog_nor_rsv_cancel", "dialog_nor_country", "dialog_nor_set_update", "dialog_nor_language", "dialog_nor_confirm", "dialog_nor_all_permit", "dialog_nor_apersonal_info", "dialog_nor_game_bp_to_ep", "dialog_nor_button"},
                 new int[]{3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16},
                 new int[]{R.layout.dialog_nor_notice, R.layout.dialog_nor_update, R.layout.dialog_nor_marketing, R.layout.dialog_nor_lbs, R.layout.dialog_nor_more_ep, R.layout.dialog_nor_rsv_cancel, R.layout.dialog_nor_country, R.layout.dialog_nor_set_update, R.layout.dialog_nor_language, R.layout.dialog_nor_confirm, R.layout.dialog_nor_all_permit, R.layout.dialog_nor_apersonal_info, R.layout.dialog_nor_game_bp_to_ep, R.layout.dialog_nor_button});
@@ -49,7 +49,7 @@ public class DialogNorBindingImpl extends DialogNorBinding {
     @NonNull
     private final LinearLayout mboundView0;
     
-    public DialogNorBindingImpl(@NonNull e_2 bindingComponent,
+    public DialogNorBindingImpl(@NonNull DataBindingComponent bindingComponent,
                                 @NonNull View root) {
         // The 18 here must match the slot count of sIncludes; mapBindings fills the array that the
         // private constructor casts by index.
@@ -57,7 +57,7 @@ public class DialogNorBindingImpl extends DialogNorBinding {
     }
     
     private DialogNorBindingImpl(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // The 14 is the count of local fields, one per included binding, matching the fourteen

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogNor;
@@ -56,12 +56,12 @@ public abstract class DialogNorButtonBinding extends ViewDataBinding {
     }
     
     /**
-     * Uses the default binding component returned by f.g(); the overloads taking a component are
+     * Uses the default binding component returned by DataBindingUtil.getDefaultComponent(); the overloads taking a component are
      * deprecated.
      */
     @NonNull
     public static DialogNorButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
@@ -73,7 +73,7 @@ public abstract class DialogNorButtonBinding extends ViewDataBinding {
     
     @NonNull
     public static DialogNorButtonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogNorButtonBinding extends ViewDataBinding {
      * Binds an already inflated view whose root belongs to dialog_nor_button.
      */
     public static DialogNorButtonBinding bind(@NonNull View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.view.common.DialogNor;
 
@@ -20,7 +20,7 @@ import com.samsung.everland.android.mobileApp.view.common.DialogNor;
 public class DialogNorButtonBindingImpl extends DialogNorButtonBinding  {
     
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,12 +37,12 @@ public class DialogNorButtonBindingImpl extends DialogNorButtonBinding  {
     private long mDirtyFlags = -1L;
     @NonNull
     private final RelativeLayout mboundView0;
-    public DialogNorButtonBindingImpl(@NonNull e_2 bindingComponent,
+    public DialogNorButtonBindingImpl(@NonNull DataBindingComponent bindingComponent,
                                       @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     
-    private DialogNorButtonBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogNorButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange never has anything to observe.
         super(bindingComponent, root, 0
                 , (Button) bindings[2]

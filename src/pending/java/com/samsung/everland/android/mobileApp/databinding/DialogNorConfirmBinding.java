@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogNor;
@@ -48,12 +48,12 @@ public abstract class DialogNorConfirmBinding extends ViewDataBinding {
     }
     
     /**
-     * Inflates with the default binding component from f.g(); the component overloads are
+     * Inflates with the default binding component from DataBindingUtil.getDefaultComponent(); the component overloads are
      * deprecated.
      */
     @NonNull
     public static DialogNorConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogNorConfirmBinding extends ViewDataBinding {
     
     @NonNull
     public static DialogNorConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
@@ -78,7 +78,7 @@ public abstract class DialogNorConfirmBinding extends ViewDataBinding {
      * Binds an existing view built from dialog_nor_confirm.
      */
     public static DialogNorConfirmBinding bind(@NonNull View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

@@ -11,7 +11,7 @@ import com.samsung.everland.android.mobileApp.view.common.DialogNor;
  */
 public class DialogNorLbsBindingImpl extends DialogNorLbsBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -23,12 +23,12 @@ public class DialogNorLbsBindingImpl extends DialogNorLbsBinding  {
     }
     private OnClickListenerImpl mDialogNorLbsOnBtnClickAndroidViewViewOnClickListener;
 
-    public DialogNorLbsBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public DialogNorLbsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 5 must match the highest slot index plus one, or mapBindings leaves a view
         // out of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogNorLbsBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogNorLbsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.CheckBox) bindings[3]

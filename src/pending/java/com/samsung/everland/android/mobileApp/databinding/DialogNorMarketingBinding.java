@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogNor;
@@ -41,13 +41,13 @@ public abstract class DialogNorMarketingBinding extends ViewDataBinding {
 
   public static DialogNorMarketingBinding inflate(LayoutInflater inflater) {
     // The one-argument form inflates without a parent and without attaching, and uses the default
-    // component from f.g().
-    return inflate(inflater, f.g());
+    // component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogNorMarketingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class DialogNorMarketingBinding extends ViewDataBinding {
   }
 
   public static DialogNorMarketingBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

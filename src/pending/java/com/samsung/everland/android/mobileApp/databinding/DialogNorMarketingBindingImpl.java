@@ -10,7 +10,7 @@ import com.samsung.everland.android.mobileApp.view.common.DialogNor;
  */
 public class DialogNorMarketingBindingImpl extends DialogNorMarketingBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // No view has an id-only slot here; all 3 views are tagged and bound.
@@ -18,11 +18,11 @@ public class DialogNorMarketingBindingImpl extends DialogNorMarketingBinding  {
     }
     private OnClickListenerImpl mDialogNorMarketingOnAgreeRadioClickAndroidViewViewOnClickListener;
 
-    public DialogNorMarketingBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public DialogNorMarketingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 3 covers the root layout and the two radio buttons.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogNorMarketingBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogNorMarketingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.RadioButton) bindings[1]

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogNor;
@@ -43,13 +43,13 @@ public abstract class DialogNorMoreEpBinding extends ViewDataBinding {
   }
 
   public static DialogNorMoreEpBinding inflate(LayoutInflater inflater) {
-    // This inflates with no parent and uses the default binding component from f.g().
-    return inflate(inflater, f.g());
+    // This inflates with no parent and uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogNorMoreEpBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class DialogNorMoreEpBinding extends ViewDataBinding {
   }
 
   public static DialogNorMoreEpBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import com.samsung.everland.android.mobileApp.view.common.DialogNor;
  */
 public class DialogNorMoreEpBindingImpl extends DialogNorMoreEpBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -21,10 +21,10 @@ public class DialogNorMoreEpBindingImpl extends DialogNorMoreEpBinding  {
         sViewsWithIds.put(R.id.tvCurBp, 3);
     }
 
-    public DialogNorMoreEpBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public DialogNorMoreEpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogNorMoreEpBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogNorMoreEpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[3]

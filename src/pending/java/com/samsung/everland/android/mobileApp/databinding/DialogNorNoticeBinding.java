@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogNor;
@@ -37,13 +37,13 @@ public abstract class DialogNorNoticeBinding extends ViewDataBinding {
   }
 
   public static DialogNorNoticeBinding inflate(LayoutInflater inflater) {
-    // This inflates detached and uses the default component from f.g().
-    return inflate(inflater, f.g());
+    // This inflates detached and uses the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogNorNoticeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class DialogNorNoticeBinding extends ViewDataBinding {
   }
 
   public static DialogNorNoticeBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

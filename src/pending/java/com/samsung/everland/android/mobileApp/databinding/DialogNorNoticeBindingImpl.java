@@ -10,7 +10,7 @@ import com.samsung.everland.android.mobileApp.view.common.DialogNor;
  */
 public class DialogNorNoticeBindingImpl extends DialogNorNoticeBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -19,10 +19,10 @@ public class DialogNorNoticeBindingImpl extends DialogNorNoticeBinding  {
         sViewsWithIds.put(R.id.tvNotice, 1);
     }
 
-    public DialogNorNoticeBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public DialogNorNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogNorNoticeBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogNorNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[1]

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.m.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogTicketSend;
@@ -21,21 +21,21 @@ import com.samsung.everland.android.mobileApp.view.common.adapter.CstBindingAdap
  */
 public class DialogTicketBindingImpl extends DialogTicketBinding  {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Eleven binding slots, indices 0 to 10; this must agree with the 11 passed to mapBindings
         // in the constructor.
-        sIncludes = new ViewDataBinding.j(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
             11);
         // The express layout is included under slot 1 and lands in slot 10.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"dialog_ticket_express"},
             new int[] {10},
             new int[] {R.layout.dialog_ticket_express});
         // The normal and annual layouts are included under slot 3 and land in slots 8 and 9; the
         // constructor casts those slots to match.
-        sIncludes.a(
+        sIncludes.setIncludes(
             3, new String[] {"dialog_ticket_normal", "dialog_ticket_annual"},
             new int[] {8, 9},
             new int[] {R.layout.dialog_ticket_normal,
@@ -49,10 +49,10 @@ public class DialogTicketBindingImpl extends DialogTicketBinding  {
     // listeners
     private OnClickListenerImpl mViewModelOnBtnCloseClickAndroidViewViewOnClickListener;
 
-    public DialogTicketBindingImpl(e_2 bindingComponent, View root) {
+    public DialogTicketBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private DialogTicketBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 covers the three included bindings, watched as field ids 0 (annual),
         // 1 (normal) and 2 (express).
         super(bindingComponent, root, 3
@@ -268,9 +268,9 @@ public class DialogTicketBindingImpl extends DialogTicketBinding  {
             this.incTicketNormal.getRoot().setVisibility(viewModelIsAnnualViewGONEViewVISIBLE);
             this.ivCloseBtn.setOnClickListener(viewModelOnBtnCloseClickAndroidViewViewOnClickListener);
             CstBindingAdapter.setImageSrc(this.ivTopImg, viewModelTicketImage);
-            c_2.c(this.mboundView2, viewModelTicketExp);
-            c_2.c(this.tvTicketDate, viewModelTicketDate);
-            c_2.c(this.tvTicketUseDay, viewModelTicketUseDay);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTicketExp);
+            TextViewBindingAdapter.setText(this.tvTicketDate, viewModelTicketDate);
+            TextViewBindingAdapter.setText(this.tvTicketUseDay, viewModelTicketUseDay);
         }
         // Included bindings are executed on every pass, even when none of this binding's own bits
         // were set.

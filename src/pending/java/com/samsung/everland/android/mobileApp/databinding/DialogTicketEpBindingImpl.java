@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.m.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogTicketEp;
@@ -19,13 +19,13 @@ import com.samsung.everland.android.mobileApp.view.common.DialogTicketEp;
  */
 public class DialogTicketEpBindingImpl extends DialogTicketEpBinding  {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots; the express include sits under slot 1 and lands in slot 5.
-        sIncludes = new ViewDataBinding.j(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
             7);
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"dialog_ticket_express"},
             new int[] {5},
             new int[] {R.layout.dialog_ticket_express});
@@ -39,10 +39,10 @@ public class DialogTicketEpBindingImpl extends DialogTicketEpBinding  {
     // listeners
     private OnClickListenerImpl mViewModelOnBtnCloseClickAndroidViewViewOnClickListener;
 
-    public DialogTicketEpBindingImpl(e_2 bindingComponent, View root) {
+    public DialogTicketEpBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogTicketEpBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogTicketEpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the express include is watched as field id 0, dirty bit 0x1.
         super(bindingComponent, root, 1
             , (DialogTicketExpressBinding) bindings[5]
@@ -172,8 +172,8 @@ public class DialogTicketEpBindingImpl extends DialogTicketEpBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.ivCloseBtn.setOnClickListener(viewModelOnBtnCloseClickAndroidViewViewOnClickListener);
-            c_2.c(this.tvTicketDate, viewModelTicketDate);
-            c_2.c(this.tvTicketUseDay, viewModelTicketUseDay);
+            TextViewBindingAdapter.setText(this.tvTicketDate, viewModelTicketDate);
+            TextViewBindingAdapter.setText(this.tvTicketUseDay, viewModelTicketUseDay);
         }
         // The express include is executed on every pass, whatever this binding's own bits were.
         executeBindingsOn(incExpress);

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogTicketViewModel;
@@ -37,7 +37,7 @@ public abstract class DialogTicketExpressBinding extends ViewDataBinding {
 
     public static DialogTicketExpressBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class DialogTicketExpressBinding extends ViewDataBinding {
     }
 
     public static DialogTicketExpressBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class DialogTicketExpressBinding extends ViewDataBinding {
     }
 
     public static DialogTicketExpressBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

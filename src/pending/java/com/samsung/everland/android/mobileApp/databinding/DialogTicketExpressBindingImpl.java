@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.common.DialogTicketViewModel;
@@ -21,7 +21,7 @@ public class DialogTicketExpressBindingImpl extends DialogTicketExpressBinding  
      * No includes; tvListTitle and lvExpress are found by id into slots 3 and 4 and are never
      * bound.
      */
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,10 +33,10 @@ public class DialogTicketExpressBindingImpl extends DialogTicketExpressBinding  
     private final LinearLayout mboundView1;
     private final LinearLayout mboundView2;
 
-    public DialogTicketExpressBindingImpl(e_2 bindingComponent, View root) {
+    public DialogTicketExpressBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogTicketExpressBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogTicketExpressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, so nothing is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ListView) bindings[4]

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.m.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -16,7 +16,7 @@ import com.samsung.everland.android.mobileApp.R;
  */
 public class DialogTicketNormalBindingImpl extends DialogTicketNormalBinding {
 
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -31,10 +31,10 @@ public class DialogTicketNormalBindingImpl extends DialogTicketNormalBinding {
 
   // update flag
   private long mDirtyFlags = -1L;
-  public DialogTicketNormalBindingImpl(e_2 bindingComponent, View root) {
+  public DialogTicketNormalBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private DialogTicketNormalBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private DialogTicketNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There is one local field slot, used for timeOutNor. It must match updateRegistration(0, ...)
     // and case 0 in onFieldChange.
     super(bindingComponent, root, 1
@@ -189,7 +189,7 @@ public class DialogTicketNormalBindingImpl extends DialogTicketNormalBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        c_2.c(this.tvNorLeftTime, viewModelTimeOutNorGet);
+        TextViewBindingAdapter.setText(this.tvNorLeftTime, viewModelTimeOutNorGet);
     }
   }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

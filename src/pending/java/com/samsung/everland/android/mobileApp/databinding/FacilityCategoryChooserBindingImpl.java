@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
 public class FacilityCategoryChooserBindingImpl extends FacilityCategoryChooserBinding {
 
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -27,10 +27,10 @@ public class FacilityCategoryChooserBindingImpl extends FacilityCategoryChooserB
 
   // update flag
   private long mDirtyFlags = -1L;
-  public FacilityCategoryChooserBindingImpl(e_2 bindingComponent, View root) {
+  public FacilityCategoryChooserBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private FacilityCategoryChooserBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private FacilityCategoryChooserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow slot numbers, so Lenny is read from slot 4 and Smart from slot 3 to fit the
     // parent's parameter order.
     super(bindingComponent, root, 0

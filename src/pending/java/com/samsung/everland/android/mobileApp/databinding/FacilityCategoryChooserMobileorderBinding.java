@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -49,7 +49,7 @@ public abstract class FacilityCategoryChooserMobileorderBinding extends ViewData
    */
   public static FacilityCategoryChooserMobileorderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class FacilityCategoryChooserMobileorderBinding extends ViewData
    * Inflates with no parent and without attaching, so the returned root is not attached anywhere.
    */
   public static FacilityCategoryChooserMobileorderBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class FacilityCategoryChooserMobileorderBinding extends ViewData
    * goes with the call.
    */
   public static FacilityCategoryChooserMobileorderBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

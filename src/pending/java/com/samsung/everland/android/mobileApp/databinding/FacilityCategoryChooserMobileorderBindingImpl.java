@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
 public class FacilityCategoryChooserMobileorderBindingImpl extends FacilityCategoryChooserMobileorderBinding {
 
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -27,11 +27,11 @@ public class FacilityCategoryChooserMobileorderBindingImpl extends FacilityCateg
 
   // update flag
   private long mDirtyFlags = -1L;
-  public FacilityCategoryChooserMobileorderBindingImpl(e_2 bindingComponent,
+  public FacilityCategoryChooserMobileorderBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private FacilityCategoryChooserMobileorderBindingImpl(e_2 bindingComponent, View root,
+  private FacilityCategoryChooserMobileorderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots are read as 4, 2, 1, 3 to match the parent's parameter order.
     super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -17,7 +17,7 @@ import com.samsung.everland.android.mobileApp.R;
  */
 public class FacilitySearchBarBindingImpl extends FacilitySearchBarBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,11 +31,11 @@ public class FacilitySearchBarBindingImpl extends FacilitySearchBarBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public FacilitySearchBarBindingImpl(e_2 bindingComponent, View root) {
+    public FacilitySearchBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 4 is the bindings array length: slot 0 is the root, plus the three ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FacilitySearchBarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FacilitySearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[1]

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.m.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,13 +19,13 @@ import com.samsung.everland.android.mobileApp.view.coupon.CouponListViewModel;
 
 public class FragmentCouponListBindingImpl extends FragmentCouponListBinding  {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The included fragment_coupon_no_list takes slot 3, and the constructor casts that slot
         // to FragmentCouponNoListBinding.
-        sIncludes.a(0, new String[] {"fragment_coupon_no_list"}, new int[] {3}, new int[] {R.layout.fragment_coupon_no_list});
+        sIncludes.setIncludes(0, new String[] {"fragment_coupon_no_list"}, new int[] {3}, new int[] {R.layout.fragment_coupon_no_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swipeRefreshLayout, 4);
         sViewsWithIds.put(R.id.rvCouponList, 5);
@@ -34,12 +34,12 @@ public class FragmentCouponListBindingImpl extends FragmentCouponListBinding  {
     private final RelativeLayout mboundView0;
     private final TextView mboundView2;
 
-    public FragmentCouponListBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentCouponListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: root 0, lyList 1, the text view 2, the include 3, the swipe layout 4
         // and the list 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentCouponListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCouponListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the count of observed fields: the included binding (0), isDataExist (1) and
         // validCpnNumOvf (2). It matches the cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -240,7 +240,7 @@ public class FragmentCouponListBindingImpl extends FragmentCouponListBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            c_2.c(this.mboundView2, viewModelValidCpnNumOvf);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelValidCpnNumOvf);
         }
         // Runs the included layout's pending bindings after this layout's own views are set.
         executeBindingsOn(incNodData);

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.coupon.CouponListViewModel;
@@ -18,7 +18,7 @@ import com.samsung.everland.android.mobileApp.view.coupon.CouponListViewModel;
  */
 public class FragmentCouponNoListBindingImpl extends FragmentCouponNoListBinding  {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,11 +28,11 @@ public class FragmentCouponNoListBindingImpl extends FragmentCouponNoListBinding
     // views
     private final RelativeLayout mboundView0;
 
-    public FragmentCouponNoListBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentCouponNoListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 2 slots: root 0 and btRoulette 1. This layout has no includes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentCouponNoListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCouponNoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed field: isDataExist, in registration slot 0.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.samsung.everland.android.mobileApp.R;
@@ -50,12 +50,12 @@ public abstract class FragmentCouponRegBinding extends ViewDataBinding {
 
   public static FragmentCouponRegBinding inflate(LayoutInflater inflater) {
     // Delegates to the deprecated overload, passing a component the caller does not choose.
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentCouponRegBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class FragmentCouponRegBinding extends ViewDataBinding {
   }
 
   public static FragmentCouponRegBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,9 +11,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g;
-import androidx.databinding.m.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.samsung.everland.android.mobileApp.view.common.adapter.CstBindingAdapter;
 import com.samsung.everland.android.mobileApp.view.ticket.TicketCertifyBirthViewModel;
@@ -24,7 +24,7 @@ import com.samsung.everland.android.mobileApp.view.ticket.TicketCertifyBirthView
  */
 public class FragmentTicketCertifyBirthBindingImpl extends FragmentTicketCertifyBirthBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,11 +33,11 @@ public class FragmentTicketCertifyBirthBindingImpl extends FragmentTicketCertify
     private final ImageView mboundView2;
 
     // Writes the edited text back into viewModel.birthInput
-    private g etRegAnnualBirthandroidTextAttrChanged = new g() {
+    private InverseBindingListener etRegAnnualBirthandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.birthInput.get()
-            String etRegAnnualBirthAndroidTextAsString = c_2.a(etRegAnnualBirth);
+            String etRegAnnualBirthAndroidTextAsString = TextViewBindingAdapter.getTextString(etRegAnnualBirth);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.birthInput
@@ -72,11 +72,11 @@ public class FragmentTicketCertifyBirthBindingImpl extends FragmentTicketCertify
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentTicketCertifyBirthBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentTicketCertifyBirthBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTicketCertifyBirthBindingImpl(e_2 bindingComponent, View aRoot, Object[] bindingViews) {
+    private FragmentTicketCertifyBirthBindingImpl(DataBindingComponent bindingComponent, View aRoot, Object[] bindingViews) {
         super(bindingComponent, aRoot, 4, (Button) bindingViews[3]
                 , (EditText) bindingViews[1]
         );
@@ -306,12 +306,12 @@ public class FragmentTicketCertifyBirthBindingImpl extends FragmentTicketCertify
         // Runs before the watcher is attached on the first pass, so the initial text set does not
         // echo back into birthInput.
         if ((dirtyFlags & 0x32L) != 0) {
-            c_2.c(this.etRegAnnualBirth, javaLangStringViewModelBirthInputGet);
+            TextViewBindingAdapter.setText(this.etRegAnnualBirth, javaLangStringViewModelBirthInputGet);
         }
         // The text-changed watcher is attached only on the initial pass; a later invalidateAll
         // would attach it again.
         if ((dirtyFlags & 0x20L) != 0) {
-            c_2.d(this.etRegAnnualBirth, null, null
+            TextViewBindingAdapter.setTextWatcher(this.etRegAnnualBirth, null, null
             , null, etRegAnnualBirthandroidTextAttrChanged);
         }
     }

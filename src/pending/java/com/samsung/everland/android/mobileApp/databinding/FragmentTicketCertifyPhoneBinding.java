@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.ticket.TicketCertifyPhoneViewModel;
@@ -73,13 +73,13 @@ public abstract class FragmentTicketCertifyPhoneBinding extends ViewDataBinding 
     }
 
     public static FragmentTicketCertifyPhoneBinding inflate(LayoutInflater inflater) {
-        // Uses the default binding component from f.g(); root is null and the view is not
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent(); root is null and the view is not
         // attached.
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentTicketCertifyPhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class FragmentTicketCertifyPhoneBinding extends ViewDataBinding 
      * this binding does not apply.
      */
     public static FragmentTicketCertifyPhoneBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.m.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -25,14 +25,14 @@ import com.samsung.everland.android.mobileApp.view.ticket.TicketListRegFragViewM
 public class FragmentTicketListRegBindingImpl extends FragmentTicketListRegBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The array has 7 slots, one per tagged or id-bearing view in the layout. The include at
         // slot 4 must match the ActivityTicketNoListBinding cast in the constructor.
-        sIncludes = new ViewDataBinding.j(7);
-        sIncludes.a(0, new String[] {"activity_ticket_no_list"}, new int[] {4}, new int[] {R.layout.activity_ticket_no_list});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"activity_ticket_no_list"}, new int[] {4}, new int[] {R.layout.activity_ticket_no_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bpTopDivider, 5);
         sViewsWithIds.put(R.id.rvTicketList, 6);
@@ -40,10 +40,10 @@ public class FragmentTicketListRegBindingImpl extends FragmentTicketListRegBindi
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentTicketListRegBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentTicketListRegBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentTicketListRegBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTicketListRegBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 means three observable slots: charge time (0), the included layout (1) and
         // isExistList (2). These ids must match the onFieldChange switch and the
         // updateRegistration calls.
@@ -240,7 +240,7 @@ public class FragmentTicketListRegBindingImpl extends FragmentTicketListRegBindi
         if ((dirtyFlags & 0x19L) != 0) {
 
             // A null view model leaves a null string for the text adapter.
-            c_2.c(this.tvChargignTime, viewModelGetChargignTimeString);
+            TextViewBindingAdapter.setText(this.tvChargignTime, viewModelGetChargignTimeString);
         }
         // The included layout is bound last, after this layout's own views are set.
         executeBindingsOn(incNoddata);

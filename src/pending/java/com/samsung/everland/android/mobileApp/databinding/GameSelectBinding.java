@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.everland.android.mobileApp.R;
@@ -106,12 +106,12 @@ public abstract class GameSelectBinding extends ViewDataBinding {
     @NonNull
     public static GameSelectBinding inflate(@NonNull LayoutInflater inflater) {
         // This overload uses the default binding component and no parent.
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static GameSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // When root is non-null and attachToRoot is false, root only provides layout params.
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -125,7 +125,7 @@ public abstract class GameSelectBinding extends ViewDataBinding {
         return (GameSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_select, null, false, bindingComponent);
     }
     public static GameSelectBinding bind(@NonNull View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static GameSelectBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.everland.android.mobileApp.R;
@@ -24,7 +24,7 @@ import com.samsung.everland.android.mobileApp.R;
 public class GameSelectBindingImpl extends GameSelectBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -54,10 +54,10 @@ public class GameSelectBindingImpl extends GameSelectBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public GameSelectBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public GameSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private GameSelectBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private GameSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[16]
             , (FrameLayout) bindings[15]

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -54,12 +54,12 @@ public abstract class GameSelectItemBinding extends ViewDataBinding {
     @NonNull
     public static GameSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
         // This overload uses the default binding component and no parent.
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static GameSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // When root is non-null and attachToRoot is false, root only provides layout params.
-        return inflate(inflater, root, attachToRoot, f.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class GameSelectItemBinding extends ViewDataBinding {
         return (GameSelectItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_select_item, null, false, bindingComponent);
     }
     public static GameSelectItemBinding bind(@NonNull View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static GameSelectItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -20,7 +20,7 @@ import com.samsung.everland.android.mobileApp.R;
 public class GameSelectItemBindingImpl extends GameSelectItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class GameSelectItemBindingImpl extends GameSelectItemBinding {
         sViewsWithIds.put(R.id.touchArea, 5);
     }
 
-    public GameSelectItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public GameSelectItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private GameSelectItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private GameSelectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[4]
             , (CheckBox) bindings[1]

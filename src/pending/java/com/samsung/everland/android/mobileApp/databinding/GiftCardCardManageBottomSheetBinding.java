@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -58,15 +58,15 @@ public abstract class GiftCardCardManageBottomSheetBinding extends ViewDataBindi
 
   @NonNull
   public static GiftCardCardManageBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    // The single-argument overloads pass the component from f.g() instead of taking one from the
+    // The single-argument overloads pass the component from DataBindingUtil.getDefaultComponent() instead of taking one from the
     // caller.
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static GiftCardCardManageBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class GiftCardCardManageBottomSheetBinding extends ViewDataBindi
   }
 
   public static GiftCardCardManageBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,24 +7,24 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
 public class GiftCardCardManageBottomSheetBindingImpl extends GiftCardCardManageBottomSheetBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
     // Eight binding slots: index 0 is the root, 1 to 6 are the included rows and 7 is the divider.
-    sIncludes = new ViewDataBinding.j(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     // Rows 1 to 6 all include the same item layout; the slot index decides which field each one
     // fills.
-    sIncludes.a(0, 
+    sIncludes.setIncludes(0, 
       new String[] {"gift_card_card_manage_item", "gift_card_card_manage_item", "gift_card_card_manage_item", "gift_card_card_manage_item", "gift_card_card_manage_item", "gift_card_card_manage_item"},
       new int[] {1, 2, 3, 4, 5, 6},
       new int[] {R.layout.gift_card_card_manage_item, R.layout.gift_card_card_manage_item, R.layout.gift_card_card_manage_item, R.layout.gift_card_card_manage_item, R.layout.gift_card_card_manage_item, R.layout.gift_card_card_manage_item});
@@ -36,10 +36,10 @@ public class GiftCardCardManageBottomSheetBindingImpl extends GiftCardCardManage
   @NonNull
   private final LinearLayout mboundView0;
 
-  public GiftCardCardManageBottomSheetBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public GiftCardCardManageBottomSheetBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private GiftCardCardManageBottomSheetBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private GiftCardCardManageBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 6 matches the six included rows that onFieldChange watches. Slots map to
     // fields as charge=1, merge=2, refund=3, cancel=4, regCancel=5, delete=6.
     super(bindingComponent, root, 6

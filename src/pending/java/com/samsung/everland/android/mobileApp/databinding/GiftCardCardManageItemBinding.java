@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -40,14 +40,14 @@ public abstract class GiftCardCardManageItemBinding extends ViewDataBinding {
 
   @NonNull
   public static GiftCardCardManageItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // f.g() supplies the default binding component.
-    return inflate(inflater, f.g());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static GiftCardCardManageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class GiftCardCardManageItemBinding extends ViewDataBinding {
   }
 
   public static GiftCardCardManageItemBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
 public class GiftCardCardManageItemBindingImpl extends GiftCardCardManageItemBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -29,11 +29,11 @@ public class GiftCardCardManageItemBindingImpl extends GiftCardCardManageItemBin
     sViewsWithIds.put(R.id.text, 2);
   }
 
-  public GiftCardCardManageItemBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public GiftCardCardManageItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: 0 is the root layout, 1 is the image, 2 is the text.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private GiftCardCardManageItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private GiftCardCardManageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 0: the row watches no observables, which is why onFieldChange always
     // returns false.
     super(bindingComponent, root, 0

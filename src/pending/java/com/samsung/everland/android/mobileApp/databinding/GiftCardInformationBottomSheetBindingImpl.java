@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
 public class GiftCardInformationBottomSheetBindingImpl extends GiftCardInformationBottomSheetBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -35,12 +35,12 @@ public class GiftCardInformationBottomSheetBindingImpl extends GiftCardInformati
   @NonNull
   private final LinearLayout mboundView0;
 
-  public GiftCardInformationBottomSheetBindingImpl(@NonNull e_2 bindingComponent,
+  public GiftCardInformationBottomSheetBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Five slots: the root LinearLayout at 0, then the four id views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private GiftCardInformationBottomSheetBindingImpl(e_2 bindingComponent, View root,
+  private GiftCardInformationBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments are taken from the slots in field order: button=4, content=3, divider=2, title=1.
     super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.everland.android.mobileApp.R;
@@ -164,13 +164,13 @@ public abstract class SmartwaitingTicketSelectBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates without a parent view, passing the result of f.g() as the component.
+   * Inflates without a parent view, passing the result of DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static SmartwaitingTicketSelectBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the overload that takes a component, so every inflate path ends in
     // inflateInternal.
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -180,7 +180,7 @@ public abstract class SmartwaitingTicketSelectBinding extends ViewDataBinding {
   @NonNull
   public static SmartwaitingTicketSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -206,7 +206,7 @@ public abstract class SmartwaitingTicketSelectBinding extends ViewDataBinding {
    * the cast below fails.
    */
   public static SmartwaitingTicketSelectBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

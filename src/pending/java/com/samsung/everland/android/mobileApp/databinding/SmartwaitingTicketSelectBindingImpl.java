@@ -18,7 +18,7 @@ public class SmartwaitingTicketSelectBindingImpl extends SmartwaitingTicketSelec
    * This layout includes no other layouts, so the include table is left null.
    */
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root
@@ -68,14 +68,14 @@ public class SmartwaitingTicketSelectBindingImpl extends SmartwaitingTicketSelec
   /**
    * 30 slots: the root at index 0 plus the 29 id'd views numbered 1 to 29 in sViewsWithIds.
    */
-  public SmartwaitingTicketSelectBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public SmartwaitingTicketSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
   }
   /**
    * Each bindings index below is the slot from sViewsWithIds for the field in that parameter
    * position. For example, fieldWaitingSign is id slot 28, so bindings[28] comes first.
    */
-  private SmartwaitingTicketSelectBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private SmartwaitingTicketSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 means this binding observes no fields, which is why onFieldChange
     // always returns false.
     super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
@@ -44,11 +44,11 @@ public abstract class TicketAnnualReaderBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass f.g() and delegate to the deprecated forms.
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the deprecated forms.
    */
   public static TicketAnnualReaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class TicketAnnualReaderBinding extends ViewDataBinding {
   }
 
   public static TicketAnnualReaderBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class TicketAnnualReaderBinding extends ViewDataBinding {
    * fails.
    */
   public static TicketAnnualReaderBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

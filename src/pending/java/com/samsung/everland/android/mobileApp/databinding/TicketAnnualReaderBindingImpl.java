@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
@@ -17,7 +17,7 @@ import com.samsung.everland.android.mobileApp.view.ticket.TicketQrCodeActivity;
  */
 public class TicketAnnualReaderBindingImpl extends TicketAnnualReaderBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,12 +27,12 @@ public class TicketAnnualReaderBindingImpl extends TicketAnnualReaderBinding {
 
     private long mDirtyFlags = -1L;
 
-    public TicketAnnualReaderBindingImpl(e_2 bindingComponent, View[] roots) {
+    public TicketAnnualReaderBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // 3 is the size of the bindings array, slots 0 to 2.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
     }
 
-    private TicketAnnualReaderBindingImpl(e_2 bindingComponent, View[] roots, Object[] bindings) {
+    private TicketAnnualReaderBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // The slots are passed in parameter order: 2 is the text, 0 is the surface, 1 is the
         // viewfinder.
         super(bindingComponent, roots[0], 0, bindings[2] == null ? null : (TextView) bindings[2]

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.ticket.adapter.ExpressAdapter;
@@ -47,11 +47,11 @@ public abstract class TicketListExpressBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass f.g() and delegate to the deprecated forms.
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the deprecated forms.
    */
   public static TicketListExpressBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class TicketListExpressBinding extends ViewDataBinding {
   }
 
   public static TicketListExpressBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class TicketListExpressBinding extends ViewDataBinding {
    * fails.
    */
   public static TicketListExpressBinding bind(View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.view.ticket.adapter.ExpressAdapter;
@@ -18,7 +18,7 @@ import com.samsung.everland.android.mobileApp.view.ticket.adapter.ExpressAdapter
  */
 public class TicketListExpressBindingImpl extends TicketListExpressBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,13 +37,13 @@ public class TicketListExpressBindingImpl extends TicketListExpressBinding {
 
     private long mDirtyFlags = -1L;
 
-    public TicketListExpressBindingImpl(e_2 bindingComponent, View root) {
+    public TicketListExpressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the size of the bindings array: the highest slot, 5, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
 
-    private TicketListExpressBindingImpl(e_2 bindingComponent, View root,
+    private TicketListExpressBindingImpl(DataBindingComponent bindingComponent, View root,
                                          Object[] bindings) {
         // The slots are passed in base constructor order: 3 is the bottom line, 1 the middle, 2
         // the top line, 5 the facility text, 4 the time.

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.everland.android.mobileApp.R;
@@ -127,9 +127,9 @@ public abstract class TicketSelectBinding extends ViewDataBinding {
 
     @NonNull
     public static TicketSelectBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component returned by f.g(), so callers who do not pass a component
+        // Uses the default component returned by DataBindingUtil.getDefaultComponent(), so callers who do not pass a component
         // share one default.
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -147,7 +147,7 @@ public abstract class TicketSelectBinding extends ViewDataBinding {
                                               boolean attachToParent) {
         // A null parent is allowed; with attachToParent true the inflated root is added to that
         // parent.
-        return inflate(inflater, parent, attachToParent, f.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -165,7 +165,7 @@ public abstract class TicketSelectBinding extends ViewDataBinding {
     public static TicketSelectBinding bind(@NonNull View view) {
         // Binds to an already inflated view through the default component instead of inflating a
         // new one.
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

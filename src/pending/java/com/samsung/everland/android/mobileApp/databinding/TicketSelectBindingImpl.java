@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -18,7 +18,7 @@ import com.samsung.everland.android.mobileApp.R;
 public class TicketSelectBindingImpl extends TicketSelectBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -59,12 +59,12 @@ public class TicketSelectBindingImpl extends TicketSelectBinding  {
     }
 
 
-    public TicketSelectBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TicketSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the slot count: the root at 0 plus the 23 id'd views at 1..23. It must grow with
         // any new id'd view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private TicketSelectBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TicketSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked; each cast index must match the slot given
         // to that id in sViewsWithIds.
         super(bindingComponent, root, 0

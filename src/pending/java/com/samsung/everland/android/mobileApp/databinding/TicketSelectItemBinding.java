@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -80,8 +80,8 @@ public abstract class TicketSelectItemBinding extends ViewDataBinding {
 
     @NonNull
     public static TicketSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component from f.g().
-        return inflate(inflater, f.g());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -100,7 +100,7 @@ public abstract class TicketSelectItemBinding extends ViewDataBinding {
                                                   boolean attachToParent) {
         // Passing the parent lets layout params resolve; attachToParent should be false when a
         // RecyclerView adds the view.
-        return inflate(inflater, parent, attachToParent, f.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -118,7 +118,7 @@ public abstract class TicketSelectItemBinding extends ViewDataBinding {
     public static TicketSelectItemBinding bind(@NonNull View view) {
         // Binds an already inflated row view, for example a recycled item, through the default
         // component.
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

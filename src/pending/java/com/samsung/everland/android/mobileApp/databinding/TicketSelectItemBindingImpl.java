@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -16,7 +16,7 @@ import com.samsung.everland.android.mobileApp.R;
 public class TicketSelectItemBindingImpl extends TicketSelectItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -41,11 +41,11 @@ public class TicketSelectItemBindingImpl extends TicketSelectItemBinding  {
     }
 
 
-    public TicketSelectItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TicketSelectItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root plus the 11 id'd views. Keep this in step with sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private TicketSelectItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TicketSelectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the root itemCont at bindings[0] is also a public field, unlike in
         // TicketSelectBindingImpl.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -63,8 +63,8 @@ public abstract class TicketSmartwaitingSelectItemBinding extends ViewDataBindin
 
     @NonNull
     public static TicketSmartwaitingSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default component from f.g().
-        return inflate(inflater, f.g());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class TicketSmartwaitingSelectItemBinding extends ViewDataBindin
                                                               boolean attachToParent) {
         // In a RecyclerView adapter call this with attachToParent false and let the RecyclerView
         // attach the row.
-        return inflate(inflater, parent, attachToParent, f.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class TicketSmartwaitingSelectItemBinding extends ViewDataBindin
     @NonNull
     public static TicketSmartwaitingSelectItemBinding bind(@NonNull View view) {
         // Binds an existing row view without inflating a new one.
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -16,7 +16,7 @@ import com.samsung.everland.android.mobileApp.R;
 public class TicketSmartwaitingSelectItemBindingImpl extends TicketSmartwaitingSelectItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -37,11 +37,11 @@ public class TicketSmartwaitingSelectItemBindingImpl extends TicketSmartwaitingS
     }
 
 
-    public TicketSmartwaitingSelectItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TicketSmartwaitingSelectItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, the root plus 7 views; this count must change when ids are added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private TicketSmartwaitingSelectItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TicketSmartwaitingSelectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.w;
 
@@ -289,7 +289,7 @@ public class BaseActivity extends androidx.appcompat.app.d implements DialogNor.
         View actionbarSubView;
         // The binding is kept in a field so setActionBarOverlay can reach lyOverlay later; before
         // this runs, that field is null.
-        binding = f.h(LayoutInflater.from(this), R.layout.actionbar_sub, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.actionbar_sub, null, false);
         actionbarSubView = binding.getRoot();
         binding.setBaseViewModel(new BaseViewModel(this, title));
 

@@ -20,7 +20,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.zxing.WriterException;
 import com.samsung.everland.android.mobileApp.R;
@@ -287,7 +287,7 @@ public class DialogEtcTicketInfo extends DialogEtcTicket {
 
     private void initDialog() {
         try {
-            binding = (DialogEtcTicketBinding) f.h(LayoutInflater.from(context), R.layout.dialog_etc_ticket, null, false);
+            binding = (DialogEtcTicketBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_etc_ticket, null, false);
             setContentView(binding.getRoot());
             binding.setViewModel(this);
 

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.databinding.DialogNorBinding;
@@ -94,7 +94,7 @@ public class DialogNor extends Dialog {
 		try {
 			// The layout is inflated here rather than in the constructor, so the Option fields
 			// must be filled in before show() triggers onCreate.
-			binding = f.h(LayoutInflater.from(context), R.layout.dialog_nor, null, false);
+			binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_nor, null, false);
 			setContentView(binding.getRoot());
 
 			// The dialog takes 90% of the screen width; on a 1080 px wide screen that is 972 px.

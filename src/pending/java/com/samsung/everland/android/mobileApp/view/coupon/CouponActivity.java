@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -62,7 +62,7 @@ public class CouponActivity extends BaseActivity implements BaseFragment.OnFragm
      */
     private void dataBinding() {
         try {
-            pActCouponBinding = f.j(this, R.layout.activity_coupon);
+            pActCouponBinding = DataBindingUtil.setContentView(this, R.layout.activity_coupon);
             pActCouponBinding.setViewModel(this);
         } catch (Exception e) { Logger.v("igl", e.toString());}
     }

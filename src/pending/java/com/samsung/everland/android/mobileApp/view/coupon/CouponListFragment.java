@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -184,7 +184,7 @@ public class CouponListFragment extends BaseFragment implements CouponListener, 
 
 			// Any exception from here on is swallowed, which can leave binding or view null;
 			// onCreateView then returns view as it stands.
-			binding = (FragmentCouponListBinding) f.h(inflater, R.layout.fragment_coupon_list, container, false);
+			binding = (FragmentCouponListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_coupon_list, container, false);
 
 			viewModel = new CouponListViewModel(parent, this);
 			view = binding.getRoot();

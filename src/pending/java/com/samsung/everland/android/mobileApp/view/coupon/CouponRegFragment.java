@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.ResultPoint;
@@ -105,7 +105,7 @@ public class CouponRegFragment extends BaseFragment implements CouponListener,
         try{
             // Any exception during setup is swallowed, leaving binding or view null; readerStart
             // and readerStop check binding for that reason.
-            binding = f.h(inflater, R.layout.fragment_coupon_reg, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_coupon_reg, container, false);
             viewModel = new CouponRegViewModel(parent, this);
             view = binding.getRoot();
             beepManager = new BeepManager(parent);

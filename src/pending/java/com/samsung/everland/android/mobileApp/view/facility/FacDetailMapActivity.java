@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.facility.Location;
@@ -50,7 +50,7 @@ public class FacDetailMapActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = f.j(this, R.layout.activity_fac_detail_map);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fac_detail_map);
         viewModel = new FacDetailViewModel(this, null);
 
         if (getIntent() == null) {

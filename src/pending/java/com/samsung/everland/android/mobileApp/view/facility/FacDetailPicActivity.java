@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.samsung.everland.android.mobileApp.R;
@@ -32,7 +32,7 @@ public class FacDetailPicActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = f.j(this, R.layout.activity_fac_detail_pic);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fac_detail_pic);
         setUpStyle();
         setUpEvent();
         setUpPager();

@@ -502,7 +502,7 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = androidx.databinding.f.j(this, R.layout.activity_fac_list);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_fac_list);
 
         viewModel = new FacListViewModel(this, this);
 

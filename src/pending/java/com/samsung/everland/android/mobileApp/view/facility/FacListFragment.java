@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ToggleButton;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.c_2;
@@ -238,7 +238,7 @@ public class FacListFragment extends Fragment implements
         if( getArguments() != null )
             category = getArguments().getString(ARG_INIT_CATEGORY);
 
-        binding = f.h(inflater, R.layout.fragment_fac_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fac_list, container, false);
         View view = binding.getRoot();
         setUpEvent();
 

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -157,7 +157,7 @@ public class BpHistoryActivity extends BaseActivity implements BpHistoryViewMode
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    binding = f.j(this, R.layout.activity_bp_history);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_bp_history);
     viewModel = new BpHistoryViewModel(this, this);
 
     setUpToolbar();

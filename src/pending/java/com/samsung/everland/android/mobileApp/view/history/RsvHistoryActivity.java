@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -156,7 +156,7 @@ public class RsvHistoryActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = f.j(this, R.layout.activity_rsv_history);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_rsv_history);
         viewModel = new RsvHistoryViewModel(this, this);
 
         // Toolbar and list setup depend on this check, so without an intent the adapter is never

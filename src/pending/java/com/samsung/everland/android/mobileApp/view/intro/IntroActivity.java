@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
@@ -60,7 +60,7 @@ public class IntroActivity extends BaseActivity implements IntroListener {
         UserInfo.self.init();
 
         // ***** init binding..
-        binding = f.j(this, R.layout.activity_intro);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_intro);
         viewModel = new IntroViewModel(this, this);
         binding.setViewModel(viewModel);
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.home.Home;
@@ -29,7 +29,7 @@ public class MobileOrderActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before setUpToolbar and setEvent, which both read views from it.
-        binding = f.j(MobileOrderActivity.this, R.layout.activity_mobile_order);
+        binding = DataBindingUtil.setContentView(MobileOrderActivity.this, R.layout.activity_mobile_order);
         viewModel = new HomeViewModel(this);
         // Registering this activity as listener is what routes the token result back to
         // onSmartTokenSuccess.

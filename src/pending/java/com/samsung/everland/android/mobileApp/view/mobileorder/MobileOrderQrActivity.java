@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.zxing.ResultPoint;
 import com.google.zxing.client.android.BeepManager;
@@ -64,7 +64,7 @@ public class MobileOrderQrActivity extends BaseActivity implements HomeDataListe
 
     private void databinding() {
         try {
-            binding = f.j(this, R.layout.activity_mobile_order_qrreader);
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_mobile_order_qrreader);
 
             viewModel = new HomeViewModel(this);
             viewModel.addListener(this);

@@ -2,7 +2,7 @@ package com.samsung.everland.android.mobileApp.view.setting;
 
 import android.os.Bundle;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.databinding.ActivityOpensrcLicenceBinding;
@@ -15,7 +15,7 @@ public class OpenSrcLicenceActivity extends BaseActivity {
     private ActivityOpensrcLicenceBinding binding;
 
     public void dataBinding(){
-        binding = f.j(OpenSrcLicenceActivity.this, R.layout.activity_opensrc_licence);
+        binding = DataBindingUtil.setContentView(OpenSrcLicenceActivity.this, R.layout.activity_opensrc_licence);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.android.sdk.accessory.SAAgentV2;
 import com.samsung.everland.android.mobileApp.R;
@@ -86,7 +86,7 @@ public class SettingActivity extends BaseActivity implements DialogNor.OnDialogN
     
     // 데이터 바인딩
     private void dataBinding() {
-        binding = f.j(SettingActivity.this, R.layout.activity_setting);
+        binding = DataBindingUtil.setContentView(SettingActivity.this, R.layout.activity_setting);
         viewMode = new SettingViewModel(this, this);
         binding.setViewModel(viewMode);
         // These fields start empty rather than null, so string comparisons on them before any

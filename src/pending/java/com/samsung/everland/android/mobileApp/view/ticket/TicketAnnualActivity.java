@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.zxing.ResultPoint;
 import com.google.zxing.client.android.BeepManager;
@@ -53,7 +53,7 @@ public class TicketAnnualActivity extends BaseActivity implements TicketListener
 
     private void dataBinding() {
         try {
-            binding = f.j(this, R.layout.activity_ticket_annual);
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_ticket_annual);
             beepManager = new BeepManager(this);
             viewModel = new TicketAnnualViewModel(this, this);
             binding.barqrScanner.decodeContinuous(callback);

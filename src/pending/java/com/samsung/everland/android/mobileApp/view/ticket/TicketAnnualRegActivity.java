@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
@@ -65,7 +65,7 @@ public class TicketAnnualRegActivity extends BaseActivity implements TicketListe
         try {
             // The view model is created after the binding because the text watcher and click
             // handler both reach it through these fields.
-            binding = f.j(this, R.layout.activity_ticket_annual_reg);
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_ticket_annual_reg);
             viewModel = new TicketAnnualRegViewModel(this, this);
             binding.setViewModel(viewModel);
             binding.etRegAnnualNum.addTextChangedListener(inputWatcher);

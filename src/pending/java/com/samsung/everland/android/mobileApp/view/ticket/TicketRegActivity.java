@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
@@ -38,7 +38,7 @@ public class TicketRegActivity extends BaseActivity implements TicketListener {
     }
 
     private void dataBinding() {
-        binding = f.j(this, R.layout.activity_ticket_reg);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ticket_reg);
         viewModel = new TicketRegViewModel(this, this);
         binding.setViewModel(viewModel);
         // A fresh view model is built per call; the reply arrives through ticketResult on this

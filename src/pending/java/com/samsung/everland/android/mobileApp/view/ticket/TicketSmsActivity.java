@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
@@ -62,7 +62,7 @@ public class TicketSmsActivity extends BaseActivity implements TicketListener, V
      */
     private void dataBinding() {
         try {
-            binding = f.j(this, R.layout.activity_ticket_sms);
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_ticket_sms);
             viewModel = new TicketSmsViewModel(this, this);
             binding.setViewModel(viewModel);
 

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.databinding.DialogFacRsvBinding;
@@ -57,7 +57,7 @@ public class FacDialog extends Dialog {
 
     private void initDialog() {
         // 화면 크기의 90% 고정
-        binding = f.h(LayoutInflater.from(context), R.layout.dialog_fac_rsv, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_fac_rsv, null, false);
         setContentView(binding.getRoot());
         // Width is 90% of the full display width in pixels, e.g. 1080 px gives 972 px; height
         // follows content.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.ticket.RsvList;
@@ -38,7 +38,7 @@ public class ExpressAdapter extends BaseAdapter
         public TicketListExpressBinding binding;
 
         public ListRow(View row) {
-            binding = f.a(row);
+            binding = DataBindingUtil.bind(row);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.core.content.a;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.everland.android.mobileApp.R;
@@ -61,7 +61,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.Vi
         public ViewHolder(View itemView) {
             super(itemView);
 
-            binding = f.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 
