@@ -16,7 +16,7 @@ public class ImageUtils {
 
     public static void loadImage(Context context, ImageView view, String url) {
         if (!TextUtils.isEmpty(url)) {
-            Picasso.get().load(url).into(view);
+            Picasso.with(context).load(url).into(view);
         }
     }
 
@@ -29,15 +29,15 @@ public class ImageUtils {
             view.setImageResource(defaultImage);
             return;
         }
-        Picasso.get().load(url).placeholder(defaultImage).error(defaultImage).into(view);
+        Picasso.with(context).load(url).placeholder(defaultImage).error(defaultImage).into(view);
     }
 
     /**
      * A local file (a file:// url), always read again from the disk.
      */
     public static void loadLocalImage(Context context, ImageView view, String url, int defaultImage) {
-        Picasso.get().invalidate(url);
-        Picasso.get().load(url).placeholder(defaultImage).error(defaultImage).into(view);
+        Picasso.with(context).invalidate(url);
+        Picasso.with(context).load(url).placeholder(defaultImage).error(defaultImage).into(view);
     }
 
     /**

@@ -102,7 +102,7 @@ public class NotificationUtils {
         if (!TextUtils.isEmpty(imageUrl)) {
             new Thread(() -> {
                 try {
-                    Bitmap picture = Picasso.get().load(imageUrl).get();
+                    Bitmap picture = Picasso.with(context).load(imageUrl).get();
                     builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(picture).setSummaryText(body));
                     manager.notify(id, builder.build());
                 } catch (Exception e) {

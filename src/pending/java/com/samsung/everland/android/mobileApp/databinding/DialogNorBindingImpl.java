@@ -226,7 +226,7 @@ public class DialogNorBindingImpl extends DialogNorBinding {
      * lifecycle as this one.
      */
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         incNoticeLayer.setLifecycleOwner(lifecycleOwner);
         incUpdateLayer.setLifecycleOwner(lifecycleOwner);

@@ -225,7 +225,7 @@ public class AdobeUtils {
      */
     public void adobeLoadExternalWeb(final String url) {
 
-        Identity.a(url, new AdobeCallback<String>() {
+        Identity.appendVisitorInfoForURL(url, new AdobeCallback<String>() {
             @Override
             public void call(String s) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
@@ -240,7 +240,7 @@ public class AdobeUtils {
      */
     public void adobeLoadWebForGame(final String url, final String title, final String encrypt) {
 
-        Identity.a(url, new AdobeCallback<String>() {
+        Identity.appendVisitorInfoForURL(url, new AdobeCallback<String>() {
             @Override
             public void call(final String s) {
 
@@ -279,7 +279,7 @@ public class AdobeUtils {
         }
         else {
             try {
-                Identity.a(url, new AdobeCallback<String>() {
+                Identity.appendVisitorInfoForURL(url, new AdobeCallback<String>() {
                     @Override
                     public void call(String AMOD_URL) {
                         openWebpageWithSelection(AMOD_URL, title, useCache, useCookie, mode, param);
@@ -294,7 +294,7 @@ public class AdobeUtils {
 
     public void adobeLoadWebWithMode(String url, String title, int mode) {
 
-        Identity.a(url, new AdobeCallback<String>() {
+        Identity.appendVisitorInfoForURL(url, new AdobeCallback<String>() {
             @Override
             public void call(String s) {
                 Intent intent = null;

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -44,7 +44,7 @@ import java.util.Locale;
  * broadcasts to localeChanged(), and offers shared dialog, toast, fragment and analytics helpers.
  */
 @SuppressLint("Registered")
-public class BaseActivity extends androidx.appcompat.app.d implements DialogNor.OnDialogNorClickListener, BaseViewModel.BaseViewModelContract, Thread.UncaughtExceptionHandler {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements DialogNor.OnDialogNorClickListener, BaseViewModel.BaseViewModelContract, Thread.UncaughtExceptionHandler {
 
     /**
      * Static, so the value is shared by every activity instance and survives an activity being
@@ -212,7 +212,7 @@ public class BaseActivity extends androidx.appcompat.app.d implements DialogNor.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The dialog only informs the user; it does not request the permission, which is left
             // to the listener.
-            if (androidx.core.content.a.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 DialogNor dialogNor = new DialogNor(BaseActivity.this);
                 dialogNor.dialogOpt.tag = tag;
                 dialogNor.dialogOpt.listner = onDialogListener;
@@ -269,7 +269,7 @@ public class BaseActivity extends androidx.appcompat.app.d implements DialogNor.
         boolean isHandled = false;
 
         //get current fragment
-        List<Fragment> fragmentList = getSupportFragmentManager().t0();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
 
         if (fragmentList != null && fragmentList.size() > 0) {
             // Only the last fragment in the manager's list is asked; other fragments never see the
@@ -293,8 +293,8 @@ public class BaseActivity extends androidx.appcompat.app.d implements DialogNor.
         actionbarSubView = binding.getRoot();
         binding.setBaseViewModel(new BaseViewModel(this, title));
 
-        getSupportActionBar().t(androidx.appcompat.app.a.DISPLAY_SHOW_CUSTOM);
-        getSupportActionBar().r(actionbarSubView);
+        getSupportActionBar().setDisplayOptions(androidx.appcompat.app.ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(actionbarSubView);
         ((Toolbar) actionbarSubView.getParent()).setContentInsetsAbsolute(0, 0);
     }
 
@@ -338,17 +338,17 @@ public class BaseActivity extends androidx.appcompat.app.d implements DialogNor.
                 // and go back to the app background when hidden.
                 binding.lyOverlay.setVisibility(View.VISIBLE);
             }
-            binding.lyOverlay.setBackgroundColor(androidx.core.content.a.d(this, colorResId));
+            binding.lyOverlay.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, colorResId));
             binding.lyOverlay.setVisibility(visible);
 
             Window window = this.getWindow();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                window.setStatusBarColor(androidx.core.content.a.d(this, colorResId));
+                window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, colorResId));
             } else {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(androidx.core.content.a.d(this, colorResId));
+            window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, colorResId));
         } catch (Exception e) {
 
         }
@@ -358,35 +358,35 @@ public class BaseActivity extends androidx.appcompat.app.d implements DialogNor.
         // The class name is both the fragment tag and the lookup key in removeFragment, so at most
         // one fragment per class can be found by it.
         String backStateName = fragment.getClass().getName();
-        w fragmentManager = getSupportFragmentManager().m();
-        fragmentManager.c(id, fragment, backStateName);
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.add(id, fragment, backStateName);
         // Each add goes on the back stack, so back pops the fragment before closing the activity.
-        fragmentManager.g(null);
-        fragmentManager.j();
+        fragmentManager.addToBackStack(null);
+        fragmentManager.commitAllowingStateLoss();
     }
 
     public void addFragment(Fragment fragment) {
         String backStateName = fragment.getClass().getName();
-        w fragmentManager = getSupportFragmentManager().m();
-        fragmentManager.c(android.R.id.content, fragment, backStateName);
-        fragmentManager.g(null);
-        fragmentManager.j();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.add(android.R.id.content, fragment, backStateName);
+        fragmentManager.addToBackStack(null);
+        fragmentManager.commitAllowingStateLoss();
     }
 
     public void removeFragment(Class aClass) {
         String backStateName = aClass.getName();
         // Finds the fragment by the class-name tag set in addFragment; nothing happens if none was
         // added.
-        final Fragment fragment = (Fragment) getSupportFragmentManager().i0(backStateName);
+        final Fragment fragment = (Fragment) getSupportFragmentManager().findFragmentByTag(backStateName);
         if (fragment != null) {
-            w fragmentManager = getSupportFragmentManager().m();
-            fragmentManager.q(fragment);
-            fragmentManager.j();
+            FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+            fragmentManager.remove(fragment);
+            fragmentManager.commitAllowingStateLoss();
         }
     }
 
     protected Fragment getFragment(int index) {
-        List<Fragment> list = getSupportFragmentManager().t0();
+        List<Fragment> list = getSupportFragmentManager().getFragments();
         // Throws if index is outside the current fragment list.
         return list.get(index);
     }

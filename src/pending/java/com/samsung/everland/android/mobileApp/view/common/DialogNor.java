@@ -305,7 +305,7 @@ public class DialogNor extends Dialog {
 			binding.incGameBpToEp.gameRatingbar.setRating(dialogOpt.useGameEp - dialogOpt.curEp);
 			dialogResult.selectedItem = String.valueOf(dialogOpt.useGameEp - dialogOpt.curEp);
 
-			binding.incGameBpToEp.gameRatingbar.setOnRatingChangeListener(new BaseRatingBar.a() {
+			binding.incGameBpToEp.gameRatingbar.setOnRatingChangeListener(new BaseRatingBar.OnRatingChangeListener() {
 				@Override
 				public void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser) {
 					getRating(String.valueOf((int) rating));

@@ -42,7 +42,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import b.h.j.h;
+import androidx.core.util.Preconditions;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.service.GameTaskService;
@@ -730,7 +730,7 @@ public class WebActivity extends BaseActivity
                 //noinspection ConstantConditions
                 if ( Build.VERSION.SDK_INT <= 29 && Build.VERSION.SDK_INT >= 25) {
                     intent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
-					intent.setData(FileProvider.e(
+					intent.setData(FileProvider.getUriForFile(
 							WebActivity.this, "com.samsung.everland.android.mobileApp.provider", file));
                     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
@@ -1162,7 +1162,7 @@ public class WebActivity extends BaseActivity
 
         final File file = new File(filepath);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            cameraImageUri = FileProvider.e(
+            cameraImageUri = FileProvider.getUriForFile(
 					WebActivity.this, getApplicationContext().getPackageName() + ".provider", file);
         } else {
             cameraImageUri = Uri.fromFile(file);
@@ -1268,7 +1268,7 @@ public class WebActivity extends BaseActivity
 
         final Intent intent = getIntent();
 
-        h.g(intent);
+        Preconditions.checkNotNull(intent);
 
         androidInterface = new AndroidInterface(this);
 

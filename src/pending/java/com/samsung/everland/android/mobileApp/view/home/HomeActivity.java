@@ -1097,7 +1097,7 @@ public class HomeActivity extends BaseActivity implements HomeFragment.OnFragmen
         AdobeUtils.self(this).adobeStateTracking(getString(R.string.PGNM_MAIN));
         updateCouponBadge();
 
-        MobileCore.h(null);
+        MobileCore.lifecycleStart(null);
 
         fbCurrentScreen(getString(R.string.desc_home));
 

@@ -680,7 +680,7 @@ public class HomeFragment extends Fragment
     @Override
     public void onPause() {
         super.onPause();
-        MobileCore.g();
+        MobileCore.lifecyclePause();
         // Pending requests are disposed on pause, so a response arriving while paused does not
         // update this view.
         viewModel.disposeRequest();

@@ -72,7 +72,7 @@ public class ShowPassFragment extends Fragment
 		// With no activity there is nothing to pop.
 		if (getActivity() == null || getActivity().getSupportFragmentManager() == null) return;
 
-		getActivity().getSupportFragmentManager().X0();
+		getActivity().getSupportFragmentManager().popBackStack();
 	}
 
 	public static ShowPassFragment newInstance(int position, String facilNm) {

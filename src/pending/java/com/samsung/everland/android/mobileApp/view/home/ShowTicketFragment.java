@@ -71,7 +71,7 @@ public class ShowTicketFragment extends Fragment
 		// teardown.
 		if (getActivity() == null || getActivity().getSupportFragmentManager() == null) return;
 
-		getActivity().getSupportFragmentManager().X0();
+		getActivity().getSupportFragmentManager().popBackStack();
 	}
 
 	public static ShowTicketFragment newInstance(int position, int topY, int botY, boolean isAnnual) {

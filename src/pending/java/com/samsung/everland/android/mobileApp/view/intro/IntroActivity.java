@@ -323,7 +323,7 @@ public class IntroActivity extends BaseActivity implements IntroListener {
                     // The first denied permission decides the outcome. If the system will no
                     // longer show a rationale ("don't ask again"), the notice is shown with
                     // forceClose so the user is sent to settings. Otherwise the app exits.
-                    boolean showFlag = androidx.core.app.a.u(this, permissions[i]);
+                    boolean showFlag = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]);
 
                     if (!showFlag) {
                         showAllPermisstionDialog(true);

@@ -25,7 +25,7 @@ import com.samsung.everland.android.mobileApp.view.home.HomeViewModel;
  * Binds the home drawer notice list, reading every row from the view model by position, so row
  * data is never copied into the adapter.
  */
-public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
+public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private HomeViewModel viewModel;
 
@@ -34,7 +34,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
         viewModel = _viewModel;
     }
 
-    public class NoticeViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+    public class NoticeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private View cont;
         private ImageView icon;
         private TextView time;
@@ -146,7 +146,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof NoticeViewHolder)
             updateNotice((NoticeViewHolder) holder, position);
     }
@@ -162,7 +162,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
 
     @NonNull
     @Override
-    public RecyclerView.d0 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.home_nav_notice_child, parent, false);
         return new NoticeViewHolder(view);
     }
