@@ -132,6 +132,16 @@ def main():
     classes = os.path.join(target, 'classes')
     test_classes = os.path.join(target, 'test-classes')
     unpacked = os.path.join(target, 'aar')
+    stamp = os.path.join(target, 'aars.stamp')
+    listing = ''.join('%s %d\n' % (f, os.path.getsize(os.path.join(target, d, f)))
+                      for d in ('aars', 'test-aars') if os.path.isdir(os.path.join(target, d))
+                      for f in sorted(os.listdir(os.path.join(target, d))))
+    if not os.path.isfile(stamp) or open(stamp).read() != listing:
+        # another set of AARs: the classes unpacked before may be stale
+        for stale in (unpacked, classes, test_classes):
+            shutil.rmtree(stale, ignore_errors=True)
+        with open(stamp, 'w') as fh:
+            fh.write(listing)
     aars = {}
     for folder, dest in (('aars', classes), ('test-aars', test_classes)):
         src = os.path.join(target, folder)
