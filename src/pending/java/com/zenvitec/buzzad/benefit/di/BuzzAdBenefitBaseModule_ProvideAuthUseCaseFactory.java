@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.zenvitec.lib.auth.AuthUseCase;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

@@ -2,9 +2,9 @@ package com.zenvitec.buzzad.benefit.di;
 
 import com.google.gson.Gson;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import di.factories.GsonFactoryHolder;
 

@@ -2,11 +2,11 @@ package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.lib.header.HeaderBuilder;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the HeaderBuilder from the user key string alone.

@@ -2,9 +2,9 @@ package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzsdkmediator.buzzbanner.BuzzBannerWrapper;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import di.factories.BuzzBannerFactoryHolder;
 

@@ -1,6 +1,6 @@
 package com.zenvitec.buzzad.benefit.core.models;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class UserPreferencesInternal {
     @SerializedName("autoplay_type")

@@ -5,7 +5,7 @@ import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.core.ad.domain.model.PriorityContentEntryType
 import com.zenvitec.buzzad.benefit.core.network.ApiException
 import com.zenvitec.lib.BuzzLog
-import com.zenvitec.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieCompositionFactory
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.sync.withLock

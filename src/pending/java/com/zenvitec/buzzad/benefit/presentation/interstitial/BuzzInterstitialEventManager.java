@@ -1,6 +1,6 @@
 package com.zenvitec.buzzad.benefit.presentation.interstitial;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import events.AdCloseRequestEvent;
 

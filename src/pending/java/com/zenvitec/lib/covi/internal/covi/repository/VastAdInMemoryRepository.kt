@@ -1,11 +1,11 @@
 package com.zenvitec.lib.covi.internal.covi.repository
 
-import rx.Completable
-import rx.CompletableEmitter
-import rx.Single
-import rx.SingleEmitter
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
-import vast.VastAd
+import ad.vast.VastAd
 
 /**
  * Process-wide store; saving again under a key replaces the earlier ad.

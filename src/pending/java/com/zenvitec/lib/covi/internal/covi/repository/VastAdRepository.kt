@@ -1,9 +1,9 @@
 package com.zenvitec.lib.covi.internal.covi.repository
 
-import rx.Completable
-import rx.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
-import vast.VastAd
+import ad.vast.VastAd
 
 /**
  * Stores VAST ads by video ad key for later loading.

@@ -6,7 +6,7 @@ import com.zenvitec.lib.covi.internal.domain.model.LoadVideoAdParams
 import com.zenvitec.lib.covi.internal.domain.model.VideoAd
 import com.zenvitec.lib.covi.internal.domain.service.VideoAdService
 import vast.AdError
-import vast.VastAd
+import ad.vast.VastAd
 import loader.AdLoadListener
 import loader.CoviConfig
 import network.VastLoader

@@ -5,7 +5,7 @@ import com.zenvitec.lib.covi.internal.covi.repository.VastAdRepository
 import com.zenvitec.lib.covi.internal.domain.model.LoadVideoViewParams
 import com.zenvitec.lib.covi.internal.domain.model.VideoController
 import com.zenvitec.lib.covi.internal.domain.service.VideoViewService
-import vast.VastAd
+import ad.vast.VastAd
 import Ia.B_2
 import Wa.g_2
 import kr.co.covi.coviad.view.CoviAdPlayerView

@@ -7,7 +7,7 @@ import com.zenvitec.lib.covi.internal.domain.model.VideoAdInvalidParameterExcept
 import com.zenvitec.lib.covi.internal.domain.model.VideoAdNoFillException
 import com.zenvitec.lib.covi.internal.domain.model.VideoAdUnknownException
 import vast.AdError
-import vast.VastAd
+import ad.vast.VastAd
 
 class Mapper {
     fun map(vastAd: VastAd) = with(vastAd.videoInfo) {

@@ -1,6 +1,6 @@
 package com.zenvitec.lib.covi.internal.domain.service
 
-import rx.Single
+import io.reactivex.Single
 
 import com.zenvitec.lib.covi.internal.domain.model.LoadVideoAdParams
 import com.zenvitec.lib.covi.internal.domain.model.VideoAd

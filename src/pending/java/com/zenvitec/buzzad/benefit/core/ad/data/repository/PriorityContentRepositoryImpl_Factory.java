@@ -4,7 +4,7 @@ import di.Factory;
 
 import com.zenvitec.buzzad.benefit.core.ad.data.source.PriorityContentDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PriorityContentRepositoryImpl from the data source provider; each get call creates a

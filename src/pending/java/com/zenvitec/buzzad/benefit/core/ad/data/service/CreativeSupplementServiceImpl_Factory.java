@@ -5,7 +5,7 @@ import di.Factory;
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager;
 import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CreativeSupplementServiceImpl from an agent and an auth manager provider; every get

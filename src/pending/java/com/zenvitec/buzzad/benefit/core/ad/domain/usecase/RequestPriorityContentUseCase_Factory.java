@@ -1,10 +1,10 @@
 package com.zenvitec.buzzad.benefit.core.ad.domain.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.zenvitec.buzzad.benefit.core.ad.domain.repository.PriorityContentRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RequestPriorityContentUseCase by taking a repository from the provider on each get().

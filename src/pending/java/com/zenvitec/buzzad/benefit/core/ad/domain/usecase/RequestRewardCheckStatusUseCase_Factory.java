@@ -1,10 +1,10 @@
 package com.zenvitec.buzzad.benefit.core.ad.domain.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.zenvitec.buzzad.benefit.core.ad.domain.repository.RewardRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RequestRewardCheckStatusUseCase from the provider's repository. Each get() call

@@ -1,7 +1,7 @@
 package com.zenvitec.buzzad.benefit.presentation.video.domain.repository
 
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoRewardInfo
 

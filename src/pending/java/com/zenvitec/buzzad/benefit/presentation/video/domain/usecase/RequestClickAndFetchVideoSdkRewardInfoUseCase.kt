@@ -16,7 +16,7 @@ import com.zenvitec.buzzad.benefit.presentation.video.domain.model.InvalidCached
 import com.zenvitec.buzzad.benefit.presentation.video.domain.model.InvalidRemoteVideoRewardInfoException
 import com.zenvitec.buzzad.benefit.presentation.video.domain.repository.VideoRewardInfoLocalRepository
 
-import reactive.Single
+import io.reactivex.Single
 
 import org.json.JSONObject
 

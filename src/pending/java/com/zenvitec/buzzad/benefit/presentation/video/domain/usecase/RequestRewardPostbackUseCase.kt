@@ -6,7 +6,7 @@ import com.zenvitec.buzzad.benefit.core.ad.reward.RewardError
 import com.zenvitec.buzzad.benefit.core.video.VideoEventDispatcher
 import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoPostbackRequest
 
-import reactive.Completable
+import io.reactivex.Completable
 
 import retrofit2.Response
 

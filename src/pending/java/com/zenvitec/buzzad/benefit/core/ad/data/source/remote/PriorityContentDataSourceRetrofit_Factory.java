@@ -4,7 +4,7 @@ import di.Factory;
 
 import com.zenvitec.buzzad.benefit.core.network.PriorityContentApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PriorityContentDataSourceRetrofit around the api supplied by apiProvider; every get
