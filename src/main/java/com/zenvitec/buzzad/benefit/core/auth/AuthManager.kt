@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.core.io.DataStore
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
+import com.zenvitec.buzzad.benefit.policy.IsRestrictedByFamiliesPolicyUseCase
 import com.zenvitec.lib.BuzzLog
 import com.zenvitec.lib.apiclient.feature.session.SessionRequest
 import com.zenvitec.lib.auth.Account
@@ -76,6 +77,8 @@ class AuthManager(
     fun resetSession() {
         store(UserProfileInternal.Builder(userProfile).sessionKey(null).build())
     }
+
+    internal fun isRestrictedByFamiliesPolicyUseCase() = IsRestrictedByFamiliesPolicyUseCase(config, userProfile)
 
     companion object {
         private const val TAG = "AuthManager"
