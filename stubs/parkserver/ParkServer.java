@@ -7,8 +7,9 @@
  *
  * It listens on ports 80 and 443 of the first free loopback address 127.0.0.N and writes
  * "127.0.0.N stk.parkapp.example" to target/parkserver/hosts, the file that the JVM's
- * -Djdk.net.hosts.file points at; the https key pair is made once with the JDK's keytool in
- * target/parkserver/keystore.p12, which -Djavax.net.ssl.trustStore names. Text messages (certification
+ * -Djdk.net.hosts.file points at. The https key pair is target/parkserver/keystore.p12, which the build
+ * makes with the JDK's keytool (pom.xml, execution parkserver-keystore) and -Djavax.net.ssl.trustStore
+ * names. Text messages (certification
  * numbers) are not sent anywhere: they are printed and kept in outbox.
  */
 package parkserver;
@@ -200,7 +201,6 @@ public final class ParkServer implements AutoCloseable {
 
     private void listen(File dir, String lastAddress) throws IOException {
         File keyStore = new File(dir, "keystore.p12");
-        if (!keyStore.exists()) makeKeyStore(keyStore);
         SSLContext ssl;
         try {
             KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -209,7 +209,9 @@ public final class ParkServer implements AutoCloseable {
             }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(ks, PASSWORD.toCharArray());
-            ssl = SSLContext.getInstance("TLS", "SunJSSE");
+            // under Robolectric, Conscrypt is the first provider and the JDK's own TLS engine fails on it
+            ssl = java.security.Security.getProvider("Conscrypt") != null
+                    ? SSLContext.getInstance("TLS", "Conscrypt") : SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
         } catch (Exception e) {
             throw new IOException(e);
@@ -242,20 +244,6 @@ public final class ParkServer implements AutoCloseable {
         }
         Files.write(new File(dir, "hosts").toPath(),
                 (address.getHostAddress() + " " + HOST + "\n").getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void makeKeyStore(File file) throws IOException {
-        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
-        Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "parkserver", "-keyalg", "RSA",
-                "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + HOST, "-ext", "SAN=dns:" + HOST,
-                "-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", PASSWORD)
-                .redirectErrorStream(true).start();
-        try {
-            String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            if (p.waitFor() != 0) throw new IOException("keytool: " + out);
-        } catch (InterruptedException e) {
-            throw new IOException(e);
-        }
     }
 
     @Override
@@ -301,7 +289,8 @@ public final class ParkServer implements AutoCloseable {
                     }
                 }
             }
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | Error e) {
+            e.printStackTrace();
             code = 500;
             answer = answer(500, String.valueOf(e));
         }

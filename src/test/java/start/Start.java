@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts one program in Robolectric, the host: its Application (-Dstart.application, else the manifest's) and
- * its launcher Activity (-Dstart.activity), then prints what the screen shows. Run through Maven as the README
+ * its launcher Activity (-Dstart.activity), with the stand-in servers it calls (-Dstart.servers), then prints
+ * what the screen shows. Run through Maven as the README
  * says; surefire's default pattern leaves this class out of the test run.
  */
 @RunWith(Start.Runner.class)
@@ -47,6 +48,10 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // stand-in servers the program calls (-Dstart.servers, class names with a static start())
+        for (String server : System.getProperty("start.servers", "").split(",")) {
+            if (!server.isEmpty()) Class.forName(server).getMethod("start").invoke(null);
+        }
         Class<? extends Activity> launcher =
                 Class.forName(System.getProperty("start.activity")).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
