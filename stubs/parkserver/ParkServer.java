@@ -6,11 +6,10 @@
  * GiftCardApi; the answers use the JSON field names of the app's DTOs (data/dto).
  *
  * It listens on ports 80 and 443 of the first free loopback address 127.0.0.N and writes
- * "127.0.0.N stk.parkapp.example" to target/parkserver/hosts, the file that the JVM's
+ * "127.0.0.N stk.parkapp.example" into target/parkserver/hosts, the file that the JVM's
  * -Djdk.net.hosts.file points at. The https key pair is target/parkserver/keystore.p12, which the build
  * makes with the JDK's keytool (pom.xml, execution parkserver-keystore) and -Djavax.net.ssl.trustStore
- * names. Text messages (certification
- * numbers) are not sent anywhere: they are printed and kept in outbox.
+ * names. Text messages (certification numbers) are not sent anywhere: they are printed and kept in outbox.
  */
 package parkserver;
 
@@ -242,8 +241,16 @@ public final class ParkServer implements AutoCloseable {
             }));
             s.start();
         }
-        Files.write(new File(dir, "hosts").toPath(),
-                (address.getHostAddress() + " " + HOST + "\n").getBytes(StandardCharsets.UTF_8));
+        // other lines of the hosts file (other stand-ins' names) stay
+        File hosts = new File(dir, "hosts");
+        List<String> lines = new ArrayList<>();
+        if (hosts.exists()) {
+            for (String line : Files.readAllLines(hosts.toPath())) {
+                if (!line.endsWith(" " + HOST)) lines.add(line);
+            }
+        }
+        lines.add(address.getHostAddress() + " " + HOST);
+        Files.write(hosts.toPath(), lines);
     }
 
     @Override
