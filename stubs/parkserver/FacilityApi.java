@@ -93,6 +93,7 @@ final class FacilityApi {
             st.addProperty("key", c.str("facilId"));
             JsonObject vLine = ParkServer.pick(f, "vLineAbleYn", "grpVline", "disabledRsvAble");
             vLine.addProperty("vLineAbleTm", f.get("closeTm").getAsString());
+            vLine.addProperty("vrEndTime", f.get("closeTm").getAsString());
             vLine.addProperty("vLineStatCd", "Y".equals(f.get("vLineAbleYn").getAsString()) ? "OPEN" : "NONE");
             JsonObject dyn = dynamic(f);
             dyn.add("slotList", slots(f, null));
@@ -222,7 +223,7 @@ final class FacilityApi {
         String now = ParkServer.now("HHmm");
         boolean open = now.compareTo(f.get("openTm").getAsString()) >= 0 && now.compareTo(f.get("closeTm").getAsString()) < 0;
         d.addProperty("waitMm", String.valueOf(wait));
-        d.addProperty("waitLvl", wait < 20 ? "1" : wait < 40 ? "2" : "3");
+        d.addProperty("waitLvl", wait < 20 ? "GREEN" : wait < 40 ? "YELLOW" : "RED");
         d.addProperty("waitText", wait + "분");
         d.addProperty("closeStatCd", open ? "OPEN" : "CLOS");
         d.addProperty("useEp", f.getAsJsonArray("slots").size() > 0
@@ -246,15 +247,15 @@ final class FacilityApi {
             boolean full = active(f.get("facilId").getAsString(), slot.get("slotSeq").getAsString())
                     >= slot.get("capacity").getAsInt();
             JsonObject item = ParkServer.pick(slot, "slotFromTm", "slotToTm", "slotSeq");
-            item.addProperty("slotStatCd", full ? "FULL" : "OPEN");
-            item.addProperty("statCd", full ? "FULL" : "OPEN");
+            item.addProperty("slotStatCd", full ? "END" : "OPEN");
+            item.addProperty("statCd", "OPEN");
             item.addProperty("rsvFromTm", f.get("openTm").getAsString());
             item.addProperty("rsvToTm", slot.get("slotFromTm").getAsString());
             JsonArray tickets = new JsonArray();
             if (m != null) {
                 for (JsonObject t : m.tickets) {
                     JsonObject st = ParkServer.pick(t, "pticketId", "ageFgCd", "amemberYn");
-                    st.addProperty("rsvDisableCd", holds(m, t, f) ? "RSVD" : full ? "FULL" : "");
+                    st.addProperty("rsvDisableCd", holds(m, t, f) ? "REQ" : "");
                     st.add("ticketEp", slot.get("ep"));
                     tickets.add(st);
                 }

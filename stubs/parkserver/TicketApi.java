@@ -306,7 +306,7 @@ final class TicketApi {
         }
         JsonObject a = ParkServer.pick(card, "cardNo", "articleCd", "articleNm", "memberLevel", "memberLevelNm",
                 "memberName", "expireYmd", "ageFgCd", "limitFaceYn", "photoData");
-        a.addProperty("cardStatCd", "NORM");
+        a.addProperty("cardStatCd", "C001");
         a.addProperty("photoMdfDtm", ParkServer.now("yyyyMMddHHmmss"));
         a.addProperty("enterYn", "N");
         a.addProperty("qrCd", "AN" + card.get("cardNo").getAsString());
