@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -27,12 +28,12 @@ public class Start {
 
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
+            // Robolectric 4.18 no longer asks buildGlobalConfig(); its global config comes from this provider
+            super(testClass, defaultInjector().bind(GlobalConfigProvider.class, Runner::startConfig).build());
         }
 
-        @Override
         @SuppressWarnings("unchecked")
-        protected Config buildGlobalConfig() {
+        private static Config startConfig() {
             Config.Builder builder = new Config.Builder();
             String application = System.getProperty("start.application", "");
             if (!application.isEmpty()) {
