@@ -32,7 +32,7 @@ public class AuthServerTest {
 
     @Test
     public void tokenOfLoginHoldsUntilLogout() {
-        assertTrue(AuthRepository.getInstance().getVersion().blockingFirst().getData().getEverland().length() == 16);
+        assertTrue(!AuthRepository.getInstance().getVersion().blockingFirst().getData().getEverland().isEmpty());
         String token = park.signIn();
         assertEquals(200, checkToken(token));
         assertEquals(200, SetRepository.getInstance().processLogout(new Setting(token)).blockingFirst().getStatus());

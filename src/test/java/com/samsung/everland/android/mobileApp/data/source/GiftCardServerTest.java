@@ -51,7 +51,7 @@ public class GiftCardServerTest {
     }
 
     private void register() {
-        assertEquals("01012345678".substring(7), cards.getRegCardInfo(GIFT).blockingFirst().getRecptMobileNo3());
+        assertEquals("5678", cards.getRegCardInfo(GIFT).blockingFirst().getRecptMobileNo3());
         RCardRegPhoneSend phone = new RCardRegPhoneSend();
         phone.setToken(token);
         phone.setCardNo(GIFT);
