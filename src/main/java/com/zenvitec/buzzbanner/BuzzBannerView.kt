@@ -147,8 +147,8 @@ class BuzzBannerView @JvmOverloads constructor(
      * new size already in place.
      */
     fun setBuzzBannerConfig(buzzBannerConfig: BuzzBannerConfig) {
-        setBannerAdSize(buzzBannerConfig.getBannerSize())
-        setPlacementId(buzzBannerConfig.getPlacementId())
+        setBannerAdSize(buzzBannerConfig.bannerSize)
+        setPlacementId(buzzBannerConfig.placementId)
 
         invalidate()
         requestLayout()

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zenrovel.renrinex.unit.adcash.view.BannerAdView;
 import com.zenvitec.buzzbanner.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the banner layout, holding its root and the banner ad view.
@@ -23,7 +23,7 @@ public final class BuzzBannerViewLayoutBinding implements ViewBinding {
   public static BuzzBannerViewLayoutBinding bind(View rootView) {
     // The banner view is required; bind fails fast instead of returning a binding with a null
     // field.
-    BannerAdView bannerAdView = (BannerAdView) ViewFinder.findChildViewById(R.id.bannerAdView, rootView);
+    BannerAdView bannerAdView = (BannerAdView) ViewBindings.findChildViewById(rootView, R.id.bannerAdView);
     if (bannerAdView == null) {
       // The resource name is resolved only for the message, so the error points at the exact
       // missing id.
