@@ -1,0 +1,8 @@
+package com.zenvitec.buzzad.benefit.annotation
+
+/**
+ * Marks an API that may still change.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.CLASS, AnnotationTarget.PROPERTY)
+annotation class BuzzExperimentalApi

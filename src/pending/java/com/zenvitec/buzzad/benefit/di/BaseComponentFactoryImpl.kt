@@ -1,0 +1,44 @@
+package com.zenvitec.buzzad.benefit.di
+
+import android.content.Context
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
+import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitRemoteConfig
+import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
+import com.zenvitec.buzzad.benefit.permission.notification.PostNotificationPermissionHelper
+import com.zenvitec.buzzad.benefit.permission.notification.PostNotificationPreferenceStore
+import com.zenvitec.buzzad.benefit.presentation.BIFamiliesPolicyNetworkBlocker
+import com.zenvitec.config.RemoteConfigs
+import com.zenvitec.permission.BuzzPermission
+import retrofit2.Retrofit
+
+/**
+ * Builds the base component over the SDK's core: its remote settings and notification permission
+ * helper use the app's benefit preferences and the SDK's Retrofit.
+ */
+internal class BaseComponentFactoryImpl : BuzzAdBenefitBaseComponent.Factory {
+    override fun create(
+        context: Context,
+        config: BuzzAdBenefitBaseConfig,
+        retrofit: Retrofit,
+        core: BuzzAdBenefitCore,
+    ): BuzzAdBenefitBaseComponent = object : BuzzAdBenefitBaseComponent {
+        private val remoteConfig = object : BuzzAdBenefitRemoteConfig {
+            override val remoteConfigs: RemoteConfigs by lazy { RemoteConfigs(context, config.appId, retrofit) }
+        }
+
+        override fun inject(buzzAdBenefitBase: BuzzAdBenefitBase) {
+            buzzAdBenefitBase.core = core
+            buzzAdBenefitBase.config = config
+            buzzAdBenefitBase.buzzAdBenefitRemoteConfig = remoteConfig
+            buzzAdBenefitBase.postNotificationPermissionHelper = PostNotificationPermissionHelper(
+                context,
+                PostNotificationPreferenceStore(context.getSharedPreferences("buzzad.benefit.${config.appId}", Context.MODE_PRIVATE)),
+                BuzzPermission(),
+            )
+        }
+
+        override fun getBIFamiliesPolicyNetworkBlocker() =
+            BIFamiliesPolicyNetworkBlocker(core.authManager.isRestrictedByFamiliesPolicyUseCase())
+    }
+}

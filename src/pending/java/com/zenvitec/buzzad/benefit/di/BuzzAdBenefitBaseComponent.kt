@@ -1,0 +1,21 @@
+package com.zenvitec.buzzad.benefit.di
+
+import android.content.Context
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
+import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
+import com.zenvitec.buzzad.benefit.presentation.BIFamiliesPolicyNetworkBlocker
+import retrofit2.Retrofit
+
+/**
+ * Hands the benefit SDK's base its parts.
+ */
+interface BuzzAdBenefitBaseComponent {
+    fun inject(buzzAdBenefitBase: BuzzAdBenefitBase)
+
+    fun getBIFamiliesPolicyNetworkBlocker(): BIFamiliesPolicyNetworkBlocker
+
+    interface Factory {
+        fun create(context: Context, config: BuzzAdBenefitBaseConfig, retrofit: Retrofit, core: BuzzAdBenefitCore): BuzzAdBenefitBaseComponent
+    }
+}
