@@ -3,14 +3,14 @@ package com.eltetec.offerwall.core;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * List page whose tabs have no underline, built from the shared root view.
  */
 public class AdView extends OfferwallListPage {
 
-    public AdView(G_2 fragmentManager, UserInfo userInfo) {
+    public AdView(FragmentActivity fragmentManager, UserInfo userInfo) {
         super(fragmentManager, userInfo);
     }
 

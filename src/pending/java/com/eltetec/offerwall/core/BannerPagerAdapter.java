@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.util.network.tools.ImageLoader2;
 import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 
@@ -42,7 +42,7 @@ public class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAdapter.
     @NonNull
     @Override
     public BannerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.eltetec_fragment_banner_kt, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.eltetec_fragment_banner_kt, parent, false);
         return new BannerViewHolder(view);
     }
 
@@ -57,8 +57,8 @@ public class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAdapter.
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
-            container = itemView.findViewById(ResourceIds.id.eltetec_container);
-            image = itemView.findViewById(ResourceIds.id.eltetec_banner);
+            container = itemView.findViewById(R.id.eltetec_container);
+            image = itemView.findViewById(R.id.eltetec_banner);
         }
 
         public void bind(AppItem item) {

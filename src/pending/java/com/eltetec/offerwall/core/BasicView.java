@@ -3,13 +3,13 @@ package com.eltetec.offerwall.core;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Root view comes from inflateRootView, with the tab underline turned off.
  */
 public class BasicView extends OfferwallListPage {
-    public BasicView(G_2 host, UserInfo userInfo) {
+    public BasicView(FragmentActivity host, UserInfo userInfo) {
         super(host, userInfo);
     }
 

@@ -33,7 +33,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.eltetec.offerwall.R;
 
@@ -584,22 +584,22 @@ public class ContactFragmentFactory extends Fragment {
         // Theming applies only when the item kind is non-zero. The color changes for hasGroupG and
         // hasGroupJ apply within that case.
         if (OfferwallUtils.getItemKind(contactItem) != 0) {
-            int black = ContextColors.getColor(context, R.color.eltetec_black);
+            int black = ContextCompat.getColor(context, R.color.eltetec_black);
             setTextTint(check1Text, black);
             setTextTint(check2Text, black);
             setTextTint(check3Text, black);
             regButton.setCardBackgroundColor(OfferwallUtils.getPriority(contactItem.getViewInfo()));
             if (PackageChecks.hasGroupG(context)) {
                 regText.setTextColor(
-                        ContextColors.getColor(context, R.color.eltetec_offerwall_kb_black_color)
+                        ContextCompat.getColor(context, R.color.eltetec_offerwall_kb_black_color)
                 );
             }
             if (PackageChecks.hasGroupJ(context)) {
                 agreeLink.setCardBackgroundColor(
-                        ContextColors.getColor(context, R.color.eltetec_black)
+                        ContextCompat.getColor(context, R.color.eltetec_black)
                 );
                 agreeText.setTextColor(
-                        ContextColors.getColor(context, R.color.eltetec_white)
+                        ContextCompat.getColor(context, R.color.eltetec_white)
                 );
             }
         }
@@ -622,11 +622,11 @@ public class ContactFragmentFactory extends Fragment {
     }
 
     private void setBlackTextColor(AppCompatTextView textView) {
-        textView.setTextColor(ContextColors.getColor(context, R.color.eltetec_black));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
     }
 
     private void setGrayTextColor(AppCompatTextView textView) {
-        textView.setTextColor(ContextColors.getColor(context, R.color.eltetec_offerwall_gray_04));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04));
     }
 
     public String copyUriToFile(Context context, Uri uri) {

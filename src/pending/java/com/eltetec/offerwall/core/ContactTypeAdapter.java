@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +28,10 @@ public class ContactTypeAdapter extends BaseAdapter {
 
     private List<ContactItem> createDefaultItems() {
         List<ContactItem> items = new ArrayList<>();
-        items.add(new ContactItem(context.getString(ResourceIds.string.eltetec_offerwall_contact_type2)));
-        items.add(new ContactItem(context.getString(ResourceIds.string.eltetec_offerwall_contact_type3)));
-        items.add(new ContactItem(context.getString(ResourceIds.string.eltetec_offerwall_contact_type4)));
-        items.add(new ContactItem(context.getString(ResourceIds.string.eltetec_offerwall_contact_type5)));
+        items.add(new ContactItem(context.getString(R.string.eltetec_offerwall_contact_type2)));
+        items.add(new ContactItem(context.getString(R.string.eltetec_offerwall_contact_type3)));
+        items.add(new ContactItem(context.getString(R.string.eltetec_offerwall_contact_type4)));
+        items.add(new ContactItem(context.getString(R.string.eltetec_offerwall_contact_type5)));
         return items;
     }
 
@@ -56,8 +56,8 @@ public class ContactTypeAdapter extends BaseAdapter {
         // The holder is stored as the view's tag, so recycled views skip the lookup.
         if (convertView == null) {
             holder = new ViewHolder();
-            convertView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.eltetec_list_item_contact_dialog, parent, false);
-            holder.contentView = convertView.findViewById(ResourceIds.id.eltetec_content);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.eltetec_list_item_contact_dialog, parent, false);
+            holder.contentView = convertView.findViewById(R.id.eltetec_content);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -6,7 +6,7 @@ import android.content.Context;
  * Kind splits the routes unevenly: 1 picks the failure handler on error, while 0 picks the info
  * parser on success.
  */
-public final class ContextCallbackM implements ApiResponse.SuccessCallback, ApiResponse.ErrorCallback {
+public final class ContextCallbackM implements Response2.SuccessListener, Response2.ErrorListener {
     public final Context context;
     public final int kind;
     public final ContactRepository owner;
@@ -18,7 +18,7 @@ public final class ContextCallbackM implements ApiResponse.SuccessCallback, ApiR
     }
 
     @Override
-    public void accept(OfferwallException2 param) {
+    public void onErrorResponse(OfferwallException2 param) {
         switch (kind) {
             case 1:
                 ContactRepository.reportContactFailure(owner, context, param);
@@ -31,7 +31,7 @@ public final class ContextCallbackM implements ApiResponse.SuccessCallback, ApiR
     }
 
     @Override
-    public void accept(Object user) {
+    public void onResponse(Object user) {
         switch (kind) {
             case 0:
                 // Kind 0 parses contact info; every other kind parses the contact list.

@@ -6,7 +6,7 @@ import android.content.Context;
  * Error kinds and success kinds are interleaved, so each instance is meaningful for only one of
  * the two callbacks.
  */
-public final class ContextCallbackO implements ApiResponse.ErrorCallback, ApiResponse.SuccessCallback {
+public final class ContextCallbackO implements Response2.ErrorListener, Response2.SuccessListener {
     public final Context context;
     public final int kind;
     public final OfferViewModel owner;
@@ -18,7 +18,7 @@ public final class ContextCallbackO implements ApiResponse.ErrorCallback, ApiRes
     }
 
     @Override
-    public void accept(OfferwallException2 param) {
+    public void onErrorResponse(OfferwallException2 param) {
         switch (kind) {
             case 0:
                 // Kinds 0, 2 and 4 map to banner, list and CPC errors; every other kind, including
@@ -38,7 +38,7 @@ public final class ContextCallbackO implements ApiResponse.ErrorCallback, ApiRes
     }
 
     @Override
-    public void accept(Object user) {
+    public void onResponse(Object user) {
         switch (kind) {
             case 1:
                 // Kinds 1 and 3 parse agree and banner responses; every other kind parses a

@@ -6,7 +6,7 @@ import android.content.Context;
  * Odd kinds mostly pair with failures and even kinds with responses, though 8, 9 and 10 break that
  * pattern.
  */
-public final class ContextCallbackX implements ApiResponse.SuccessCallback, ApiResponse.ErrorCallback {
+public final class ContextCallbackX implements Response2.SuccessListener, Response2.ErrorListener {
     public final Context context;
     public final int kind;
     public final OfferViewModel2 owner;
@@ -18,7 +18,7 @@ public final class ContextCallbackX implements ApiResponse.SuccessCallback, ApiR
     }
 
     @Override
-    public void accept(OfferwallException2 param) {
+    public void onErrorResponse(OfferwallException2 param) {
         // Unlisted kinds fall back to the coupon-list failure handler.
         switch (kind) {
             case 1:
@@ -54,7 +54,7 @@ public final class ContextCallbackX implements ApiResponse.SuccessCallback, ApiR
     }
 
     @Override
-    public void accept(Object user) {
+    public void onResponse(Object user) {
         // Unlisted kinds fall back to the coupon-list response handler.
         switch (kind) {
             case 0:

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Kind picks the error route only; every success goes to the SDK key handler.
  */
-public final class ContextCallbackZ implements ApiResponse.ErrorCallback, ApiResponse.SuccessCallback {
+public final class ContextCallbackZ implements Response2.ErrorListener, Response2.SuccessListener {
     public final Context context;
     public final int kind;
     public final OfferwallViewModel2 owner;
@@ -17,7 +17,7 @@ public final class ContextCallbackZ implements ApiResponse.ErrorCallback, ApiRes
     }
 
     @Override
-    public void accept(OfferwallException2 param) {
+    public void onErrorResponse(OfferwallException2 param) {
         switch (kind) {
             case 0:
                 OfferwallViewModel2.forwardCompError(owner, context, param);
@@ -33,7 +33,7 @@ public final class ContextCallbackZ implements ApiResponse.ErrorCallback, ApiRes
     }
 
     @Override
-    public void accept(Object user) {
+    public void onResponse(Object user) {
         OfferwallViewModel2.forwardSdkKey(owner, context, (String) user);
     }
 }

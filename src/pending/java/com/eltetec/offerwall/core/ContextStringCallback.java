@@ -6,7 +6,7 @@ import android.content.Context;
  * Binds a ProductFactory and a Context so a single object can receive both outcomes of one
  * request.
  */
-public final class ContextStringCallback implements ApiResponse.SuccessCallback, ApiResponse.ErrorCallback {
+public final class ContextStringCallback implements Response2.SuccessListener, Response2.ErrorListener {
     public final ProductFactory owner;
     public final Context context;
 
@@ -16,12 +16,12 @@ public final class ContextStringCallback implements ApiResponse.SuccessCallback,
     }
 
     @Override
-    public void accept(OfferwallException2 param) {
+    public void onErrorResponse(OfferwallException2 param) {
         ProductFactory.reportFailure(owner, context, param);
     }
 
     @Override
-    public void accept(Object user) {
+    public void onResponse(Object user) {
         // The success value must be a String response body.
         ProductFactory.handleResponse(owner, context, (String) user);
     }

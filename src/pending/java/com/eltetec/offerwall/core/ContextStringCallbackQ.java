@@ -6,7 +6,7 @@ import android.content.Context;
  * Both outcomes of the detail request go back to the same view model with the Context captured at
  * creation.
  */
-public final class ContextStringCallbackQ implements ApiResponse.SuccessCallback, ApiResponse.ErrorCallback {
+public final class ContextStringCallbackQ implements Response2.SuccessListener, Response2.ErrorListener {
     public final OfferwallViewModel owner;
     public final Context context;
 
@@ -16,12 +16,12 @@ public final class ContextStringCallbackQ implements ApiResponse.SuccessCallback
     }
 
     @Override
-    public void accept(OfferwallException2 param) {
+    public void onErrorResponse(OfferwallException2 param) {
         OfferwallViewModel.callDetailError(owner, context, param);
     }
 
     @Override
-    public void accept(Object user) {
+    public void onResponse(Object user) {
         // The success value must be a String body.
         OfferwallViewModel.callParseDetail(owner, context, (String) user);
     }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.util.network.tools.ImageLoader2;
 import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 
@@ -49,12 +49,12 @@ public class CouponTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (viewType == 0) {
             View headerView = LayoutInflater
                     .from(parent.getContext())
-                    .inflate(ResourceIds.layout.eltetec_list_item_coupon_box_ticket_header_kt, parent, false);
+                    .inflate(R.layout.eltetec_list_item_coupon_box_ticket_header_kt, parent, false);
             viewHolder = new HeaderViewHolder(headerView);
         } else {
             View ticketView = LayoutInflater
                     .from(parent.getContext())
-                    .inflate(ResourceIds.layout.eltetec_list_item_coupon_box_ticket_kt, parent, false);
+                    .inflate(R.layout.eltetec_list_item_coupon_box_ticket_kt, parent, false);
             viewHolder = new TicketViewHolder(ticketView);
         }
 
@@ -119,14 +119,14 @@ public class CouponTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             image.setImageUrl(coupon.getImageUrl(), imageLoader);
             name.setText(coupon.getName());
             point.setText(context.getString(
-                    ResourceIds.string.eltetec_offerwall_kt_ticket_point_unit,
+                    R.string.eltetec_offerwall_kt_ticket_point_unit,
                     OfferwallUtils.formatNumber(coupon.getPoint())));
 
             payDate.setText(context.getString(
-                    ResourceIds.string.eltetec_offerwall_kt_ticket_coupon_box_pay,
+                    R.string.eltetec_offerwall_kt_ticket_coupon_box_pay,
                     OfferwallUtils.formatDate(context, coupon.getPayDate())));
             expireDate.setText(context.getString(
-                    ResourceIds.string.eltetec_offerwall_kt_ticket_coupon_box_expire,
+                    R.string.eltetec_offerwall_kt_ticket_coupon_box_expire,
                     OfferwallUtils.formatDate(context, coupon.getExpireDate())));
             couponNum.setText(coupon.getCouponNumber());
 
@@ -155,14 +155,14 @@ public class CouponTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         public void findViews(View itemView) {
-            image = itemView.findViewById(ResourceIds.id.eltetec_image);
-            name = itemView.findViewById(ResourceIds.id.eltetec_name);
-            point = itemView.findViewById(ResourceIds.id.eltetec_point);
-            payDate = itemView.findViewById(ResourceIds.id.eltetec_pay_date);
-            expireDate = itemView.findViewById(ResourceIds.id.eltetec_expire_date);
-            couponNum = itemView.findViewById(ResourceIds.id.eltetec_coupon_num);
-            shopButton = itemView.findViewById(ResourceIds.id.eltetec_shop);
-            shopText = itemView.findViewById(ResourceIds.id.eltetec_shop_text);
+            image = itemView.findViewById(R.id.eltetec_image);
+            name = itemView.findViewById(R.id.eltetec_name);
+            point = itemView.findViewById(R.id.eltetec_point);
+            payDate = itemView.findViewById(R.id.eltetec_pay_date);
+            expireDate = itemView.findViewById(R.id.eltetec_expire_date);
+            couponNum = itemView.findViewById(R.id.eltetec_coupon_num);
+            shopButton = itemView.findViewById(R.id.eltetec_shop);
+            shopText = itemView.findViewById(R.id.eltetec_shop_text);
         }
     }
 }

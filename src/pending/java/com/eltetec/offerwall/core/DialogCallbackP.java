@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * The owner and view types depend on which interface method runs; in the network callbacks the
  * view is a Context.
  */
-public final class DialogCallbackP implements OnSortSelectedListener, ApiResponse.SuccessCallback, ApiResponse.ErrorCallback {
+public final class DialogCallbackP implements OnSortSelectedListener, Response2.SuccessListener, Response2.ErrorListener {
     public final int kind;
     public final Object owner;
     public final Object view;
@@ -35,13 +35,13 @@ public final class DialogCallbackP implements OnSortSelectedListener, ApiRespons
     }
 
     @Override
-    public void accept(OfferwallException2 param) {
+    public void onErrorResponse(OfferwallException2 param) {
         // Errors always go to SortErrorHandler, while success always goes to PointRequest.
         SortErrorHandler.handleError((SortErrorHandler) owner, (Context) view, param);
     }
 
     @Override
-    public void accept(Object user) {
+    public void onResponse(Object user) {
         PointRequest.handleResponse((PointRequest) owner, (Context) view, (String) user);
     }
 }

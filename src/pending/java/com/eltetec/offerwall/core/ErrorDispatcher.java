@@ -4,7 +4,7 @@ package com.eltetec.offerwall.core;
  * One callback type serves two error routes; kind 0 goes to the success-call failure handler, and
  * any other value goes to the SDK key error handler.
  */
-public final class ErrorDispatcher implements ApiResponse.ErrorCallback {
+public final class ErrorDispatcher implements Response2.ErrorListener {
     public final int kind;
     public final OfferwallViewModel2 owner;
 
@@ -14,7 +14,7 @@ public final class ErrorDispatcher implements ApiResponse.ErrorCallback {
     }
 
     @Override
-    public final void accept(OfferwallException2 exception) {
+    public final void onErrorResponse(OfferwallException2 exception) {
         switch (kind) {
             case 0:
                 // Kind 0 only; every other kind falls through to the default branch below.

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     @Override
     public HistoryAdapter.HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(ResourceIds.layout.eltetec_list_item_histroy, parent, false);
+                .inflate(R.layout.eltetec_list_item_histroy, parent, false);
         return new HistoryViewHolder(view);
     }
 
@@ -64,7 +64,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             // Under PackageChecks.hasGroupG the reward is always black. Otherwise it takes the
             // view info priority color unless the item kind is 0.
             if (PackageChecks.hasGroupG(itemView.getContext())) {
-                rewardView.setTextColor(ContextColors.getColor(itemView.getContext(), ResourceIds.color.eltetec_black));
+                rewardView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.eltetec_black));
             } else {
                 if (OfferwallUtils.getItemKind(userInfo) != 0) {
                     rewardView.setTextColor(OfferwallUtils.getPriority(userInfo.getViewInfo()));
@@ -75,9 +75,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         }
 
         public void findViews(View itemView) {
-            titleView = itemView.findViewById(ResourceIds.id.eltetec_history_title);
-            dateView = itemView.findViewById(ResourceIds.id.eltetec_history_date);
-            rewardView = itemView.findViewById(ResourceIds.id.eltetec_history_reward);
+            titleView = itemView.findViewById(R.id.eltetec_history_title);
+            dateView = itemView.findViewById(R.id.eltetec_history_date);
+            rewardView = itemView.findViewById(R.id.eltetec_history_reward);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.eltetec.offerwall.core;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 public class NaverPayOfferAdapter extends OfferwallListPage {
     private final NaverPayListener listener;
 
-    public NaverPayOfferAdapter(G_2 host, UserInfo userInfo, NaverPayListener listener) {
+    public NaverPayOfferAdapter(FragmentActivity host, UserInfo userInfo, NaverPayListener listener) {
         super(host, userInfo);
         this.listener = listener;
     }

@@ -3,10 +3,10 @@ package com.eltetec.offerwall.core;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 public class OfferListView extends OfferwallListPage {
-    public OfferListView(G_2 fragmentManager, UserInfo userInfo) {
+    public OfferListView(FragmentActivity fragmentManager, UserInfo userInfo) {
         super(fragmentManager, userInfo);
     }
 

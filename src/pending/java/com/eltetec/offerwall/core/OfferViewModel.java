@@ -191,7 +191,7 @@ public class OfferViewModel extends BaseViewModel {
                 errorLiveData.postValue(new ErrorResult(code, message, ""));
             }
         } catch (JSONException e) {
-            com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0.w(context, 1002, errorLiveData);
+            ErrorResult.post(context, 1002, errorLiveData);
         }
     }
 
@@ -235,7 +235,7 @@ public class OfferViewModel extends BaseViewModel {
 
     private void onAgreeError(final Context context, final ResponseErrors error) {
         loadingLiveData.postValue(false);
-        com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0.w(context, 1001, errorLiveData);
+        ErrorResult.post(context, 1001, errorLiveData);
     }
 
     /**
@@ -252,17 +252,17 @@ public class OfferViewModel extends BaseViewModel {
 
     private void onInitError(Context context, ResponseErrors error) {
         loadingLiveData.postValue(false);
-        com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0.w(context, 1001, errorLiveData);
+        ErrorResult.post(context, 1001, errorLiveData);
     }
 
     private void onBannerError(final Context context, final ResponseErrors error) {
         loadingLiveData.postValue(false);
-        com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0.w(context, 1001, errorLiveData);
+        ErrorResult.post(context, 1001, errorLiveData);
     }
 
     private void onListError(final Context context, final ResponseErrors error) {
         loadingLiveData.postValue(false);
-        com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0.w(context, 1001, errorLiveData);
+        ErrorResult.post(context, 1001, errorLiveData);
     }
 
     public void requestList(final Context context, final UserInfo userInfo, final OfferwallData offerwallData) {
@@ -429,7 +429,7 @@ public class OfferViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
             loadingLiveData.postValue(false);
-            com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0.w(context, 1002, errorLiveData);
+            ErrorResult.post(context, 1002, errorLiveData);
         }
     }
 
@@ -516,7 +516,7 @@ public class OfferViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
             loadingLiveData.postValue(false);
-            com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0.w(context, 1002, errorLiveData);
+            ErrorResult.post(context, 1002, errorLiveData);
         }
 
 
@@ -552,16 +552,16 @@ public class OfferViewModel extends BaseViewModel {
     private CheckInInfo parseCheckIn(JSONObject object) {
         CheckInInfo checkInfo = new CheckInInfo();
         try {
-            checkInfo.setEventBannerText(object.getString("event_banner_text"));
-            checkInfo.setEventIconText(object.getString("event_icon_text"));
+            checkInfo.setTitle(object.getString("event_banner_text"));
+            checkInfo.setButton(object.getString("event_icon_text"));
             checkInfo.setEventStatus(object.getInt("event_status"));
             checkInfo.setEventCode(object.getString("event_code"));
-            checkInfo.setIconImage(object.getString("icon_image"));
-            checkInfo.setBorder(object.getString("is_set_border").equals("Y"));
-            checkInfo.setAlertMsgReady(object.getString("alert_msg_ready"));
-            checkInfo.setAlertMsgComplete(object.getString("alert_msg_complete"));
-            checkInfo.setAlertMsgFinish(object.getString("alert_msg_finish"));
-            checkInfo.setExtraText("");
+            checkInfo.setIcon(object.getString("icon_image"));
+            checkInfo.setEventBackgroundBorder(object.getString("is_set_border").equals("Y"));
+            checkInfo.setEventAlertReady(object.getString("alert_msg_ready"));
+            checkInfo.setEventAlertComplete(object.getString("alert_msg_complete"));
+            checkInfo.setEventAlertFinish(object.getString("alert_msg_finish"));
+            checkInfo.setEventAlertSuccess("");
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -3,8 +3,7 @@ package com.eltetec.offerwall.core;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0;
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -295,7 +294,7 @@ public class OfferViewModel2 extends BaseViewModel {
 
     /**
      * A code of 0 posts a MainPage. Any other code posts error 1008 with the server's msg. If the
-     * JSON itself, or code or msg, is unreadable, error 1002 goes out through p0.w.
+     * JSON itself, or code or msg, is unreadable, error 1002 goes out through ErrorResult.post.
      */
     private void parseMainPage(Context context, String text, UserInfo userInfo, ScheduledAction couponItem) {
         try {
@@ -318,7 +317,7 @@ public class OfferViewModel2 extends BaseViewModel {
                     // when that is empty the built-in resource title is used.
                     if (TextUtils.isEmpty(viewInfo.getTitle())) {
                         if (TextUtils.isEmpty(json.getString("top_title"))) {
-                            viewInfo.setTitle(context.getString(ResourceIds.string.eltetec_offerwall_title));
+                            viewInfo.setTitle(context.getString(R.string.eltetec_offerwall_title));
                         } else {
                             viewInfo.setTitle(json.getString("top_title"));
                         }
@@ -392,7 +391,7 @@ public class OfferViewModel2 extends BaseViewModel {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            p0.w(context, 1002, errorMessage);
+            ErrorResult.post(context, 1002, errorMessage);
         }
     }
 
@@ -403,8 +402,8 @@ public class OfferViewModel2 extends BaseViewModel {
     public ScheduledAction createTitleItem(Context context) {
         ScheduledAction item = new ScheduledAction();
         item.setCpNo(-1);
-        item.setBrand(context.getString(ResourceIds.string.eltetec_offerwall_title));
-        item.setName(context.getString(ResourceIds.string.eltetec_offerwall_ticket_coupon_item_title));
+        item.setBrand(context.getString(R.string.eltetec_offerwall_title));
+        item.setName(context.getString(R.string.eltetec_offerwall_ticket_coupon_item_title));
         item.setImageUrl("");
         item.setMinusPoint(-1);
         return item;
@@ -420,7 +419,7 @@ public class OfferViewModel2 extends BaseViewModel {
 
     private void onMainPageFailure(Context context, OfferwallException2 error) {
         loading.postValue(false);
-        p0.w(context, 1001, errorMessage);
+        ErrorResult.post(context, 1001, errorMessage);
     }
 
     private void parseCouponList(Context context, String text) {
@@ -456,7 +455,7 @@ public class OfferViewModel2 extends BaseViewModel {
 
         } catch (JSONException e) {
             e.printStackTrace();
-            p0.w(context, 1002, errorMessage);
+            ErrorResult.post(context, 1002, errorMessage);
         }
     }
 
@@ -467,7 +466,7 @@ public class OfferViewModel2 extends BaseViewModel {
 
     private void onCouponListFailure(Context context, OfferwallException2 error) {
         loading.postValue(false);
-        p0.w(context, 1001, errorMessage);
+        ErrorResult.post(context, 1001, errorMessage);
     }
 
     /**
@@ -495,7 +494,7 @@ public class OfferViewModel2 extends BaseViewModel {
 
         } catch (JSONException e) {
             e.printStackTrace();
-            p0.w(context, 1002, errorMessage);
+            ErrorResult.post(context, 1002, errorMessage);
         }
     }
 
@@ -506,7 +505,7 @@ public class OfferViewModel2 extends BaseViewModel {
 
     private void onCouponDetailFailure(Context context, OfferwallException2 error) {
         loading.postValue(false);
-        p0.w(context, 1001, errorMessage);
+        ErrorResult.post(context, 1001, errorMessage);
     }
 
     private void parsePointHistory(Context context, String text) {
@@ -553,7 +552,7 @@ public class OfferViewModel2 extends BaseViewModel {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            p0.w(context, 1002, errorMessage);
+            ErrorResult.post(context, 1002, errorMessage);
         }
     }
 
@@ -564,7 +563,7 @@ public class OfferViewModel2 extends BaseViewModel {
 
     private void onPointHistoryFailure(Context context, OfferwallException2 error) {
         loading.postValue(false);
-        p0.w(context, 1001, errorMessage);
+        ErrorResult.post(context, 1001, errorMessage);
     }
 
     /**
@@ -585,7 +584,7 @@ public class OfferViewModel2 extends BaseViewModel {
 
         } catch (JSONException e) {
             e.printStackTrace();
-            p0.w(context, 1002, errorMessage);
+            ErrorResult.post(context, 1002, errorMessage);
         }
     }
 
@@ -596,7 +595,7 @@ public class OfferViewModel2 extends BaseViewModel {
 
     private void onExchangeFailure(Context context, OfferwallException2 error) {
         loading.postValue(false);
-        p0.w(context, 1001, errorMessage);
+        ErrorResult.post(context, 1001, errorMessage);
     }
 
     /**
@@ -616,7 +615,7 @@ public class OfferViewModel2 extends BaseViewModel {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            p0.w(context, 1002, errorMessage);
+            ErrorResult.post(context, 1002, errorMessage);
         }
     }
 
@@ -627,7 +626,7 @@ public class OfferViewModel2 extends BaseViewModel {
 
     private void onTicketUseFailure(Context context, OfferwallException2 error) {
         loading.postValue(false);
-        p0.w(context, 1001, errorMessage);
+        ErrorResult.post(context, 1001, errorMessage);
     }
 
     /**
@@ -667,7 +666,7 @@ public class OfferViewModel2 extends BaseViewModel {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            p0.w(context, 1002, errorMessage);
+            ErrorResult.post(context, 1002, errorMessage);
         }
     }
 
@@ -678,7 +677,7 @@ public class OfferViewModel2 extends BaseViewModel {
 
     private void onPinListFailure(Context context, OfferwallException2 error) {
         loading.postValue(false);
-        p0.w(context, 1001, errorMessage);
+        ErrorResult.post(context, 1001, errorMessage);
     }
 
     /**
@@ -707,7 +706,7 @@ public class OfferViewModel2 extends BaseViewModel {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            p0.w(context, 1002, errorMessage);
+            ErrorResult.post(context, 1002, errorMessage);
         }
     }
 
@@ -727,7 +726,7 @@ public class OfferViewModel2 extends BaseViewModel {
 
     private void onPinDetailFailure(Context context, OfferwallException2 error) {
         loading.postValue(false);
-        p0.w(context, 1001, errorMessage);
+        ErrorResult.post(context, 1001, errorMessage);
     }
 
 }

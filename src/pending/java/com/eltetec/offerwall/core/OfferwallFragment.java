@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 
 import java.util.ArrayList;
 
@@ -102,7 +102,7 @@ public class OfferwallFragment extends Fragment {
             offerwallData = (UserInfo) savedInstanceState.getSerializable(UserInfo.KEY_USER_INFO);
         }
 
-        return inflater.inflate(ResourceIds.layout.eltetec_fragment, container, false);
+        return inflater.inflate(R.layout.eltetec_fragment, container, false);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class OfferwallFragment extends Fragment {
     }
 
     private void bindViews(View view) {
-        tabLayout = view.findViewById(ResourceIds.id.eltetec_layout_container);
+        tabLayout = view.findViewById(R.id.eltetec_layout_container);
     }
 
     private void showTab() {

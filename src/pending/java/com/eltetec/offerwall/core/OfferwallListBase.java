@@ -15,17 +15,17 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.V_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultDetailActivity;
 import com.eltetec.offerwall.ui.custom.basic_category.EltetecCateroryWrapContentLinearLayoutManager;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -157,7 +157,7 @@ public abstract class OfferwallListBase {
     public abstract void populateAdapter(Context context, OfferListAdapter adapter, OfferListener listener);
 
     public View createListView(Context context) {
-        return LayoutInflater.from(context).inflate(ResourceIds.layout.eltetec_list_view, null, false);
+        return LayoutInflater.from(context).inflate(R.layout.eltetec_list_view, null, false);
     }
 
     /**
@@ -171,19 +171,19 @@ public abstract class OfferwallListBase {
     }
 
     public View createDefaultItemView(ViewGroup parent) {
-        return LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.eltetec_list_item_default, parent, false);
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.eltetec_list_item_default, parent, false);
     }
 
     public View createPremiumItemView(ViewGroup parent) {
-        return LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.eltetec_list_item_premium, parent, false);
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.eltetec_list_item_premium, parent, false);
     }
 
     public View createPremiumBarView(ViewGroup parent) {
-        return LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.eltetec_list_item_bar_premium, parent, false);
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.eltetec_list_item_bar_premium, parent, false);
     }
 
     public View createHeaderView(ViewGroup parent) {
-        return LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.eltetec_list_header_sort, parent, false);
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.eltetec_list_header_sort, parent, false);
     }
 
     public OfferViewFactory createListener() {
@@ -245,15 +245,15 @@ public abstract class OfferwallListBase {
      * low-first label.
      */
     public int getSortLabelRes() {
-        return sortMode == 0 ? ResourceIds.string.eltetec_offerwall_sort_normal :
-                (sortMode == 2 ? ResourceIds.string.eltetec_offerwall_sort_high :
-                        ResourceIds.string.eltetec_offerwall_sort_low);
+        return sortMode == 0 ? R.string.eltetec_offerwall_sort_normal :
+                (sortMode == 2 ? R.string.eltetec_offerwall_sort_high :
+                        R.string.eltetec_offerwall_sort_low);
     }
 
     public void setBackgroundColorFor(int color) {
         // Only positive resource ids are resolved, so 0 leaves the current background untouched.
         if (color > 0) {
-            recyclerView.setBackgroundColor(ContextColors.getColor(context, color));
+            recyclerView.setBackgroundColor(ContextCompat.getColor(context, color));
         }
     }
 
@@ -275,7 +275,7 @@ public abstract class OfferwallListBase {
     }
 
     private void bindViews(View view) {
-        this.recyclerView = view.findViewById(ResourceIds.id.eltetec_recycler);
+        this.recyclerView = view.findViewById(R.id.eltetec_recycler);
         this.offerStore = new OfferwallViewModel2(context);
         this.checkInManager = new CheckInManager(context);
     }
@@ -342,7 +342,7 @@ public abstract class OfferwallListBase {
 
     private void registerActivityLauncher() {
         activityLauncher = getFragment().registerForActivityResult(
-                new V_2(3), this::handleActivityResult);
+                new ActivityResultContracts.StartActivityForResult(), this::handleActivityResult);
     }
 
     private void trackOfferOpen(String offerId) {
@@ -645,7 +645,7 @@ public abstract class OfferwallListBase {
                 // a reward is reported.
                 if (eltetecItem.getType().equals("CPI") &&
                         !OfferwallUtils.isPackageInstalled(context, eltetecItem.getPackageName())) {
-                    int notInstalledMessageId = ResourceIds.string.eltetec_offerwall_not_installed;
+                    int notInstalledMessageId = R.string.eltetec_offerwall_not_installed;
                     ToastUtil.makeShortToastRes(context, notInstalledMessageId).show();
                     startOffer(eltetecItem);
                 } else {

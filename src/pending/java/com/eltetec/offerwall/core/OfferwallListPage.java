@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.eltetec.offerwall.ui.base.OfferwallTabbedBase;
 
@@ -18,10 +18,10 @@ import java.util.List;
  */
 public class OfferwallListPage extends OfferwallTabbedBase {
 
-    protected final G_2 fragment;
+    protected final FragmentActivity fragment;
     protected final UserInfo settings;
 
-    public OfferwallListPage(G_2 fragmentManager,
+    public OfferwallListPage(FragmentActivity fragmentManager,
                              UserInfo settings) {
         this.fragment = fragmentManager;
         this.settings = settings;
@@ -44,7 +44,7 @@ public class OfferwallListPage extends OfferwallTabbedBase {
 
 
     @Override
-    public G_2 getFragmentManager() {
+    public FragmentActivity getFragmentManager() {
         return fragment;
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 
 /**
  * One offerwall tab. The user info travels in the arguments and in saved state.
@@ -91,7 +91,7 @@ public class OfferwallTabFragment extends Fragment {
             userInfo = (UserInfo) savedInstanceState.getSerializable(UserInfo.KEY_USER_INFO);
         }
 
-        return inflater.inflate(ResourceIds.layout.eltetec_fragment, container, false);
+        return inflater.inflate(R.layout.eltetec_fragment, container, false);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class OfferwallTabFragment extends Fragment {
      * Initialize all views inside the fragment layout
      */
     private void initViews(View view) {
-        listContainer = view.findViewById(ResourceIds.id.eltetec_layout_container);
+        listContainer = view.findViewById(R.id.eltetec_layout_container);
     }
 
     /**

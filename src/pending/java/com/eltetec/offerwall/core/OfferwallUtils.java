@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.CompoundButtonCompat;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.ui.common.web.EltetecWebViewActivity;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultDetailWebViewActivity;
 
@@ -100,7 +100,7 @@ public class OfferwallUtils {
      */
     public static String formatPlusLabel(Context context, int point, UserInfo userInfo) {
         String pointText = formatPointLabel(point, userInfo);
-        return context.getString(ResourceIds.string.eltetec_offerwall_plus, pointText);
+        return context.getString(R.string.eltetec_offerwall_plus, pointText);
     }
 
     /**
@@ -115,7 +115,7 @@ public class OfferwallUtils {
         } else {
             // With no item data or no unit, this always returns the literal "0" followed by the
             // resource unit, regardless of any total.
-            String pointUnit = context.getString(ResourceIds.string.eltetec_offerwall_lezhin_point_unit);
+            String pointUnit = context.getString(R.string.eltetec_offerwall_lezhin_point_unit);
             return "0" + " " + pointUnit;
         }
     }
@@ -234,7 +234,7 @@ public class OfferwallUtils {
     }
 
     public static void showNotFoundToast(Context context) {
-        ToastUtil.makeShortToastRes(context, ResourceIds.string.eltetec_offerwall_info_not_found).show();
+        ToastUtil.makeShortToastRes(context, R.string.eltetec_offerwall_info_not_found).show();
     }
 
     public static boolean isHttpUrl(String url) {
@@ -256,7 +256,7 @@ public class OfferwallUtils {
                 }
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                ToastUtil.makeShortToastRes(context, ResourceIds.string.eltetec_offerwall_activity_not_found).show();
+                ToastUtil.makeShortToastRes(context, R.string.eltetec_offerwall_activity_not_found).show();
             }
         }
     }
@@ -357,22 +357,22 @@ public class OfferwallUtils {
     public static int getColorForType(Context context, int type) {
         switch (type) {
             case 1:
-                return ContextCompat.getColor(context, ResourceIds.color.eltetec_offerwall_cpi);
+                return ContextCompat.getColor(context, R.color.eltetec_offerwall_cpi);
             case 2:
-                return ContextCompat.getColor(context, ResourceIds.color.eltetec_offerwall_cpe);
+                return ContextCompat.getColor(context, R.color.eltetec_offerwall_cpe);
             case 3:
-                return ContextCompat.getColor(context, ResourceIds.color.eltetec_offerwall_cps);
+                return ContextCompat.getColor(context, R.color.eltetec_offerwall_cps);
             case 5:
-                return ContextCompat.getColor(context, ResourceIds.color.eltetec_offerwall_cpa);
+                return ContextCompat.getColor(context, R.color.eltetec_offerwall_cpa);
             case 6:
-                return ContextCompat.getColor(context, ResourceIds.color.eltetec_offerwall_cpm);
+                return ContextCompat.getColor(context, R.color.eltetec_offerwall_cpm);
             // Types 4 and 999 share a colour. Any unlisted type falls through to the default
             // colour.
             case 4:
             case 999:
-                return ContextCompat.getColor(context, ResourceIds.color.eltetec_offerwall_cpc);
+                return ContextCompat.getColor(context, R.color.eltetec_offerwall_cpc);
             default:
-                return ContextCompat.getColor(context, ResourceIds.color.eltetec_offerwall_default);
+                return ContextCompat.getColor(context, R.color.eltetec_offerwall_default);
         }
     }
 
@@ -393,7 +393,7 @@ public class OfferwallUtils {
 
         int[] colors = new int[]{
                 color,
-                ContextCompat.getColor(context, ResourceIds.color.eltetec_offerwall_gray_02)
+                ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_02)
         };
 
         CompoundButtonCompat.setButtonTintList(checkBox, new ColorStateList(states, colors));
@@ -450,7 +450,7 @@ public class OfferwallUtils {
     public static String getItemTitle(Context context, UserInfo userInfo) {
         return hasItemData(userInfo)
                 ? userInfo.getViewInfo().getTitle()
-                : context.getString(ResourceIds.string.eltetec_offerwall_title);
+                : context.getString(R.string.eltetec_offerwall_title);
     }
 
     public static void launchPackage(Context context, String packageName){
@@ -538,9 +538,9 @@ public class OfferwallUtils {
         // becomes year, month and day parts, each followed by its localized suffix and joined with
         // spaces. Any other shape is returned unchanged.
         if (split.length == 3) {
-            String y = split[0] + context.getString(ResourceIds.string.eltetec_year);
-            String m = split[1] + context.getString(ResourceIds.string.eltetec_month);
-            String d = split[2] + context.getString(ResourceIds.string.eltetec_day);
+            String y = split[0] + context.getString(R.string.eltetec_year);
+            String m = split[1] + context.getString(R.string.eltetec_month);
+            String d = split[2] + context.getString(R.string.eltetec_day);
             return y + " " + m + " " + d;
         }
 

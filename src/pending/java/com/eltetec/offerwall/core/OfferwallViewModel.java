@@ -126,6 +126,6 @@ public class OfferwallViewModel extends BaseViewModel {
 
     private void onDetailError(Context context, OfferwallException2 exception) {
         loading.postValue(false);
-        com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0.w(context, 1001, error);
+        ErrorResult.post(context, 1001, error);
     }
 }

@@ -3,10 +3,9 @@ package com.eltetec.offerwall.core;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0;
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,13 +28,13 @@ public class OfferwallViewModel2 extends BaseViewModel {
      * The queue is stopped in onCleared, so requests added after that are not expected to run.
      */
     private final RequestQueue requestQueue;
-    private final F_2 attpResult = new F_2();
-    private final F_2 compResult = new F_2();
-    private final F_2 sucResult = new F_2();
-    private final F_2 setResult = new F_2();
-    private final F_2 sdkKeyResult = new F_2();
-    private final F_2 loadingState = new F_2();
-    private final F_2 errorResult = new F_2();
+    private final MutableLiveData attpResult = new MutableLiveData();
+    private final MutableLiveData compResult = new MutableLiveData();
+    private final MutableLiveData sucResult = new MutableLiveData();
+    private final MutableLiveData setResult = new MutableLiveData();
+    private final MutableLiveData sdkKeyResult = new MutableLiveData();
+    private final MutableLiveData loadingState = new MutableLiveData();
+    private final MutableLiveData errorResult = new MutableLiveData();
 
     public OfferwallViewModel2(Context context) {
         this.requestQueue = RequestQueueHolder.getRequestQueue(context);
@@ -105,33 +104,33 @@ public class OfferwallViewModel2 extends BaseViewModel {
     }
 
     /**
-     * The getters return the mutable holders typed as C_2, so observers cannot post values.
+     * The getters return the mutable holders typed as LiveData, so observers cannot post values.
      */
-    public androidx.lifecycle.C_2 getAttpResult() {
+    public androidx.lifecycle.LiveData getAttpResult() {
         return attpResult;
     }
 
-    public androidx.lifecycle.C_2 getErrorResult() {
+    public androidx.lifecycle.LiveData getErrorResult() {
         return errorResult;
     }
 
-    public androidx.lifecycle.C_2 getSucResult() {
+    public androidx.lifecycle.LiveData getSucResult() {
         return sucResult;
     }
 
-    public androidx.lifecycle.C_2 getCompResult() {
+    public androidx.lifecycle.LiveData getCompResult() {
         return compResult;
     }
 
-    public androidx.lifecycle.C_2 getLoadingState() {
+    public androidx.lifecycle.LiveData getLoadingState() {
         return loadingState;
     }
 
-    public androidx.lifecycle.C_2 getSetResult() {
+    public androidx.lifecycle.LiveData getSetResult() {
         return setResult;
     }
 
-    public androidx.lifecycle.C_2 getSdkKeyResult() {
+    public androidx.lifecycle.LiveData getSdkKeyResult() {
         return sdkKeyResult;
     }
 
@@ -163,17 +162,17 @@ public class OfferwallViewModel2 extends BaseViewModel {
     private void onSetError(Context context, OfferwallException2 error) {
         loadingState.postValue(false);
         // 1001 marks a request failure; the parse methods use 1002 for an unreadable response.
-        p0.w(context, 1001, errorResult);
+        ErrorResult.post(context, 1001, errorResult);
     }
 
     private void onAttpError(Context context, OfferwallException2 error) {
         loadingState.postValue(false);
-        p0.w(context, 1001, errorResult);
+        ErrorResult.post(context, 1001, errorResult);
     }
 
     private void onCompError(Context context, OfferwallException2 error) {
         loadingState.postValue(false);
-        p0.w(context, 1001, errorResult);
+        ErrorResult.post(context, 1001, errorResult);
     }
 
     private void onSet(Context context, UserInfo userInfo, String responseString) {
@@ -233,7 +232,7 @@ public class OfferwallViewModel2 extends BaseViewModel {
                     if (!TextUtils.isEmpty(jsonObject.getString("top_title"))) {
                         viewInfo.setTitle(jsonObject.getString("top_title"));
                     } else {
-                        viewInfo.setTitle(context.getString(ResourceIds.string.eltetec_offerwall_title));
+                        viewInfo.setTitle(context.getString(R.string.eltetec_offerwall_title));
                     }
                 }
 
@@ -251,7 +250,7 @@ public class OfferwallViewModel2 extends BaseViewModel {
                 errorResult.postValue(new ErrorResult(code, msg));
             }
         } catch (JSONException e) {
-            p0.w(context, 1002, errorResult);
+            ErrorResult.post(context, 1002, errorResult);
         }
     }
 
@@ -311,7 +310,7 @@ public class OfferwallViewModel2 extends BaseViewModel {
             compResult.postValue(new SuccessResult("", nonce, msg));
 
         } catch (JSONException e) {
-            p0.w(context, 1002, errorResult);
+            ErrorResult.post(context, 1002, errorResult);
         }
     }
 
@@ -334,7 +333,7 @@ public class OfferwallViewModel2 extends BaseViewModel {
                 errorResult.postValue(new ErrorResult(code, msg, nonce));
             }
         } catch (JSONException e) {
-            p0.w(context, 1002, errorResult);
+            ErrorResult.post(context, 1002, errorResult);
         }
 
     }

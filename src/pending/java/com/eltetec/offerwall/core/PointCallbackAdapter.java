@@ -10,7 +10,7 @@ import com.eltetec.offerwall.util.point.model.EltetecAdPointInfo;
  * The owner's type depends on which interface method fires, so each path casts it to a different
  * class.
  */
-public final class PointCallbackAdapter implements EltetecAdPointImpl, ApiResponse.ErrorCallback, ActivityResultCallback {
+public final class PointCallbackAdapter implements EltetecAdPointImpl, Response2.ErrorListener, ActivityResultCallback {
     public final int kind;
     public final Object owner;
 
@@ -20,7 +20,7 @@ public final class PointCallbackAdapter implements EltetecAdPointImpl, ApiRespon
     }
 
     @Override
-    public void accept(OfferwallException2 param) {
+    public void onErrorResponse(OfferwallException2 param) {
         // The error path always treats the owner as a PointRequest, whatever kind is set.
         PointRequest.handleError((PointRequest) owner, param);
     }

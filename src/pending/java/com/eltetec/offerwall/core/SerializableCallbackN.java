@@ -8,7 +8,7 @@ import java.io.Serializable;
  * The payload type and the owner subclass both follow from kind, so a mismatched pair fails at the
  * cast.
  */
-public final class SerializableCallbackN implements ApiResponse.SuccessCallback {
+public final class SerializableCallbackN implements Response2.SuccessListener {
     public final Context context;
     public final int kind;
     public final BaseViewModel owner;
@@ -24,7 +24,7 @@ public final class SerializableCallbackN implements ApiResponse.SuccessCallback 
     }
 
     @Override
-    public final void accept(Object user) {
+    public final void onResponse(Object user) {
         switch (kind) {
             case 0:
                 // Kind 0 needs an OfferViewModel owner and an OfferwallData payload.

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.util.network.tools.ImageLoader2;
 import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 
@@ -117,20 +117,20 @@ public class SimpleHeaderHolder extends RecyclerView.ViewHolder {
 
     public void initViews(View itemView) {
         // 이벤트 버튼
-        eventButton = itemView.findViewById(ResourceIds.id.eltetec_event_button);
-        eventContainer = itemView.findViewById(ResourceIds.id.eltetec_event_container);
-        eventTitle = itemView.findViewById(ResourceIds.id.eltetec_event_title);
-        eventButtonText = itemView.findViewById(ResourceIds.id.eltetec_event_button_text);
-        eventIcon = itemView.findViewById(ResourceIds.id.eltetec_event_icon);
+        eventButton = itemView.findViewById(R.id.eltetec_event_button);
+        eventContainer = itemView.findViewById(R.id.eltetec_event_container);
+        eventTitle = itemView.findViewById(R.id.eltetec_event_title);
+        eventButtonText = itemView.findViewById(R.id.eltetec_event_button_text);
+        eventIcon = itemView.findViewById(R.id.eltetec_event_icon);
 
         // 이미지 배너
-        imageBannerContainer = itemView.findViewById(ResourceIds.id.eltetec_image_banner_container);
-        viewPager = itemView.findViewById(ResourceIds.id.eltetec_viewpager);
-        imageIndicator = itemView.findViewById(ResourceIds.id.eltetec_image_indicator);
+        imageBannerContainer = itemView.findViewById(R.id.eltetec_image_banner_container);
+        viewPager = itemView.findViewById(R.id.eltetec_viewpager);
+        imageIndicator = itemView.findViewById(R.id.eltetec_image_indicator);
 
         // 텍스트 배너
-        bannerContainer = itemView.findViewById(ResourceIds.id.eltetec_banner_container);
-        viewPagerText = itemView.findViewById(ResourceIds.id.eltetec_viewpager_text);
+        bannerContainer = itemView.findViewById(R.id.eltetec_banner_container);
+        viewPagerText = itemView.findViewById(R.id.eltetec_viewpager_text);
     }
 
     public void setupClickListener() {
@@ -164,7 +164,7 @@ public class SimpleHeaderHolder extends RecyclerView.ViewHolder {
         if (checkIn != null && checkIn.getStatus() != 0) {
             eventButton.setVisibility(View.VISIBLE);
 
-            Drawable border = T0.a_2.b(context, ResourceIds.drawable.bg_eltetec_check_in_border);
+            Drawable border = T0.a_2.b(context, R.drawable.bg_eltetec_check_in_border);
             if (border != null && eventContainer != null) {
                 // The border is applied only to an enabled check-in. It is never removed here, so
                 // a reused view keeps an earlier border.
@@ -192,7 +192,7 @@ public class SimpleHeaderHolder extends RecyclerView.ViewHolder {
                 imageIndicator.setVisibility(View.VISIBLE);
                 // Indicator shows "current/total", starting at 1. With a single banner the
                 // indicator is hidden.
-                imageIndicator.setText(context.getString(ResourceIds.string.eltetec_offerwall_banner_indicator, "1", String.valueOf(imageBanners.size())));
+                imageIndicator.setText(context.getString(R.string.eltetec_offerwall_banner_indicator, "1", String.valueOf(imageBanners.size())));
             }
 
             // 이미지 배너 페이저 어댑터 설정
@@ -204,12 +204,12 @@ public class SimpleHeaderHolder extends RecyclerView.ViewHolder {
                 viewPager.setCurrentItem(0);
                 viewPager.setOffscreenPageLimit(1);
 
-                viewPager.a(new W1.i_2() {
+                viewPager.registerOnPageChangeCallback(new androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         // The pager position is unbounded, so it is reduced modulo the list size.
                         // For example, position 7 with 3 banners shows "2/3".
-                        imageIndicator.setText(context.getString(ResourceIds.string.eltetec_offerwall_banner_indicator, String.valueOf(position % imageBanners.size() + 1), String.valueOf(imageBanners.size())));
+                        imageIndicator.setText(context.getString(R.string.eltetec_offerwall_banner_indicator, String.valueOf(position % imageBanners.size() + 1), String.valueOf(imageBanners.size())));
 
                         if (preferImage) {
                             if (position < Integer.MAX_VALUE) startTimer();
@@ -235,7 +235,7 @@ public class SimpleHeaderHolder extends RecyclerView.ViewHolder {
                 viewPagerText.setOffscreenPageLimit(1);
 
                 // 자동 페이징
-                viewPagerText.a(new W1.i_2() {
+                viewPagerText.registerOnPageChangeCallback(new androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         if (!preferImage) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class SimpleOfferwallList extends OfferwallListBase {
 
     @Override
     public View createHeaderView(ViewGroup parent) {
-        return LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.eltetec_list_header_view_simple, parent, false);
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.eltetec_list_header_view_simple, parent, false);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class SimpleOfferwallList extends OfferwallListBase {
     }
 
     @Override
-    public void launchDetail(androidx.activity.result.b_2 result, Ad2 item) {
+    public void launchDetail(androidx.activity.result.ActivityResultLauncher result, Ad2 item) {
         // 상세 화면 실행
         launchDetailFor(result, item);
     }

@@ -3,14 +3,14 @@ package com.eltetec.offerwall.core;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Same as OfferwallListPage but built on the base view and without the tab underline.
  */
 public class SimpleOfferwallPage extends OfferwallListPage {
 
-    public SimpleOfferwallPage(G_2 fragmentManager,
+    public SimpleOfferwallPage(FragmentActivity fragmentManager,
                                UserInfo settings) {
         super(fragmentManager, settings);
     }

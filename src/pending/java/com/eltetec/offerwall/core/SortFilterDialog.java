@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class SortFilterDialog {
 
     private static Dialog createDialog(Context context) {
         Dialog dialog = new Dialog(context);
-        dialog.setContentView(ResourceIds.layout.eltetec_filter_dialog);
+        dialog.setContentView(R.layout.eltetec_filter_dialog);
         return dialog;
     }
 
@@ -34,23 +34,23 @@ public class SortFilterDialog {
     public static Dialog showSortDialog(final Context context, boolean isStampMission, final int currentSort,
                                         final int textColor, final OnSortSelectedListener listener) {
         Dialog dialog = createDialog(context);
-        RecyclerView recyclerView = dialog.findViewById(ResourceIds.id.eltetec_filter_list);
+        RecyclerView recyclerView = dialog.findViewById(R.id.eltetec_filter_list);
 
         ArrayList<String> items = new ArrayList<>();
         // Both lists begin with the same two sort entries, so positions 0 and 1 mean the same
         // thing in either mode.
         if (!isStampMission) {
-            items.add(context.getString(ResourceIds.string.eltetec_offerwall_sort_low));
-            items.add(context.getString(ResourceIds.string.eltetec_offerwall_sort_high));
-            items.add(context.getString(ResourceIds.string.eltetec_offerwall_sort_filter_finance));
-            items.add(context.getString(ResourceIds.string.eltetec_offerwall_sort_filter_social));
-            items.add(context.getString(ResourceIds.string.eltetec_offerwall_sort_filter_cpi));
-            items.add(context.getString(ResourceIds.string.eltetec_offerwall_sort_filter_cpe));
+            items.add(context.getString(R.string.eltetec_offerwall_sort_low));
+            items.add(context.getString(R.string.eltetec_offerwall_sort_high));
+            items.add(context.getString(R.string.eltetec_offerwall_sort_filter_finance));
+            items.add(context.getString(R.string.eltetec_offerwall_sort_filter_social));
+            items.add(context.getString(R.string.eltetec_offerwall_sort_filter_cpi));
+            items.add(context.getString(R.string.eltetec_offerwall_sort_filter_cpe));
         } else {
-            items.add(context.getString(ResourceIds.string.eltetec_offerwall_sort_low));
-            items.add(context.getString(ResourceIds.string.eltetec_offerwall_sort_high));
-            items.add(context.getString(ResourceIds.string.eltetec_offerwall_sort_filter_new));
-            items.add(context.getString(ResourceIds.string.eltetec_offerwall_sort_filter_best));
+            items.add(context.getString(R.string.eltetec_offerwall_sort_low));
+            items.add(context.getString(R.string.eltetec_offerwall_sort_high));
+            items.add(context.getString(R.string.eltetec_offerwall_sort_filter_new));
+            items.add(context.getString(R.string.eltetec_offerwall_sort_filter_best));
         }
 
         // Rows are drawn by FilterAdapter, which is given currentSort and textColor; every row tap

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 
 /**
  * Header and row factory for SortedListPage. Banner and check-in callbacks are left empty because
@@ -23,7 +23,7 @@ class SortHeaderCallback implements OfferViewFactory {
     @Override
     public View createHeaderView(ViewGroup parent) {
         return LayoutInflater.from(parent.getContext())
-                .inflate(ResourceIds.layout.eltetec_list_header_sort_lpoint, parent, false);
+                .inflate(R.layout.eltetec_list_header_sort_lpoint, parent, false);
     }
 
     @Override

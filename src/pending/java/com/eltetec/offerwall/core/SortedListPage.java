@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.ui.custom.lpoint.EltetecLpointDetailActivity;
 
 import java.util.ArrayList;
@@ -92,33 +92,33 @@ public class SortedListPage extends BaseListPage {
     public int getSortTitleRes() {
         if (isSimpleSortMode()) {
             if (sortType == 1) {
-                return ResourceIds.string.eltetec_offerwall_sort_low;
+                return R.string.eltetec_offerwall_sort_low;
             } else if (sortType == 2) {
-                return ResourceIds.string.eltetec_offerwall_sort_high;
+                return R.string.eltetec_offerwall_sort_high;
             } else if (sortType == 3) {
-                return ResourceIds.string.eltetec_offerwall_sort_filter_new;
+                return R.string.eltetec_offerwall_sort_filter_new;
             } else if (sortType == 4) {
-                return ResourceIds.string.eltetec_offerwall_sort_filter_best;
+                return R.string.eltetec_offerwall_sort_filter_best;
             }
         } else {
             switch (sortType) {
                 case 1:
-                    return ResourceIds.string.eltetec_offerwall_sort_low;
+                    return R.string.eltetec_offerwall_sort_low;
                 case 2:
-                    return ResourceIds.string.eltetec_offerwall_sort_high;
+                    return R.string.eltetec_offerwall_sort_high;
                 case 3:
-                    return ResourceIds.string.eltetec_offerwall_sort_filter_finance;
+                    return R.string.eltetec_offerwall_sort_filter_finance;
                 case 4:
-                    return ResourceIds.string.eltetec_offerwall_sort_filter_social;
+                    return R.string.eltetec_offerwall_sort_filter_social;
                 case 5:
-                    return ResourceIds.string.eltetec_offerwall_sort_filter_cpi;
+                    return R.string.eltetec_offerwall_sort_filter_cpi;
                 case 6:
-                    return ResourceIds.string.eltetec_offerwall_sort_filter_cpe;
+                    return R.string.eltetec_offerwall_sort_filter_cpe;
             }
         }
 
         // Reached for sortType 0, and for 5 or 6 while in simple mode.
-        return ResourceIds.string.eltetec_offerwall_sort_normal;
+        return R.string.eltetec_offerwall_sort_normal;
     }
 
     @Override
@@ -128,7 +128,7 @@ public class SortedListPage extends BaseListPage {
 
     @Override
     public void applyBackground() {
-        super.setBackgroundColorRes(ResourceIds.color.eltetec_offerwall_gray_01);
+        super.setBackgroundColorRes(R.color.eltetec_offerwall_gray_01);
     }
 
     /**
@@ -246,7 +246,7 @@ public class SortedListPage extends BaseListPage {
     public View createItemView(ViewGroup parent) {
         return LayoutInflater
                 .from(parent.getContext())
-                .inflate(ResourceIds.layout.eltetec_list_item_lpoint, parent, false);
+                .inflate(R.layout.eltetec_list_item_lpoint, parent, false);
     }
 
     void bindItem(Ad2 p) {

@@ -3,14 +3,14 @@ package com.eltetec.offerwall.core;
 /**
  * Stateless adapter: both the error and the response are handed off and no owner is held.
  */
-public final class StringCallbackAdapter implements ApiResponse.SuccessCallback, ApiResponse.ErrorCallback {
+public final class StringCallbackAdapter implements Response2.SuccessListener, Response2.ErrorListener {
     @Override
-    public void accept(OfferwallException2 param) {
+    public void onErrorResponse(OfferwallException2 param) {
         OfferwallViewModel2.forwardIgnoreError(param);
     }
 
     @Override
-    public void accept(Object user) {
+    public void onResponse(Object user) {
         // The response object is cast to String, so a non-String result throws here.
         OfferwallViewModel2.forwardDiscard((String) user);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Carries the request url so the handler can tell which call produced the response.
  */
-public final class StringContextCallback implements ApiResponse.SuccessCallback {
+public final class StringContextCallback implements Response2.SuccessListener {
     public final Context context;
     public final int kind;
     public final OfferwallViewModel2 owner;
@@ -19,7 +19,7 @@ public final class StringContextCallback implements ApiResponse.SuccessCallback 
     }
 
     @Override
-    public final void accept(Object user) {
+    public final void onResponse(Object user) {
         switch (kind) {
             case 0:
                 // Kinds 0 and 1 map to suc and comp; every other kind goes to attp.

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
 import com.eltetec.offerwall.core.DetailControlListener;
 import com.eltetec.offerwall.core.DialogFactory;
@@ -86,7 +86,7 @@ public abstract class EltetecBaseDetailWevViewActivity extends EltetecRootActivi
 
         // The layout has to be set before setupEdgeToEdge and init look up views by id.
         setContentView(getContentLayoutId());
-        setupEdgeToEdge(findViewById(ResourceIds.id.eltetec_root_view));
+        setupEdgeToEdge(findViewById(R.id.eltetec_root_view));
         init();
     }
 
@@ -112,21 +112,21 @@ public abstract class EltetecBaseDetailWevViewActivity extends EltetecRootActivi
     }
 
     private void initViews() {
-        headerLayout = findViewById(ResourceIds.id.eltetec_header);
-        webViewContainer = findViewById(ResourceIds.id.eltetec_webview_container);
+        headerLayout = findViewById(R.id.eltetec_header);
+        webViewContainer = findViewById(R.id.eltetec_webview_container);
         addHeaderView();
 
-        RelativeLayout headerContainer = (RelativeLayout) findViewById(ResourceIds.id.eltetec_header_container);
-        titleView = findViewById(ResourceIds.id.eltetec_header_title);
+        RelativeLayout headerContainer = (RelativeLayout) findViewById(R.id.eltetec_header_container);
+        titleView = findViewById(R.id.eltetec_header_title);
 
         // An empty or missing title falls back to the default detail title string.
         if (!TextUtils.isEmpty(detailTitle)) {
             titleView.setText(detailTitle);
         } else {
-            titleView.setText(ResourceIds.string.eltetec_offerwall_detail_title);
+            titleView.setText(R.string.eltetec_offerwall_detail_title);
         }
 
-        backButton = findViewById(ResourceIds.id.eltetec_back);
+        backButton = findViewById(R.id.eltetec_back);
         applyTitleGravity();
 
         // The header container may be hidden by the layout, so it is forced visible once the
@@ -241,12 +241,12 @@ public abstract class EltetecBaseDetailWevViewActivity extends EltetecRootActivi
      * Default content layout that a subclass may return from getContentLayoutId.
      */
     public int getDefaultLayoutId() {
-        return ResourceIds.layout.eltetec_detail_activity_webview_default;
+        return R.layout.eltetec_detail_activity_webview_default;
     }
 
     public View createDefaultHeaderView(LayoutInflater inflater) {
         Logger.info(LOG_TAG, "getDefaultHeaderView");
         // Inflated without a parent, so headerLayout's own layout params apply when it is added.
-        return inflater.inflate(ResourceIds.layout.eltetec_header_default, null, false);
+        return inflater.inflate(R.layout.eltetec_header_default, null, false);
     }
 }

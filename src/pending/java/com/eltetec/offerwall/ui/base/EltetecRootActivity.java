@@ -12,7 +12,7 @@ import viewcompat.WindowInsetsWrapper;
 import viewcompat.ViewInsetsCompat;
 import viewcompat.ViewCompatBase;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
@@ -21,7 +21,7 @@ import windowcompat.WindowSetup;
 /**
  * Base activity that draws behind the system bars and pads the root view by their insets.
  */
-public abstract class EltetecRootActivity extends CompatActivity {
+public abstract class EltetecRootActivity extends AppCompatActivity {
     public static WindowInsetsWrapper handleWindowInsets(View view, WindowInsetsWrapper insets) {
         return applyPadding(view, insets);
     }

@@ -1,12 +1,12 @@
 package com.eltetec.offerwall.ui.base;
 
-import I.TabPagerLink;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import N8.ScanStatusCallback;
-import N8.TabSelectedListener;
-import N8.TabView;
+import com.google.android.material.tabs.TabLayout;
 
-import W1.ScanViewModel;
+
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import android.animation.Animator;
 import android.app.Dialog;
@@ -99,7 +99,7 @@ public abstract class OfferwallTabbedBase {
     protected final String logTag = "a";
 
     private static final long ANIMATION_DURATION = 170;
-    private static final Interpolator interpolator = new w1.OfferwallInterpolator(1);
+    private static final Interpolator interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
 
     private PendingTask pendingTask;
     private boolean loaded = false;
@@ -219,9 +219,9 @@ public abstract class OfferwallTabbedBase {
         // A long click is consumed by returning true, so the tab ignores it. A failure on one tab
         // is swallowed so the other tabs still get the listener.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            if (tabLayout.f(i) != null) {
+            if (tabLayout.getTabAt(i) != null) {
                 try {
-                    ScanStatusCallback tab = tabLayout.f(i);
+                    TabLayout.Tab tab = tabLayout.getTabAt(i);
                     Objects.requireNonNull(tab);
                     tab.tabView.setOnLongClickListener(v -> true);
                 } catch (Exception e) {}
@@ -237,7 +237,7 @@ public abstract class OfferwallTabbedBase {
             footerContact.setText(R.string.eltetec_offerwall_contact_spc);
         } else if (PackageChecks.hasGroupJ(context)) {
             footerContact.setText(R.string.eltetec_offerwall_contact_naverpay);
-            footerContact.setTextColor(T0.ContextColors.getColor(context, R.color.eltetec_offerwall_naver_color));
+            footerContact.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_naver_color));
         }
     }
 
@@ -337,7 +337,7 @@ public abstract class OfferwallTabbedBase {
 
         // Linking happens after all pages are added, so every tab gets a title through
         // setTabTitleAt.
-        new TabPagerLink(tabLayout, pager, this::setTabTitleAt).attach();
+        new TabLayoutMediator(tabLayout, pager, this::setTabTitleAt).attach();
     }
 
     /**
@@ -367,9 +367,9 @@ public abstract class OfferwallTabbedBase {
                 pager.setCurrentItem(getStartPageIndex());
                 // Keeps one neighbouring page alive on each side of the current one.
                 pager.setOffscreenPageLimit(1);
-                tabLayout.a(new TabSelectedListener() {
+                tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
-                    public void onTabSelected(ScanStatusCallback tab) {
+                    public void onTabSelected(TabLayout.Tab tab) {
                         pager.setCurrentItem(tab.position);
                         // Tab 1 hides the footer when the special page is enabled.
                         if (isSpecialPageEnabled() && tab.position == 1) {
@@ -382,17 +382,17 @@ public abstract class OfferwallTabbedBase {
                     }
 
                     @Override
-                    public void onTabUnselected(ScanStatusCallback tab) {
+                    public void onTabUnselected(TabLayout.Tab tab) {
                         if (isTabUnderlineEnabled()) {
                             setTabTitle(tab, Typeface.NORMAL);
                         }
                     }
 
                     @Override
-                    public void onTabReselected(ScanStatusCallback tab) {
+                    public void onTabReselected(TabLayout.Tab tab) {
                     }
                 });
-                pager.a(new ScanViewModel() {
+                pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         handlePageSelected(position);
@@ -427,15 +427,15 @@ public abstract class OfferwallTabbedBase {
 
         if (OfferwallUtils.getItemKind(getOfferwallData()) != 0) {
             if (PackageChecks.hasGroupG(context) || PackageChecks.hasGroupI(context)) {
-                tabLayout.setSelectedTabIndicatorColor(T0.ContextColors.getColor(context, R.color.eltetec_offerwall_kb_point_color));
+                tabLayout.setSelectedTabIndicatorColor(androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_kb_point_color));
                 tabLayout.k(
-                        T0.ContextColors.getColor(context, R.color.eltetec_offerwall_gray_04),
-                        T0.ContextColors.getColor(context, R.color.eltetec_offerwall_kb_point_color)
+                        androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04),
+                        androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_kb_point_color)
                 );
             } else {
                 tabLayout.setSelectedTabIndicatorColor(getAccentColor());
                 tabLayout.k(
-                        T0.ContextColors.getColor(context, R.color.eltetec_offerwall_gray_04),
+                        androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04),
                         getAccentColor()
                 );
             }
@@ -693,11 +693,11 @@ public abstract class OfferwallTabbedBase {
      */
     private void setupTabs(TabLayout tabLayout) {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            ScanStatusCallback tab = tabLayout.f(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 int layoutResId = R.layout.eltetec_tab_view_default_item;
                 tab.customView = LayoutInflater.from(tab.tabView.getContext()).inflate(layoutResId, tab.tabView, false);
-                TabView tabView = tab.tabView;
+                TabLayout.TabView tabView = tab.view;
                 if (tabView != null) {
                     tabView.update();
                 }
@@ -865,13 +865,13 @@ public abstract class OfferwallTabbedBase {
         }
     }
 
-    private void setTabTitle(ScanStatusCallback tab, int style) {
+    private void setTabTitle(TabLayout.Tab tab, int style) {
         if (tab != null && tab.customView != null) {
             TextView tabTextView = tab.customView.findViewById(android.R.id.text1);
             if (tabTextView != null) {
                 tabTextView.setTypeface(null, style);
                 if (style == Typeface.NORMAL) {
-                    tabTextView.setTextColor(T0.ContextColors.getColor(context, R.color.eltetec_offerwall_gray_04));
+                    tabTextView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04));
                 } else {
                     tabTextView.setTextColor(getAccentColor());
                 }
@@ -1063,7 +1063,7 @@ public abstract class OfferwallTabbedBase {
         this.callback = callback;
     }
 
-    private void setTabTitleAt(ScanStatusCallback tab, int index) {
+    private void setTabTitleAt(TabLayout.Tab tab, int index) {
         tab.setText(getPageTitles().get(index));
     }
 

@@ -1,9 +1,8 @@
 package com.eltetec.offerwall.ui.contact
 
-import mediator.TabPagerMediator
-import tabs.PlayState
-import tabs.ScanStatusCallback
-import compat.ContextColors
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.material.tabs.TabLayout
+import androidx.core.content.ContextCompat
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Typeface
@@ -21,7 +20,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.eltetec.offerwall.ResourceIds
+import com.eltetec.offerwall.R
 import com.eltetec.offerwall.core.ClickListener
 import com.eltetec.offerwall.core.ContactFragmentFactory
 import com.eltetec.offerwall.core.ContactPagerAdapter
@@ -81,17 +80,17 @@ class EltetecContactActivity : EltetecRootActivity(), OfferwallCallback {
      */
     private fun addHeaderView() {
         if (PackageChecks.hasGroupN(this)) {
-            headerContainer.addView((getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(ResourceIds.layout.eltetec_header_thessen, null, false))
+            headerContainer.addView((getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.eltetec_header_thessen, null, false))
         } else if (PackageChecks.hasAnyBlockedApp(this)) {
-            headerContainer.addView((getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(ResourceIds.layout.eltetec_header_category, null, false))
+            headerContainer.addView((getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.eltetec_header_category, null, false))
         } else if (PackageChecks.hasGroupI(this)) {
-            headerContainer.addView((getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(ResourceIds.layout.eltetec_header_lpoint, null, false))
+            headerContainer.addView((getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.eltetec_header_lpoint, null, false))
         } else if (PackageChecks.hasGroupF(this)) {
-            headerContainer.addView((getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(ResourceIds.layout.eltetec_header_ibk, null, false))
+            headerContainer.addView((getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.eltetec_header_ibk, null, false))
         } else if (PackageChecks.hasGroupJ(this)) {
-            headerContainer.addView((getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(ResourceIds.layout.eltetec_header_naverpay, null, false))
+            headerContainer.addView((getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.eltetec_header_naverpay, null, false))
         } else {
-            headerContainer.addView((getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(ResourceIds.layout.eltetec_header_default, null, false))
+            headerContainer.addView((getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.eltetec_header_default, null, false))
         }
     }
 
@@ -161,12 +160,12 @@ class EltetecContactActivity : EltetecRootActivity(), OfferwallCallback {
 
         // Group G is checked before group F, so a device matching both gets the kb layout.
         val layout = when {
-            PackageChecks.hasGroupG(this) -> ResourceIds.layout.eltetec_activity_contact_kb
-            PackageChecks.hasGroupF(this) -> ResourceIds.layout.eltetec_activity_contact_ibk
-            else -> ResourceIds.layout.eltetec_activity_contact
+            PackageChecks.hasGroupG(this) -> R.layout.eltetec_activity_contact_kb
+            PackageChecks.hasGroupF(this) -> R.layout.eltetec_activity_contact_ibk
+            else -> R.layout.eltetec_activity_contact
         }
         setContentView(layout)
-        setupEdgeToEdge(findViewById(ResourceIds.id.eltetec_root_view))
+        setupEdgeToEdge(findViewById(R.id.eltetec_root_view))
 
         init()
 
@@ -232,10 +231,10 @@ class EltetecContactActivity : EltetecRootActivity(), OfferwallCallback {
     }
 
     private fun bindViews() {
-        viewPager = findViewById(ResourceIds.id.eltetec_pager)
-        tabLayout = findViewById(ResourceIds.id.eltetec_tab)
-        tabLine = findViewById(ResourceIds.id.eltetec_tab_line)
-        headerContainer = findViewById(ResourceIds.id.eltetec_header_include)
+        viewPager = findViewById(R.id.eltetec_pager)
+        tabLayout = findViewById(R.id.eltetec_tab)
+        tabLine = findViewById(R.id.eltetec_tab_line)
+        headerContainer = findViewById(R.id.eltetec_header_include)
     }
 
     private fun finishWithoutContact() {
@@ -263,20 +262,20 @@ class EltetecContactActivity : EltetecRootActivity(), OfferwallCallback {
 
             // Titles come from applyTabTitle, which names only positions 0 and 1, matching the two
             // fragments added above.
-            TabPagerMediator(tabLayout, viewPager) { tab, position ->
+            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 applyTabTitle(tab, position)
             }.attach()
 
             viewPager.setCurrentItem(0)
             viewPager.offscreenPageLimit = 1
-            tabLayout.addOnTabSelectedListener(object : PlayState {
-                override fun onTabSelected(tab: ScanStatusCallback) {
+            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
                     viewPager.setCurrentItem(tab.position)
                 }
 
-                override fun onTabUnselected(tab: ScanStatusCallback) {}
+                override fun onTabUnselected(tab: TabLayout.Tab) {}
 
-                override fun onTabReselected(tab: ScanStatusCallback) {}
+                override fun onTabReselected(tab: TabLayout.Tab) {}
             })
 
             if (OfferwallUtils.getItemKind(contactInfo) != 0) {
@@ -284,13 +283,13 @@ class EltetecContactActivity : EltetecRootActivity(), OfferwallCallback {
                     val customColor = OfferwallUtils.getPriority(contactInfo!!.viewInfo)
                     tabLayout.setSelectedTabIndicatorColor(customColor)
                     val unselectedColor = if (PackageChecks.hasGroupF(this)) {
-                        ContextColors.getColor(this, ResourceIds.color.eltetec_offerwall_gray_04)
+                        ContextCompat.getColor(this, R.color.eltetec_offerwall_gray_04)
                     } else {
-                        ContextColors.getColor(this, ResourceIds.color.eltetec_offerwall_gray_06)
+                        ContextCompat.getColor(this, R.color.eltetec_offerwall_gray_06)
                     }
                     tabLayout.setTabTextColors(unselectedColor, customColor)
                 } else {
-                    tabLayout.setSelectedTabIndicatorColor(ContextColors.getColor(this, ResourceIds.color.eltetec_black))
+                    tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.eltetec_black))
                 }
             }
 
@@ -339,15 +338,15 @@ class EltetecContactActivity : EltetecRootActivity(), OfferwallCallback {
 
     private fun setupHeader() {
         addHeaderView()
-        val headerTitle = findViewById<AppCompatTextView>(ResourceIds.id.eltetec_header_title)
+        val headerTitle = findViewById<AppCompatTextView>(R.id.eltetec_header_title)
         // This local shadows the header field and refers to the container inside the inflated
         // header, not the include.
-        val headerContainer = findViewById<RelativeLayout>(ResourceIds.id.eltetec_header_container)
+        val headerContainer = findViewById<RelativeLayout>(R.id.eltetec_header_container)
         headerContainer.visibility = View.VISIBLE
-        headerContainer.setBackgroundColor(ContextColors.getColor(this, ResourceIds.color.eltetec_white))
-        backButton = findViewById(ResourceIds.id.eltetec_back)
+        headerContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.eltetec_white))
+        backButton = findViewById(R.id.eltetec_back)
         // An empty or null title falls back to the customer service string.
-        headerTitle.text = if (TextUtils.isEmpty(title)) getString(ResourceIds.string.eltetec_offerwall_customer_service) else title
+        headerTitle.text = if (TextUtils.isEmpty(title)) getString(R.string.eltetec_offerwall_customer_service) else title
 
         if (PackageChecks.hasGroupH(this)) {
             headerTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f)
@@ -377,10 +376,10 @@ class EltetecContactActivity : EltetecRootActivity(), OfferwallCallback {
         }
     }
 
-    private fun applyTabTitle(tab: ScanStatusCallback, position: Int) {
+    private fun applyTabTitle(tab: TabLayout.Tab, position: Int) {
         when (position) {
-            0 -> tab.setText(ResourceIds.string.eltetec_offerwall_contact_title)
-            1 -> tab.setText(ResourceIds.string.eltetec_offerwall_history)
+            0 -> tab.setText(R.string.eltetec_offerwall_contact_title)
+            1 -> tab.setText(R.string.eltetec_offerwall_history)
         }
     }
 

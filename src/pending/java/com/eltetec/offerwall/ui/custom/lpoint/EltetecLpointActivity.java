@@ -3,7 +3,7 @@ package com.eltetec.offerwall.ui.custom.lpoint;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.SimpleOfferwallPage;
 import com.eltetec.offerwall.ui.base.OfferwallTabbedBase;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultActivity;
@@ -16,13 +16,13 @@ public class EltetecLpointActivity extends EltetecDefaultActivity {
     public View createHeader(LayoutInflater inflater) {
         // Inflated with a null parent and not attached, so the caller decides where the header
         // goes.
-        return inflater.inflate(ResourceIds.layout.eltetec_header_lpoint, null, false);
+        return inflater.inflate(R.layout.eltetec_header_lpoint, null, false);
     }
 
     @Override
     public String getOfferwallTitle() {
         // Takes the title from a string resource instead of the default title.
-        return getString(ResourceIds.string.eltetec_offerwall_lpoint_title);
+        return getString(R.string.eltetec_offerwall_lpoint_title);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.eltetec.offerwall.ui.custom.lpoint;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultDetailActivity;
 
 /**
@@ -10,7 +10,7 @@ public class EltetecLpointDetailActivity extends EltetecDefaultDetailActivity {
 
     @Override
     public int getLayoutId(){
-        return ResourceIds.layout.eltetec_detail_activity_lpoint;
+        return R.layout.eltetec_detail_activity_lpoint;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.eltetec.offerwall.ui.custom.naverPay;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.NaverPayListener;
 import com.eltetec.offerwall.core.NaverPayOfferAdapter;
 import com.eltetec.offerwall.ui.base.OfferwallTabbedBase;
@@ -17,7 +17,7 @@ public class EltetecNaverPayActivity extends EltetecDefaultActivity {
     @Override
     public View createHeader(LayoutInflater inflater) {
         // Inflated with a null parent and not attached; the parent activity places it.
-        return inflater.inflate(ResourceIds.layout.eltetec_header_naverpay, null, false);
+        return inflater.inflate(R.layout.eltetec_header_naverpay, null, false);
     }
 
     @Override
@@ -40,9 +40,9 @@ public class EltetecNaverPayActivity extends EltetecDefaultActivity {
                     // Category 5 and category 6 each get their own title. Any other category
                     // leaves the current title as it is.
                     if(userInfo.getMenuCategory() == 5) {
-                        setHeaderTitle(getString(ResourceIds.string.eltetec_offerwall_naver_title_simple));
+                        setHeaderTitle(getString(R.string.eltetec_offerwall_naver_title_simple));
                     } else if(userInfo.getMenuCategory() == 6){
-                        setHeaderTitle(getString(ResourceIds.string.eltetec_offerwall_naver_title_game));
+                        setHeaderTitle(getString(R.string.eltetec_offerwall_naver_title_game));
                     }
                 }
     }

@@ -1,6 +1,6 @@
 package com.eltetec.offerwall.ui.custom.naverPay;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.OfferwallUtils;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultDetailActivity;
 
@@ -25,9 +25,9 @@ public class EltetecNaverPayDetailActivity extends EltetecDefaultDetailActivity 
         // Uses the same category-to-title mapping as the list screen. Other categories fall back
         // to the default title.
         if (userInfo.getMenuCategory() == 5) {
-            return getString(ResourceIds.string.eltetec_offerwall_naver_title_simple);
+            return getString(R.string.eltetec_offerwall_naver_title_simple);
         } else if(userInfo.getMenuCategory() == 6){
-            return getString(ResourceIds.string.eltetec_offerwall_naver_title_game);
+            return getString(R.string.eltetec_offerwall_naver_title_game);
         } else {
             return getDefaultTitle();
         }
@@ -35,6 +35,6 @@ public class EltetecNaverPayDetailActivity extends EltetecDefaultDetailActivity 
 
     @Override
     public int getLayoutId(){
-        return ResourceIds.layout.eltetec_detail_activity_naverpay;
+        return R.layout.eltetec_detail_activity_naverpay;
     }
 }

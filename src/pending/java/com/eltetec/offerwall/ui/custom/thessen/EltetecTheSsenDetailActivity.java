@@ -2,7 +2,7 @@ package com.eltetec.offerwall.ui.custom.thessen;
 
 import android.os.Bundle;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultDetailActivity;
 
 /**
@@ -25,7 +25,7 @@ public class EltetecTheSsenDetailActivity extends EltetecDefaultDetailActivity {
 
     @Override
     public int getLayoutId(){
-        return ResourceIds.layout.eltetec_detail_activity_thessen;
+        return R.layout.eltetec_detail_activity_thessen;
     }
 
     @Override

@@ -12,9 +12,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
 import com.eltetec.offerwall.core.Coupon;
 import com.eltetec.offerwall.core.DialogFactory;
@@ -60,7 +60,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
     public Coupon createCouponItem() {
         // Builds the built-in ticket entry from fixed resources. See createCoupon for how the
         // fields are filled.
-        return createCoupon(ResourceIds.string.eltetec_offerwall_ticket_coupon_item_title, ResourceIds.string.eltetec_offerwall_ticket_coupon_item_point_more, ResourceIds.drawable.ic_eltetec_ticket_coupon);
+        return createCoupon(R.string.eltetec_offerwall_ticket_coupon_item_title, R.string.eltetec_offerwall_ticket_coupon_item_point_more, R.drawable.ic_eltetec_ticket_coupon);
     }
 
     public abstract void refreshHeader();
@@ -73,7 +73,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
      * Must not return null. showCoupons applies it to the recycler the first time it builds the
      * adapter.
      */
-    public abstract i0_2 createLayoutManager();
+    public abstract RecyclerView.LayoutManager createLayoutManager();
 
     public abstract View createHeaderView(ViewGroup parent);
 
@@ -162,13 +162,13 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
     public void findViews() {
         super.findViews();
 
-        pointText = (AppCompatTextView) findViewById(ResourceIds.id.eltetec_point);
-        myPointText = (AppCompatTextView) findViewById(ResourceIds.id.eltetec_my_point);
-        historyContainer = (FrameLayout) findViewById(ResourceIds.id.eltetec_history);
-        moreCard = (CardView) findViewById(ResourceIds.id.eltetec_more);
-        moreText = (AppCompatTextView) findViewById(ResourceIds.id.eltetec_more_text);
-        recycler = (RecyclerView) findViewById(ResourceIds.id.eltetec_recycler);
-        couponBox = (CardView) findViewById(ResourceIds.id.eltetec_coupon_box);
+        pointText = (AppCompatTextView) findViewById(R.id.eltetec_point);
+        myPointText = (AppCompatTextView) findViewById(R.id.eltetec_my_point);
+        historyContainer = (FrameLayout) findViewById(R.id.eltetec_history);
+        moreCard = (CardView) findViewById(R.id.eltetec_more);
+        moreText = (AppCompatTextView) findViewById(R.id.eltetec_more_text);
+        recycler = (RecyclerView) findViewById(R.id.eltetec_recycler);
+        couponBox = (CardView) findViewById(R.id.eltetec_coupon_box);
         // Created before observation starts, so the loading observer always has a dialog to show.
         progressDialog = DialogFactory.createProgressDialog(this);
         viewModel = new OfferViewModel2(this);
@@ -221,8 +221,8 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
         updateTitle();
         pointText.setText(OfferwallUtils.formatNumber(ticketInfo2.getPoint()));
         String itemLabel = OfferwallUtils.getItemLabel(ticketInfo);
-        myPointText.setText(getString(ResourceIds.string.eltetec_offerwall_ticket_my_ticket, itemLabel));
-        moreText.setText(getString(ResourceIds.string.eltetec_offerwall_ticket_more_ticket, itemLabel));
+        myPointText.setText(getString(R.string.eltetec_offerwall_ticket_my_ticket, itemLabel));
+        moreText.setText(getString(R.string.eltetec_offerwall_ticket_more_ticket, itemLabel));
     }
 
     @Override
@@ -364,7 +364,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
     public Coupon createCoupon(int descriptionId, int pointDataIndex, int iconId) {
         Coupon couponItem = new Coupon();
         couponItem.setKind(-1);
-        couponItem.setTitle(getString(ResourceIds.string.eltetec_offerwall_title));
+        couponItem.setTitle(getString(R.string.eltetec_offerwall_title));
         couponItem.setDescription(getString(descriptionId));
         couponItem.setLink("");
         couponItem.setIconRes(iconId);

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.cardview.widget.CardView
-import com.eltetec.offerwall.ResourceIds
+import com.eltetec.offerwall.R
 import com.eltetec.offerwall.core.ClickListener
 import com.eltetec.offerwall.core.OfferwallUtils
 import com.eltetec.offerwall.ui.ticket.base.common.EltetecCommonTicketActivity
@@ -59,7 +59,7 @@ abstract class EltetecBaseTicketAuthResultActivity : EltetecCommonTicketActivity
 
     override fun findViews() {
         super.findViews()
-        confirmCard = findViewById(ResourceIds.id.eltetec_confirm)
+        confirmCard = findViewById(R.id.eltetec_confirm)
     }
 
     /**

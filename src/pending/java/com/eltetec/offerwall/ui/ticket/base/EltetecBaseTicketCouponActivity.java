@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
 import com.eltetec.offerwall.core.Coupon;
 import com.eltetec.offerwall.core.DialogFactory;
@@ -45,7 +45,7 @@ public abstract class EltetecBaseTicketCouponActivity extends EltetecCommonTicke
 
     public abstract Intent createCouponIntent(Context context);
 
-    public abstract i0_2 createLayoutManager();
+    public abstract RecyclerView.LayoutManager createLayoutManager();
 
     /**
      * Requests the product list for ticketInfo; this runs once, from findViews.
@@ -86,7 +86,7 @@ public abstract class EltetecBaseTicketCouponActivity extends EltetecCommonTicke
     @Override
     public void findViews() {
         super.findViews();
-        recycler = (RecyclerView) findViewById(ResourceIds.id.eltetec_recycler);
+        recycler = (RecyclerView) findViewById(R.id.eltetec_recycler);
         dialog = DialogFactory.createProgressDialog(this);
         viewModel = new OfferViewModel2(this);
         // The request starts before observation. Results that arrive later still reach the
@@ -128,7 +128,7 @@ public abstract class EltetecBaseTicketCouponActivity extends EltetecCommonTicke
 
     public void refreshContent() {
         updateMenuButton();
-        setTitleRes(ResourceIds.string.eltetec_offerwall_ticket_coupon);
+        setTitleRes(R.string.eltetec_offerwall_ticket_coupon);
         // Unlike the ticket home screen, the menu button is always shown here.
         menuButton.setVisibility(View.VISIBLE);
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
 import com.eltetec.offerwall.core.Coupon;
 import com.eltetec.offerwall.core.DialogFactory;
@@ -87,11 +87,11 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
                 } else {
                     // The Korean particle is chosen from the item label of the account, so the
                     // message reads correctly whichever label is configured.
-                    String message = String.format(getString(ResourceIds.string.eltetec_offerwall_ticket_coupon_point_not_enough),
+                    String message = String.format(getString(R.string.eltetec_offerwall_ticket_coupon_point_not_enough),
                             OfferwallUtils.selectKoreanParticle(
                                     OfferwallUtils.getItemLabel(getAccount(EltetecBaseTicketCouponDetailActivity.this)),
-                                    getString(ResourceIds.string.point_unit_endword3),
-                                    getString(ResourceIds.string.point_unit_endword4)));
+                                    getString(R.string.point_unit_endword3),
+                                    getString(R.string.point_unit_endword4)));
                     ToastUtil.makeShortToast(EltetecBaseTicketCouponDetailActivity.this, message).show();
                 }
             }
@@ -102,12 +102,12 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
     public void findViews() {
         super.findViews();
 
-        imageView = findViewById(ResourceIds.id.eltetec_image);
-        brandView = findViewById(ResourceIds.id.eltetec_brand);
-        nameView = findViewById(ResourceIds.id.eltetec_name);
-        pointView = findViewById(ResourceIds.id.eltetec_point);
-        descView = findViewById(ResourceIds.id.eltetec_desc);
-        confirmButton = findViewById(ResourceIds.id.eltetec_confirm);
+        imageView = findViewById(R.id.eltetec_image);
+        brandView = findViewById(R.id.eltetec_brand);
+        nameView = findViewById(R.id.eltetec_name);
+        pointView = findViewById(R.id.eltetec_point);
+        descView = findViewById(R.id.eltetec_desc);
+        confirmButton = findViewById(R.id.eltetec_confirm);
         progressDialog = DialogFactory.createProgressDialog(this);
         imageRequest = NetworkToolProvider.getNetworkTool(this);
 
@@ -170,7 +170,7 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
 
     public void setupContent() {
         setLightStatusBar();
-        setTitleRes(ResourceIds.string.eltetec_offerwall_ticket_coupon);
+        setTitleRes(R.string.eltetec_offerwall_ticket_coupon);
         menuButton.setVisibility(View.VISIBLE);
 
         // The same item color tints both the confirm card and the point text.

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
 import com.eltetec.offerwall.core.ConditionFilter;
 import com.eltetec.offerwall.core.DatePeriod;
@@ -110,14 +110,14 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
     public void findViews() {
         super.findViews();
 
-        filterCard = findViewById(ResourceIds.id.eltetec_search_filter);
-        dateView = findViewById(ResourceIds.id.eltetec_date);
-        conditionView = findViewById(ResourceIds.id.eltetec_condition);
-        startEndView = findViewById(ResourceIds.id.eltetec_start_end);
-        recyclerView = findViewById(ResourceIds.id.eltetec_recycler);
-        notFoundLayout = findViewById(ResourceIds.id.eltetec_not_found);
-        myPointView = findViewById(ResourceIds.id.eltetec_my_point);
-        pointView = findViewById(ResourceIds.id.eltetec_point);
+        filterCard = findViewById(R.id.eltetec_search_filter);
+        dateView = findViewById(R.id.eltetec_date);
+        conditionView = findViewById(R.id.eltetec_condition);
+        startEndView = findViewById(R.id.eltetec_start_end);
+        recyclerView = findViewById(R.id.eltetec_recycler);
+        notFoundLayout = findViewById(R.id.eltetec_not_found);
+        myPointView = findViewById(R.id.eltetec_my_point);
+        pointView = findViewById(R.id.eltetec_point);
         progressDialog = DialogFactory.createProgressDialog(this);
 
         viewModel = new OfferViewModel2(this);
@@ -153,18 +153,18 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
 
     public Dialog createSearchFilterDialog() {
         return createFilterDialog(3,
-                ResourceIds.string.eltetec_offerwall_ticket_history_search_filter,
-                ResourceIds.string.eltetec_offerwall_ticket_history_search_ok);
+                R.string.eltetec_offerwall_ticket_history_search_filter,
+                R.string.eltetec_offerwall_ticket_history_search_ok);
     }
 
     public void setupHeader() {
         setLightStatusBar();
-        setTitleRes(ResourceIds.string.eltetec_offerwall_ticket_menu_category2);
+        setTitleRes(R.string.eltetec_offerwall_ticket_menu_category2);
 
         int highlightColor = OfferwallUtils.getItemKindOrDefault(ticketInfo);
         filterCard.setCardBackgroundColor(highlightColor);
         myPointView.setText(getString(
-                ResourceIds.string.eltetec_offerwall_ticket_history_my_ticket,
+                R.string.eltetec_offerwall_ticket_history_my_ticket,
                 OfferwallUtils.getItemLabel(ticketInfo)));
     }
 
@@ -234,7 +234,7 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
      */
     private void showHistory(FilterGroup filterGroup) {
         if (filterGroup != null) {
-            startEndView.setText(getString(ResourceIds.string.eltetec_offerwall_history_date,
+            startEndView.setText(getString(R.string.eltetec_offerwall_history_date,
                     filterGroup.getCode(),
                     filterGroup.getTitle()));
 

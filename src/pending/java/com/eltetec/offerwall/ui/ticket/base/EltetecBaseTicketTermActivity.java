@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
 import com.eltetec.offerwall.core.DialogFactory;
 import com.eltetec.offerwall.core.ErrorResult;
@@ -128,7 +128,7 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
                 } else {
                     ToastUtil.makeShortToastRes(
                             EltetecBaseTicketTermActivity.this,
-                            ResourceIds.string.eltetec_offerwall_ticket_term_waring).show();
+                            R.string.eltetec_offerwall_ticket_term_waring).show();
                 }
             }
         });
@@ -138,13 +138,13 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
     public void findViews() {
         super.findViews();
 
-        termContentView = findViewById(ResourceIds.id.eltetec_term_content);
-        check1 = findViewById(ResourceIds.id.eltetec_check1);
-        check2 = findViewById(ResourceIds.id.eltetec_check2);
-        term1Button = findViewById(ResourceIds.id.eltetec_term1);
-        term2Button = findViewById(ResourceIds.id.eltetec_term2);
-        cancelCard = findViewById(ResourceIds.id.eltetec_term_cancel);
-        okCard = findViewById(ResourceIds.id.eltetec_term_ok);
+        termContentView = findViewById(R.id.eltetec_term_content);
+        check1 = findViewById(R.id.eltetec_check1);
+        check2 = findViewById(R.id.eltetec_check2);
+        term1Button = findViewById(R.id.eltetec_term1);
+        term2Button = findViewById(R.id.eltetec_term2);
+        cancelCard = findViewById(R.id.eltetec_term_cancel);
+        okCard = findViewById(R.id.eltetec_term_ok);
         progressDialog = DialogFactory.createProgressDialog(this);
 
         viewModel = new OfferViewModel(this);
@@ -198,11 +198,11 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
         Object[] arg = new Object[] {
                OfferwallUtils.selectKoreanParticle(
                         getTitleText(),
-                        getString(ResourceIds.string.point_unit_endword1),
-                        getString(ResourceIds.string.point_unit_endword2))
+                        getString(R.string.point_unit_endword1),
+                        getString(R.string.point_unit_endword2))
         };
         termContentView.setText(getString(
-                ResourceIds.string.eltetec_offerwall_ticket_term_sub_title,
+                R.string.eltetec_offerwall_ticket_term_sub_title,
                 arg));
     }
 

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.V_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.AgreeState;
@@ -78,7 +78,7 @@ public abstract class EltetecCommonTicketActivity extends EltetecRootActivity {
         Logger.info(TAG,"[ELTETEC] resultLauncher");
         // Registration must happen in onCreate, before the activity is started; registering later
         // throws IllegalStateException.
-        resultLauncher = registerForActivityResult(new V_2(3), new ResultDispatcher(27, this));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(27, this));
     }
 
     public void startActivityWithTicket(Intent intent) {

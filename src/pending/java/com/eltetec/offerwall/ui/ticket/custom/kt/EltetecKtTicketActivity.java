@@ -1,6 +1,6 @@
 package com.eltetec.offerwall.ui.ticket.custom.kt;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -403,20 +403,20 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
         OfferwallUtils.applyNightModeForContext(this, ticketInfo);
         if (isRight) {
             mobileNewIcon.setVisibility(View.GONE);
-            leftTabText.setTextColor(ContextColors.getColor(this, R.color.eltetec_offerwall_gray_04));
+            leftTabText.setTextColor(ContextCompat.getColor(this, R.color.eltetec_offerwall_gray_04));
             leftLine.setVisibility(View.GONE);
 
-            rightTabText.setTextColor(ContextColors.getColor(this, R.color.eltetec_black));
+            rightTabText.setTextColor(ContextCompat.getColor(this, R.color.eltetec_black));
             rightLine.setVisibility(View.VISIBLE);
             isRightTabSelected = true;
         } else {
             if (!LoginManager.getInstance().isMobileNewDismissed(this)) {
                 mobileNewIcon.setVisibility(View.VISIBLE);
             }
-            leftTabText.setTextColor(ContextColors.getColor(this, R.color.eltetec_black));
+            leftTabText.setTextColor(ContextCompat.getColor(this, R.color.eltetec_black));
             leftLine.setVisibility(View.VISIBLE);
 
-            rightTabText.setTextColor(ContextColors.getColor(this, R.color.eltetec_offerwall_gray_04));
+            rightTabText.setTextColor(ContextCompat.getColor(this, R.color.eltetec_offerwall_gray_04));
             rightLine.setVisibility(View.GONE);
             isRightTabSelected = false;
         }

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.V_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
@@ -62,7 +62,7 @@ public class EltetecKtTicketAuthResultActivity extends EltetecBaseTicketAuthResu
 
     private void registerResultLauncher() {
         // Must be registered during onCreate, before the activity starts, or registration fails.
-        resultLauncher2 = registerForActivityResult(new V_2(3), this::handleActivityResult);
+        resultLauncher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleActivityResult);
     }
 
     @Override

@@ -1,0 +1,55 @@
+package com.eltetec.offerwall.core;
+
+/**
+ * Either success with data or failure with an error. isSuccess() is true only when error is null.
+ */
+public class Response2<T> {
+    public interface ErrorListener {
+        void onErrorResponse(OfferwallException2 exception);
+    }
+
+    public interface SuccessListener<T> {
+        void onResponse(T response);
+    }
+
+    public final T data;
+
+    public final Cache.Entry errorListener;
+
+    public final OfferwallException2 error;
+
+    /**
+     * Starts false and is public and mutable.
+     */
+    public boolean consumed;
+
+    public boolean isSuccess() {
+        return error == null;
+    }
+
+    private Response2(T result, Cache.Entry listener) {
+        consumed = false;
+        data = result;
+        errorListener = listener;
+        error = null;
+    }
+
+    private Response2(OfferwallException2 error) {
+        consumed = false;
+        data = null;
+        errorListener = null;
+        this.error = error;
+    }
+
+    /**
+     * A null result still counts as success.
+     */
+    public static <T> Response2<T> success(T result, Cache.Entry errorListener) {
+        return new Response2<T>(result, errorListener);
+    }
+
+    public static <T> Response2<T> error(OfferwallException2 error) {
+        return new Response2<T>(error);
+    }
+
+}
