@@ -506,7 +506,7 @@ public class EltetecOfferwall {
                 @Override
                 public void onSuccess() {
                     Intent intent;
-                    if (OfferwallUtils.isOptionT(EltetecOfferwall.this.settings)) {
+                    if (OfferwallUtils.isBasicOption(EltetecOfferwall.this.settings)) {
                         intent = new Intent(context, EltetecContactLandscapeActivity.class);
                     } else {
                         intent = new Intent(context, EltetecContactActivity.class);

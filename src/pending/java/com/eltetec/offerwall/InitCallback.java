@@ -21,7 +21,7 @@ import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketTermActivity;
 /**
  * Handles InitClient results for group P launches; both outcomes dismiss the loading dialog first.
  */
-class InitCallback implements InitClient.InitListener {
+class InitCallback implements InitClient.InitCallback {
     final EltetecOfferwall offerwall;
     final Context context;
 

@@ -36,4 +36,14 @@ public class AgreeState {
     public void setTopTitle(String topTitle) {
         this.topTitle = topTitle;
     }
+    private boolean agreed;
+    private boolean agreementPageOpen;
+
+    public boolean isAgreed() {
+        return agreed;
+    }
+
+    public boolean isAgreementPageOpen() {
+        return agreementPageOpen;
+    }
 }

@@ -42,4 +42,24 @@ public class BannerBase implements Serializable {
     public void setCode(int code) {
         this.code = code;
     }
+
+    private String appKey = "";
+    private String bannerImage = "";
+
+    /** The offer the banner leads to. */
+    public String getOfferId() {
+        return appKey;
+    }
+
+    public void setAppKey(String appKey) {
+        this.appKey = appKey;
+    }
+
+    public String getBannerImage() {
+        return bannerImage;
+    }
+
+    public void setBannerImage(String bannerImage) {
+        this.bannerImage = bannerImage;
+    }
 }

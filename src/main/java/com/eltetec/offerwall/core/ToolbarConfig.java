@@ -6,7 +6,6 @@ public class ToolbarConfig implements java.io.Serializable {
     private int totalPoint;
     private boolean allowed;
     private boolean bannerHidden;
-    private boolean basicOption;
     private boolean enabled;
     private boolean eventRewardEnabled;
     private boolean extraOption;
@@ -41,8 +40,9 @@ public class ToolbarConfig implements java.io.Serializable {
         return bannerHidden;
     }
 
+    /** Landscape publishers get the landscape contact screen and the sorted list. */
     public boolean isBasicOption() {
-        return basicOption;
+        return orientationLandscape;
     }
 
     public boolean isEnabled() {
@@ -111,5 +111,140 @@ public class ToolbarConfig implements java.io.Serializable {
 
     public void setUseSimpleTab(boolean useSimpleTab) {
         this.useSimpleTab = useSimpleTab;
+    }
+    private String themeColor;
+    private boolean agreed;
+    private boolean offerClosed;
+    private boolean adDetailEnabled;
+    private int darkMode;
+    private boolean disableCPS;
+    private boolean enableScrollTopButton;
+    private boolean enableTab;
+    private boolean launchFlag;
+    private int listStyle;
+    private int mode;
+    private int offerwallType;
+    private boolean orientationLandscape;
+    private boolean selected;
+    private boolean showHeader;
+    private boolean unity;
+    private boolean visible;
+
+    /** The theme color the host set, or 0 when it set none. */
+    public int getThemeColor() {
+        return parseColor(themeColor);
+    }
+
+    /** The color the list is drawn in: the host's, else the server's, else the default. */
+    public int getAdType() {
+        int hostColor = getThemeColor();
+        if (hostColor != 0) {
+            return hostColor;
+        }
+        int serverColor = parseColor(color);
+        return serverColor != 0 ? serverColor : ThemeColor.DEFAULT_COLOR;
+    }
+
+    private static int parseColor(String value) {
+        if (value == null || value.isEmpty()) {
+            return 0;
+        }
+        try {
+            return android.graphics.Color.parseColor(value.startsWith("#") ? value : "#" + value);
+        } catch (IllegalArgumentException e) {
+            return 0;
+        }
+    }
+
+    public int getPoint() {
+        return totalPoint;
+    }
+
+    public int getUseType() {
+        return offerwallType;
+    }
+
+    public int getThemeMode() {
+        return darkMode;
+    }
+
+    public int getNightMode() {
+        return darkMode;
+    }
+
+    public boolean isAgreed() {
+        return agreed;
+    }
+
+    public boolean isOfferClosed() {
+        return offerClosed;
+    }
+
+    public void setAdDetailEnabled(boolean adDetailEnabled) {
+        this.adDetailEnabled = adDetailEnabled;
+    }
+
+    public void setDarkMode(int darkMode) {
+        this.darkMode = darkMode;
+    }
+
+    public void setDisableCPS(boolean disableCPS) {
+        this.disableCPS = disableCPS;
+    }
+
+    public void setEnableScrollTopButton(boolean enableScrollTopButton) {
+        this.enableScrollTopButton = enableScrollTopButton;
+    }
+
+    public void setEnableTab(boolean enableTab) {
+        this.enableTab = enableTab;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setLaunchFlag(boolean launchFlag) {
+        this.launchFlag = launchFlag;
+    }
+
+    public void setListStyle(int listStyle) {
+        this.listStyle = listStyle;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public void setOfferwallType(int offerwallType) {
+        this.offerwallType = offerwallType;
+    }
+
+    public void setOrientationLandscape(boolean orientationLandscape) {
+        this.orientationLandscape = orientationLandscape;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setShowHeader(boolean showHeader) {
+        this.showHeader = showHeader;
+    }
+
+    public void setThemeColor(String themeColor) {
+        this.themeColor = themeColor;
+    }
+
+    public void setUnity(boolean unity) {
+        this.unity = unity;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public boolean isAdDetailEnabled() {
+        return adDetailEnabled;
     }
 }

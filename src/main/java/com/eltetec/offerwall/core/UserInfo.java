@@ -20,6 +20,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class UserInfo implements Serializable {
     public static final String TAG = "com.eltetec.offerwall.a.o4";
+    public static final String EXTRA_USER_INFO = "ELTETEC_OFFERWALL_USER_INFO";
     private String advId;
 
     private String battery;

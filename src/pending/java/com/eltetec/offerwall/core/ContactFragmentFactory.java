@@ -239,7 +239,7 @@ public class ContactFragmentFactory extends Fragment {
     public static ContactFragmentFactory newInstance(UserInfo userInfo) {
         ContactFragmentFactory fragment = new ContactFragmentFactory();
         Bundle args = new Bundle();
-        args.putSerializable(UserInfo.KEY_USER_INFO, userInfo);
+        args.putSerializable(UserInfo.EXTRA_USER_INFO, userInfo);
         fragment.setArguments(args);
         return fragment;
     }
@@ -260,7 +260,7 @@ public class ContactFragmentFactory extends Fragment {
         super.onCreate(savedInstanceState);
         Logger.info(TAG, "[OFFERWALL] onCreate");
         if(getArguments() != null) {
-            contactItem = (UserInfo) getArguments().getSerializable(UserInfo.KEY_USER_INFO);
+            contactItem = (UserInfo) getArguments().getSerializable(UserInfo.EXTRA_USER_INFO);
         }
     }
 
@@ -270,7 +270,7 @@ public class ContactFragmentFactory extends Fragment {
         Logger.info(TAG, "[OFFERWALL] onCreateView");
         if (savedInstanceState != null) {
             // Saved state takes precedence over the arguments read in onCreate.
-            contactItem = (UserInfo) savedInstanceState.getSerializable(UserInfo.KEY_USER_INFO);
+            contactItem = (UserInfo) savedInstanceState.getSerializable(UserInfo.EXTRA_USER_INFO);
         }
         return inflater.inflate(R.layout.eltetec_fragment_contact, container, false);
     }
@@ -287,7 +287,7 @@ public class ContactFragmentFactory extends Fragment {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         if (contactItem != null) {
-            outState.putSerializable(UserInfo.KEY_USER_INFO, contactItem);
+            outState.putSerializable(UserInfo.EXTRA_USER_INFO, contactItem);
         }
     }
 

@@ -50,7 +50,7 @@ public class OfferwallFragment extends Fragment {
     public static OfferwallFragment newInstance(UserInfo user, OfferListener listener) {
         OfferwallFragment fragment = new OfferwallFragment(listener);
         Bundle args = new Bundle();
-        args.putSerializable(UserInfo.KEY_USER_INFO, user);
+        args.putSerializable(UserInfo.EXTRA_USER_INFO, user);
         fragment.setArguments(args);
         return fragment;
     }
@@ -58,7 +58,7 @@ public class OfferwallFragment extends Fragment {
     public static OfferwallFragment newInstance(int position, UserInfo user, OfferListener listener) {
         OfferwallFragment fragment = new OfferwallFragment(listener);
         Bundle args = new Bundle();
-        args.putSerializable(UserInfo.KEY_USER_INFO, user);
+        args.putSerializable(UserInfo.EXTRA_USER_INFO, user);
         // The position key must match the one read in onCreate and written in onSaveInstanceState.
         args.putInt("ELTETEC_OFFERWALL_TAB_POSITION", position);
         fragment.setArguments(args);
@@ -89,7 +89,7 @@ public class OfferwallFragment extends Fragment {
         if (getArguments() != null) {
             // Arguments are restored on recreation, so the user info survives without the saved
             // state.
-            offerwallData = (UserInfo) getArguments().getSerializable(UserInfo.KEY_USER_INFO);
+            offerwallData = (UserInfo) getArguments().getSerializable(UserInfo.EXTRA_USER_INFO);
             tabPosition = getArguments().getInt("ELTETEC_OFFERWALL_TAB_POSITION");
         }
     }
@@ -99,7 +99,7 @@ public class OfferwallFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Saved state overrides the argument value; a missing key can set the data back to null.
         if (savedInstanceState != null) {
-            offerwallData = (UserInfo) savedInstanceState.getSerializable(UserInfo.KEY_USER_INFO);
+            offerwallData = (UserInfo) savedInstanceState.getSerializable(UserInfo.EXTRA_USER_INFO);
         }
 
         return inflater.inflate(R.layout.eltetec_fragment, container, false);
@@ -109,7 +109,7 @@ public class OfferwallFragment extends Fragment {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         if (offerwallData != null) {
-            outState.putSerializable(UserInfo.KEY_USER_INFO, offerwallData);
+            outState.putSerializable(UserInfo.EXTRA_USER_INFO, offerwallData);
         }
         // The position is saved but is read back only from the arguments, never from the saved
         // state.

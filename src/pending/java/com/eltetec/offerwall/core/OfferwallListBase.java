@@ -290,10 +290,10 @@ public abstract class OfferwallListBase {
         }
 
         if (!isSimpleMode())
-            adapter = new OfferListAdapter(context, getUserInfo(), OfferwallUtils.isOptionT(getUserInfo()),
+            adapter = new OfferListAdapter(context, getUserInfo(), OfferwallUtils.isBasicOption(getUserInfo()),
                     getOffers(), getViewFactory(), getColumnCount());
         else {
-            adapter = new OfferListAdapter(context, getUserInfo(), OfferwallUtils.isOptionT(getUserInfo()),
+            adapter = new OfferListAdapter(context, getUserInfo(), OfferwallUtils.isBasicOption(getUserInfo()),
                     getOfferwallData(), getViewFactory(), getColumnCount());
             // The listener is handed to the adapter only in simple mode.
             adapter.setListener(listener);

@@ -39,7 +39,7 @@ public class OfferwallTabFragment extends Fragment {
         OfferwallTabFragment fragment = new OfferwallTabFragment(listener);
 
         Bundle args = new Bundle();
-        args.putSerializable(UserInfo.KEY_USER_INFO, userInfo);
+        args.putSerializable(UserInfo.EXTRA_USER_INFO, userInfo);
         args.putInt("ELTETEC_OFFERWALL_TAB_POSITION", position);
         fragment.setArguments(args);
 
@@ -77,7 +77,7 @@ public class OfferwallTabFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            userInfo = (UserInfo) getArguments().getSerializable(UserInfo.KEY_USER_INFO);
+            userInfo = (UserInfo) getArguments().getSerializable(UserInfo.EXTRA_USER_INFO);
         }
     }
 
@@ -88,7 +88,7 @@ public class OfferwallTabFragment extends Fragment {
         if (savedInstanceState != null) {
             // Saved state takes priority over the arguments read in onCreate. A missing key sets
             // userInfo to null.
-            userInfo = (UserInfo) savedInstanceState.getSerializable(UserInfo.KEY_USER_INFO);
+            userInfo = (UserInfo) savedInstanceState.getSerializable(UserInfo.EXTRA_USER_INFO);
         }
 
         return inflater.inflate(R.layout.eltetec_fragment, container, false);
@@ -98,7 +98,7 @@ public class OfferwallTabFragment extends Fragment {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         if (userInfo != null) {
-            outState.putSerializable(UserInfo.KEY_USER_INFO, userInfo);
+            outState.putSerializable(UserInfo.EXTRA_USER_INFO, userInfo);
         }
     }
 

@@ -50,12 +50,12 @@ import com.eltetec.offerwall.core.OfferwallCallback;
 import com.eltetec.offerwall.core.OfferwallData;
 import com.eltetec.offerwall.core.OfferwallFragment;
 import com.eltetec.offerwall.core.OfferwallLoader;
-import com.eltetec.offerwall.core.OfferwallResult;
+import com.eltetec.offerwall.core.OfferList;
 import com.eltetec.offerwall.core.OfferwallUtils;
 import com.eltetec.offerwall.core.PackageChecks;
 import com.eltetec.offerwall.core.PendingTask;
 import com.eltetec.offerwall.core.PermissionListener;
-import com.eltetec.offerwall.core.SimpleTabFragment;
+import com.eltetec.offerwall.core.OfferwallTabFragment;
 import com.eltetec.offerwall.core.ToastUtil;
 import com.eltetec.offerwall.core.UserInfo;
 import com.eltetec.offerwall.ui.common.impl.EltetecCloseImpl;
@@ -298,7 +298,7 @@ public abstract class OfferwallTabbedBase {
     private void startLoader() {
         new OfferwallLoader().loadInBackground(context, getOfferwallData(), new LoadCallback() {
             @Override
-            public void onLoaded() {
+            public void onSuccess() {
                 // loaded is set on failure too, so releaseResources still reapplies the night-mode
                 // setting.
                 loaded = true;
@@ -306,7 +306,7 @@ public abstract class OfferwallTabbedBase {
             }
 
             @Override
-            public void onFailed() {
+            public void onFailure() {
                 loaded = true;
                 closeOffer();
             }
@@ -322,9 +322,9 @@ public abstract class OfferwallTabbedBase {
         // built.
         for (int i = 0; i < getPageTitles().size(); i++) {
             if (PackageChecks.isEligible(context, getOfferwallData().getViewInfo()) && i == 0) {
-                pages.add(SimpleTabFragment.newInstance(i, getOfferwallData(), listener));
-                if (pages.get(i) instanceof SimpleTabFragment) {
-                    ((SimpleTabFragment) pages.get(i)).setData(simpleData);
+                pages.add(OfferwallTabFragment.newInstance(i, getOfferwallData(), listener));
+                if (pages.get(i) instanceof OfferwallTabFragment) {
+                    ((OfferwallTabFragment) pages.get(i)).setOfferwallData(simpleData);
                 }
             }
             else {
@@ -649,11 +649,11 @@ public abstract class OfferwallTabbedBase {
         // Ignores indexes past the built pages, but the action callback still fires.
         if(pages.size() > i) {
             if (PackageChecks.isEligible(context, getOfferwallData().getViewInfo()) && i == 0) {
-                if (pages.get(i) instanceof SimpleTabFragment) {
-                    ((SimpleTabFragment) pages.get(i)).onSelect();
+                if (pages.get(i) instanceof OfferwallTabFragment) {
+                    ((OfferwallTabFragment) pages.get(i)).showPendingItem();
                 }
             } else {
-                ((OfferwallFragment) pages.get(i)).onSelect();
+                ((OfferwallFragment) pages.get(i)).selectPendingItem();
             }
         }
 
@@ -664,11 +664,11 @@ public abstract class OfferwallTabbedBase {
     public void onPageVisible(int i) {
         if (pages != null && pages.size() > i) {
             if (PackageChecks.isEligible(context, getOfferwallData().getViewInfo()) && i == 0) {
-                if (pages.get(i) instanceof SimpleTabFragment) {
-                    ((SimpleTabFragment) pages.get(i)).onShow();
+                if (pages.get(i) instanceof OfferwallTabFragment) {
+                    ((OfferwallTabFragment) pages.get(i)).reloadContent();
                 }
             } else {
-                ((OfferwallFragment) pages.get(i)).onShow();
+                ((OfferwallFragment) pages.get(i)).loadContent();
             }
         }
     }
@@ -677,11 +677,11 @@ public abstract class OfferwallTabbedBase {
     public void onPageHidden(int i) {
         if(pages.size() > i) {
             if (PackageChecks.isEligible(context, getOfferwallData().getViewInfo()) && i == 0) {
-                if (pages.get(i) instanceof SimpleTabFragment) {
-                    ((SimpleTabFragment) pages.get(i)).onHide();
+                if (pages.get(i) instanceof OfferwallTabFragment) {
+                    ((OfferwallTabFragment) pages.get(i)).scrollListToTop();
                 }
             } else {
-                ((OfferwallFragment) pages.get(i)).onHide();
+                ((OfferwallFragment) pages.get(i)).scrollToTop();
             }
         }
     }
@@ -942,10 +942,10 @@ public abstract class OfferwallTabbedBase {
             // data.
             if (PackageChecks.isEligible(context, getOfferwallData().getViewInfo())) {
                 simpleData.setCheckIn(checkInInfo);
-                if (pages != null && pages.get(0) != null && pages.get(0) instanceof SimpleTabFragment) {
-                    SimpleTabFragment fragment = (SimpleTabFragment) pages.get(0);
-                    fragment.setData(simpleData);
-                    fragment.onShow();
+                if (pages != null && pages.get(0) != null && pages.get(0) instanceof OfferwallTabFragment) {
+                    OfferwallTabFragment fragment = (OfferwallTabFragment) pages.get(0);
+                    fragment.setOfferwallData(simpleData);
+                    fragment.reloadContent();
                 }
             }
         }
@@ -1179,7 +1179,7 @@ public abstract class OfferwallTabbedBase {
      * code sees non-null values. Content is rebuilt only once the banner result has set
      * extraItems, so nothing is built until both results have arrived.
      */
-    private void applyOfferwallData(OfferwallResult data) {
+    private void applyOfferwallData(OfferList data) {
         if (data == null) {
             pendingItems = new ArrayList<>();
             simpleData = new OfferwallData();

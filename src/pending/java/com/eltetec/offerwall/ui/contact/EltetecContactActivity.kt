@@ -353,7 +353,7 @@ class EltetecContactActivity : EltetecRootActivity(), OfferwallCallback {
             headerTitle?.setTypeface(headerTitle.typeface, Typeface.BOLD)
         }
 
-        if (OfferwallUtils.isOptionS(contactInfo)) {
+        if (OfferwallUtils.isExtraOption(contactInfo)) {
             headerTitle.gravity = Gravity.START
         }
 

@@ -295,6 +295,11 @@ public class OfferwallUtils {
         return hasItemData(userInfo) && userInfo.getViewInfo().isBasicOption();
     }
 
+    /** True when offers open their detail screen instead of asking to start at once. */
+    public static boolean isOptionN(UserInfo userInfo) {
+        return hasItemData(userInfo) && userInfo.getViewInfo().isAdDetailEnabled();
+    }
+
     public static boolean isLandscape(UserInfo userInfo) {
         return hasItemData(userInfo) && userInfo.getViewInfo().isLandscape();
     }
@@ -432,7 +437,7 @@ public class OfferwallUtils {
     public static void openDetailWebView(Context context, UserInfo userInfo, String appKey, String url, String title) {
         if (isHttpUrl(url)) {
             Intent intent = new Intent(context, EltetecDefaultDetailWebViewActivity.class);
-            intent.putExtra(UserInfo.EXTRA_KEY, userInfo);
+            intent.putExtra(UserInfo.EXTRA_USER_INFO, userInfo);
             intent.putExtra("ELTETEC_OFFERWALL_APP_KEY", appKey);
             intent.putExtra("ELTETEC_OFFERWALL_WEBVIEW_DETAIL_URL", url);
             intent.putExtra("ELTETEC_OFFERWALL_WEBVIEW_DETAIL_TITLE", title);
@@ -567,7 +572,7 @@ public class OfferwallUtils {
             // final consonant.
             int charCode = (lastChar - 0xAC00) % 28;
             String selected = (charCode > 0) ? jongsungParticle : noJongsungParticle;
-            return A.a_2.k(text, selected);
+            return text + selected;
         }
 
         return text;

@@ -65,9 +65,9 @@ public class OfferwallData implements Serializable {
             sb.append("ad list : ").append(adListSize).append("\n");
             sb.append("text banner list : ").append(textBannerSize).append("\n");
             sb.append("image banner list : ").append(imageBannerSize).append("\n");
-            sb.append("check_in status : ").append(getCheckIn().getStatus()).append("\n");
+            sb.append("check_in status : ").append(getCheckIn().getEventStatus()).append("\n");
             sb.append("check_in button : ").append(getCheckIn().getButton()).append("\n");
-            sb.append("check_in code : ").append(getCheckIn().getCode()).append("\n");
+            sb.append("check_in code : ").append(getCheckIn().getEventCode()).append("\n");
             sb.append("check_in title : ").append(getCheckIn().getTitle()).append("\n");
             sb.append("check_in detail : ").append(getCheckIn().toString());
         } catch (Exception e) {

@@ -1,6 +1,9 @@
 package com.eltetec.offerwall.core;
 
-public class Ad {
+import java.util.ArrayList;
+import java.util.List;
+
+public class Ad2 implements java.io.Serializable {
     private String adFlag;
     private String coin;
     private String packageName;
@@ -139,5 +142,117 @@ public class Ad {
 
     public void setTryFlag(int tryFlag) {
         this.tryFlag = tryFlag;
+    }
+    private List<String> callbacks;
+    private int status;
+    private boolean completed;
+    private boolean optional;
+    private boolean special;
+
+    public List<String> getCallbacks() {
+        return callbacks;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getReward() {
+        return reward;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isCompleted() {
+        return completed;
+    }
+
+    public boolean isOptional() {
+        return optional;
+    }
+
+    public boolean isSpecial() {
+        return special;
+    }
+
+    public void setCallbacks(List<String> callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    /** The ad category code (1 finance, 2 CPA, 3 social, 4 CPS, 5 simple, 6 game). */
+    public int getCategory() {
+        return adCategoryInt;
+    }
+
+    public int getTypeCode() {
+        return adCategoryInt;
+    }
+
+    public String getTypeName() {
+        return adCategory;
+    }
+
+    /** The participation type of the ad ("CPI", "CPE", "CPC", ...). */
+    public String getType() {
+        return adFlag;
+    }
+
+    public int getAdType() {
+        return menuCategory1;
+    }
+
+    /** 1 for a premium ad, which has its own tab. */
+    public int getKind() {
+        return premium ? 1 : 0;
+    }
+
+    public String getSortNumber() {
+        return String.valueOf(order);
+    }
+
+    public int getScore() {
+        return successCount;
+    }
+
+    public int getPriority() {
+        return reward;
+    }
+
+    public int getPoint() {
+        return reward;
+    }
+
+    public int getEventReward() {
+        return eventCoinInt;
+    }
+
+    public String getContent() {
+        return description;
+    }
+
+    public String getAltContent() {
+        return callToAction;
+    }
+
+    public String getBannerUrl() {
+        return imageUrl;
+    }
+
+    public String getUrl() {
+        return clickUrl;
     }
 }

@@ -23,7 +23,7 @@ public class OfferViewModel extends BaseViewModel {
     private final MutableLiveData<AgreeState> initLiveData = new MutableLiveData<>();
     private final MutableLiveData<Object> agreeLiveData = new MutableLiveData<>();
     private final MutableLiveData<OfferList> listLiveData = new MutableLiveData<>();
-    private final MutableLiveData<ArrayList<Ad>> cpcLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ArrayList<Ad2>> cpcLiveData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
     private final MutableLiveData<ErrorResult> errorLiveData = new MutableLiveData<>();
     private final RequestQueue requestQueue;
@@ -64,7 +64,7 @@ public class OfferViewModel extends BaseViewModel {
         requestQueue.add(request);
     }
 
-    public LiveData<ArrayList<Ad>> getCpcLiveData() {
+    public LiveData<ArrayList<Ad2>> getCpcLiveData() {
         return cpcLiveData;
     }
 
@@ -100,9 +100,9 @@ public class OfferViewModel extends BaseViewModel {
             Logger.debug("parseCPCList", json);
             JSONObject jsonObject = new JSONObject(json);
             String status = jsonObject.getString("status");
-            ArrayList<Ad> results = new ArrayList<>();
+            ArrayList<Ad2> results = new ArrayList<>();
             if (status.equals("S")) {
-                Ad item;
+                Ad2 item;
                 JSONArray itemList = jsonObject.getJSONArray("item_list");
                 JSONObject jsonItem;
                 for (int i = 0; i < itemList.length(); i++) {
@@ -110,7 +110,7 @@ public class OfferViewModel extends BaseViewModel {
                     // getString throws if image_url is absent, which drops the whole list through
                     // the catch. An empty value only marks the ad as non-premium.
                     boolean hasImage = !TextUtils.isEmpty(jsonItem.getString("image_url"));
-                    item = new Ad();
+                    item = new Ad2();
                     item.setId(jsonItem.getString("id"));
                     item.setTitle(jsonItem.getString("title"));
                     item.setClickUrl(jsonItem.getString("click_url"));
@@ -143,7 +143,7 @@ public class OfferViewModel extends BaseViewModel {
 
                     boolean completeFlag = jsonItem.getString("complete_flag").equals("Y");
 
-                    // Coin is never set on these ads in this method, so the result depends on Ad's
+                    // Coin is never set on these ads in this method, so the result depends on Ad2's
                     // default coin. Completed ads are always skipped.
                     if (!TextUtils.isEmpty(item.getCoin()) && !completeFlag) {
                         results.add(item);
@@ -233,7 +233,7 @@ public class OfferViewModel extends BaseViewModel {
         parseAgree(context, response);
     }
 
-    private void onAgreeError(final Context context, final ResponseErrors error) {
+    private void onAgreeError(final Context context, final OfferwallException2 error) {
         loadingLiveData.postValue(false);
         ErrorResult.post(context, 1001, errorLiveData);
     }
@@ -250,17 +250,17 @@ public class OfferViewModel extends BaseViewModel {
         parseInit(context, response);
     }
 
-    private void onInitError(Context context, ResponseErrors error) {
+    private void onInitError(Context context, OfferwallException2 error) {
         loadingLiveData.postValue(false);
         ErrorResult.post(context, 1001, errorLiveData);
     }
 
-    private void onBannerError(final Context context, final ResponseErrors error) {
+    private void onBannerError(final Context context, final OfferwallException2 error) {
         loadingLiveData.postValue(false);
         ErrorResult.post(context, 1001, errorLiveData);
     }
 
-    private void onListError(final Context context, final ResponseErrors error) {
+    private void onListError(final Context context, final OfferwallException2 error) {
         loadingLiveData.postValue(false);
         ErrorResult.post(context, 1001, errorLiveData);
     }
@@ -351,7 +351,7 @@ public class OfferViewModel extends BaseViewModel {
                 // would empty exceptKeys.
                 LoginManager.getInstance().reset(context);
 
-                ArrayList<Ad> items = new ArrayList<>();
+                ArrayList<Ad2> items = new ArrayList<>();
                 try {
                     JSONArray itemsJson = jsonObject.getJSONArray("item_list");
                     // A missing item_list leaves items empty instead of failing the whole
@@ -376,15 +376,15 @@ public class OfferViewModel extends BaseViewModel {
                     JSONObject jsonSelection = jsonSelections.getJSONObject(i);
                     FilterSelection selection = new FilterSelection();
                     selection.setAppKey(jsonSelection.getString("appkey"));
-                    selection.setLandingUrl(jsonSelection.getString("landing_url"));
-                    selection.setOutLink(jsonSelection.getInt("is_out_link"));
+                    selection.setUrl(jsonSelection.getString("landing_url"));
+                    selection.setCode(jsonSelection.getInt("is_out_link"));
                     selection.setBannerImage(jsonSelection.getString("banner_img"));
-                    selection.setWebviewTitle(jsonSelection.getString("webview_title"));
+                    selection.setTitle(jsonSelection.getString("webview_title"));
                     bannerImages.add(selection);
                 }
                 data.setImageBanners(bannerImages);
 
-                ArrayList<Ad> adItems = new ArrayList<>();
+                ArrayList<Ad2> adItems = new ArrayList<>();
                 JSONArray itemArray = jsonObject.getJSONArray("simple_item_list");
                 adItems = parseItems(context, itemArray, userInfo, exceptKeys, true);
                 data.setAds(adItems);
@@ -402,9 +402,9 @@ public class OfferViewModel extends BaseViewModel {
                 if (OfferwallUtils.isTypeThree(userInfo)) {
                     // Type-three layouts show premium ads first. Each group keeps its original
                     // relative order.
-                    ArrayList<Ad> premiums = new ArrayList<>();
-                    ArrayList<Ad> commons = new ArrayList<>();
-                    for (Ad item : items) {
+                    ArrayList<Ad2> premiums = new ArrayList<>();
+                    ArrayList<Ad2> commons = new ArrayList<>();
+                    for (Ad2 item : items) {
                         if (item.isPremium()) {
                             premiums.add(item);
                         } else {
@@ -437,8 +437,8 @@ public class OfferViewModel extends BaseViewModel {
      * Skips excluded app keys and, for game-only publishers, non-game main-list items. A
      * JSONException stops parsing, posts error 1002, and still returns the items gathered so far.
      */
-    private ArrayList<Ad> parseItems(Context context, JSONArray array, UserInfo userInfo, ArrayList<String> exceptKeys, boolean isSimpleTabItem) {
-        ArrayList<Ad> items = new ArrayList<>();
+    private ArrayList<Ad2> parseItems(Context context, JSONArray array, UserInfo userInfo, ArrayList<String> exceptKeys, boolean isSimpleTabItem) {
+        ArrayList<Ad2> items = new ArrayList<>();
 
         try {
             for (int i = 0; i < array.length(); i++) {
@@ -453,7 +453,7 @@ public class OfferViewModel extends BaseViewModel {
                     continue;
                 }
 
-                Ad item = new Ad();
+                Ad2 item = new Ad2();
 
                 item.setMenuCategory1(object.getInt("menu_category1"));
                 item.setMenuCategory2(object.getInt("menu_category2"));
@@ -533,10 +533,10 @@ public class OfferViewModel extends BaseViewModel {
                 JSONObject object = array.getJSONObject(i);
                 TextBanner banner = new TextBanner();
                 banner.setAppKey(object.getString("appkey"));
-                banner.setLandingUrl(object.getString("landing_url"));
+                banner.setUrl(object.getString("landing_url"));
                 banner.setText(object.getString("text_phrases"));
-                banner.setOutLink(object.getInt("is_out_link"));
-                banner.setWebviewTitle(object.getString("webview_title"));
+                banner.setCode(object.getInt("is_out_link"));
+                banner.setTitle(object.getString("webview_title"));
                 banners.add(banner);
             }
         } catch (JSONException e) {

@@ -68,12 +68,12 @@ public abstract class EltetecBaseDetailWevViewActivity extends EltetecRootActivi
         // Saved state takes priority over the intent, so a recreated screen keeps the values it
         // was first opened with, using the same four keys that onSaveInstanceState writes.
         if (savedInstanceState != null) {
-            detailItem = (UserInfo) savedInstanceState.getSerializable(UserInfo.KEY_USER_INFO);
+            detailItem = (UserInfo) savedInstanceState.getSerializable(UserInfo.EXTRA_USER_INFO);
             appKey = savedInstanceState.getString("ELTETEC_OFFERWALL_APP_KEY");
             detailUrl = savedInstanceState.getString("ELTETEC_OFFERWALL_WEBVIEW_DETAIL_URL");
             detailTitle = savedInstanceState.getString("ELTETEC_OFFERWALL_WEBVIEW_DETAIL_TITLE");
         } else if (getIntent() != null) {
-            detailItem = (UserInfo) getIntent().getSerializableExtra(UserInfo.KEY_USER_INFO);
+            detailItem = (UserInfo) getIntent().getSerializableExtra(UserInfo.EXTRA_USER_INFO);
             appKey = getIntent().getStringExtra("ELTETEC_OFFERWALL_APP_KEY");
             detailUrl = getIntent().getStringExtra("ELTETEC_OFFERWALL_WEBVIEW_DETAIL_URL");
             detailTitle = getIntent().getStringExtra("ELTETEC_OFFERWALL_WEBVIEW_DETAIL_TITLE");
@@ -138,7 +138,7 @@ public abstract class EltetecBaseDetailWevViewActivity extends EltetecRootActivi
 
     private void applyTitleGravity() {
         // Only the S option left-aligns the title; otherwise the layout's gravity stays.
-        if (OfferwallUtils.isOptionS(detailItem)) {
+        if (OfferwallUtils.isExtraOption(detailItem)) {
             titleView.setGravity(Gravity.START);
         }
     }
@@ -146,7 +146,7 @@ public abstract class EltetecBaseDetailWevViewActivity extends EltetecRootActivi
     private void setBackClickListener() {
         backButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onDebouncedClick(View v) {
                 finish();
             }
         });
@@ -221,7 +221,7 @@ public abstract class EltetecBaseDetailWevViewActivity extends EltetecRootActivi
         // detailItem is saved only when present, while the strings are always written, even when
         // null.
         if (detailItem != null) {
-            outState.putSerializable(UserInfo.KEY_USER_INFO, detailItem);
+            outState.putSerializable(UserInfo.EXTRA_USER_INFO, detailItem);
         }
 
         outState.putString("ELTETEC_OFFERWALL_APP_KEY", appKey);

@@ -1,28 +1,25 @@
 package com.eltetec.offerwall.ui.base;
 
-import callbacks.Functions;
 
 import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsetsController;
 
-import viewcompat.InsetsAppearance;
-import viewcompat.WindowInsetsWrapper;
-import viewcompat.ViewInsetsCompat;
-import viewcompat.ViewCompatBase;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
-import windowcompat.WindowSetup;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Base activity that draws behind the system bars and pads the root view by their insets.
  */
 public abstract class EltetecRootActivity extends AppCompatActivity {
-    public static WindowInsetsWrapper handleWindowInsets(View view, WindowInsetsWrapper insets) {
+    public static WindowInsetsCompat handleWindowInsets(View view, WindowInsetsCompat insets) {
         return applyPadding(view, insets);
     }
 
@@ -33,22 +30,20 @@ public abstract class EltetecRootActivity extends AppCompatActivity {
     }
 
     private void setLightStatusBar() {
-        WindowSetup.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
     }
 
     private void applyInsetsListener(View rootView) {
-        Functions listener = new Functions(26);
-        WeakHashMap weakHashMap = ViewCompatBase.viewMap;
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(rootView, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, EltetecRootActivity::handleWindowInsets);
     }
 
     // Pads the view by the status bar top inset and the navigation bar bottom inset.
-    private static WindowInsetsWrapper applyPadding(View view, WindowInsetsWrapper insets) {
+    private static WindowInsetsCompat applyPadding(View view, WindowInsetsCompat insets) {
         // Insets are consumed here, so child views never receive them and must not apply the same
         // padding again.
-        view.setPadding(0, insets.impl.getInsets(1).top, 0, insets.impl.getInsets(2).bottom);
+        view.setPadding(0, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
 
-        return WindowInsetsWrapper.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     private void updateSystemBarAppearance() {
@@ -58,9 +53,10 @@ public abstract class EltetecRootActivity extends AppCompatActivity {
                 // isNightMode returns true in day mode, so dark status bar icons are used on a
                 // light theme.
                 if (isNightMode()) {
-                    InsetsAppearance.setLightStatusBars(insetsController);
+                    insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                            WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                 } else {
-                    InsetsAppearance.clearLightStatusBars(insetsController);
+                    insetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                 }
             }
             return;

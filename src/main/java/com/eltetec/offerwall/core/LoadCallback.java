@@ -1,0 +1,7 @@
+package com.eltetec.offerwall.core;
+
+public interface LoadCallback {
+    void onSuccess();
+
+    void onFailure();
+}
