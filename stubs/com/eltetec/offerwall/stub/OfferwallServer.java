@@ -37,28 +37,39 @@ public class OfferwallServer implements AdEventListener {
         final String title;
         final int category;
         final int reward;
+        final String type;
+        final String packageName;
 
-        public Offer(String appKey, String title, int category, int reward) {
+        public Offer(String appKey, String title, int category, int reward, String type, String packageName) {
             this.appKey = appKey;
             this.title = title;
             this.category = category;
             this.reward = reward;
+            this.type = type;
+            this.packageName = packageName;
+        }
+
+        JSONObject toJson() throws JSONException {
+            return new JSONObject().put("appkey", appKey).put("app_nm", title).put("menu_category1", 1)
+                    .put("menu_category2", 0).put("ad_flag", type).put("ad_category", type)
+                    .put("ad_category_int", category).put("app_icon", "https://api.offerwall.example/icon/" + appKey + ".png")
+                    .put("action_plan", "Join and get " + reward + " P").put("context", title)
+                    .put("package_nm", packageName).put("cps_flag", category == 4 ? "Y" : "N").put("try_flag", 0)
+                    .put("coin", String.valueOf(reward)).put("coinInt", reward).put("ordby", 0).put("premium_flag", 0)
+                    .put("is_game_category", category == 6 ? "Y" : "N");
         }
     }
 
     private final List<Offer> offers = new ArrayList<>();
     private final Map<String, List<JSONObject>> history = new HashMap<>();
     private final Map<String, Boolean> agreed = new HashMap<>();
+    private final Map<String, List<String>> completed = new HashMap<>();
     private final List<String> requests = new ArrayList<>();
 
     public OfferwallServer() {
-        offers.add(new Offer("10001", "Install and open the park app", 2, 300));
-        offers.add(new Offer("10002", "Follow the park channel", 3, 100));
-        offers.add(new Offer("10003", "Open a savings account", 1, 1500));
-    }
-
-    public synchronized void addOffer(Offer offer) {
-        offers.add(offer);
+        offers.add(new Offer("10001", "Visit the park's event page", 2, 300, "CPC", ""));
+        offers.add(new Offer("10002", "Follow the park channel", 3, 100, "CPE", ""));
+        offers.add(new Offer("10003", "Open a savings account", 1, 1500, "CPA", ""));
     }
 
     /** The paths asked for so far, oldest first. */
@@ -135,6 +146,25 @@ public class OfferwallServer implements AdEventListener {
                 }
                 return new JSONObject().put("status", "S").put("item_list", items);
             }
+            case "offerSDKSimple.pin": {
+                JSONArray items = new JSONArray();
+                List<String> done = completed.get(user);
+                for (Offer offer : offers) {
+                    if (done == null || !done.contains(offer.appKey)) {
+                        items.put(offer.toJson());
+                    }
+                }
+                return new JSONObject().put("status", "S").put("pub_title", "Earn points")
+                        .put("color_flag", "3D7BF7").put("bottom_txt", "Questions about points?")
+                        .put("bottom_url", "https://api.offerwall.example/help").put("point_unit", "P")
+                        .put("total_point", totalPoint()).put("is_use_simple_tab", "N")
+                        .put("item_list", items).put("banner_item_list", new JSONArray())
+                        .put("image_banner_item_list", new JSONArray()).put("simple_item_list", new JSONArray())
+                        .put("check_in", new JSONObject().put("event_banner_text", "Check in every day")
+                                .put("event_icon_text", "Check in").put("event_status", 0).put("event_code", "D1")
+                                .put("icon_image", "").put("is_set_border", "N").put("alert_msg_ready", "Come back tomorrow")
+                                .put("alert_msg_complete", "Checked in").put("alert_msg_finish", "The event has ended"));
+            }
             case "adpoint.pin": {
                 int[] coins = new int[4];
                 for (Offer offer : offers) {
@@ -145,24 +175,53 @@ public class OfferwallServer implements AdEventListener {
                 return new JSONObject().put("status", 0).put("ad_coin1", coins[0]).put("ad_coin2", coins[1])
                         .put("ad_coin3", coins[2]).put("ad_coin4", coins[3]);
             }
-            case "comp.pin": {
+            case "attp.pin": {
                 Offer offer = find(form.get("appkey"));
                 if (offer == null) {
                     return new JSONObject().put("code", 3001).put("msg", "no such offer");
                 }
-                List<JSONObject> earned = history.get(user);
-                if (earned == null) {
-                    earned = new ArrayList<>();
-                    history.put(user, earned);
-                }
-                earned.add(new JSONObject().put("app_nm", offer.title)
-                        .put("suc_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()))
-                        .put("coin", String.valueOf(offer.reward)));
-                return new JSONObject().put("code", 0).put("msg", offer.reward + " points earned");
+                return new JSONObject().put("code", 0)
+                        .put("custom_url", "https://api.offerwall.example/go/" + offer.appKey + "?usrkey=" + userKey);
             }
+            case "suc.pin":
+            case "comp.pin":
+                return complete(user, find(form.get("appkey")));
             default:
                 return null;
         }
+    }
+
+    /** Credits the offer's points to the user once; the offer then leaves the user's list. */
+    private JSONObject complete(String user, Offer offer) throws JSONException {
+        if (offer == null) {
+            return new JSONObject().put("code", 3001).put("msg", "no such offer");
+        }
+        List<String> done = completed.get(user);
+        if (done == null) {
+            done = new ArrayList<>();
+            completed.put(user, done);
+        }
+        if (done.contains(offer.appKey)) {
+            return new JSONObject().put("code", 3002).put("msg", "already joined");
+        }
+        done.add(offer.appKey);
+        List<JSONObject> earned = history.get(user);
+        if (earned == null) {
+            earned = new ArrayList<>();
+            history.put(user, earned);
+        }
+        earned.add(new JSONObject().put("app_nm", offer.title)
+                .put("suc_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()))
+                .put("coin", String.valueOf(offer.reward)));
+        return new JSONObject().put("code", 0).put("msg", offer.reward + " points earned");
+    }
+
+    private int totalPoint() {
+        int total = 0;
+        for (Offer offer : offers) {
+            total += offer.reward;
+        }
+        return total;
     }
 
     private Offer find(String appKey) {

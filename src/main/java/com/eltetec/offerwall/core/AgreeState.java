@@ -1,49 +1,39 @@
 package com.eltetec.offerwall.core;
 
+/** The answer to init: the look of the offerwall and whether the agreement page must be shown. */
 public class AgreeState {
-    private String agreeContext;
-    private boolean agreePageView;
-    private boolean agreePageViewFlag;
     private String color;
-    private String colorFlag;
-    private String pointUnit;
     private String topTitle;
-
-    public void setAgreeContext(String agreeContext) {
-        this.agreeContext = agreeContext;
-    }
-
-    public void setAgreePageView(boolean agreePageView) {
-        this.agreePageView = agreePageView;
-    }
-
-    public void setAgreePageViewFlag(boolean agreePageViewFlag) {
-        this.agreePageViewFlag = agreePageViewFlag;
-    }
+    private String pointUnit;
+    private boolean agreePageViewFlag;
+    private String agreeContext;
 
     public void setColor(String color) {
         this.color = color;
     }
 
-    public void setColorFlag(String colorFlag) {
-        this.colorFlag = colorFlag;
+    public void setTopTitle(String topTitle) {
+        this.topTitle = topTitle;
     }
 
     public void setPointUnit(String pointUnit) {
         this.pointUnit = pointUnit;
     }
 
-    public void setTopTitle(String topTitle) {
-        this.topTitle = topTitle;
-    }
-    private boolean agreed;
-    private boolean agreementPageOpen;
-
-    public boolean isAgreed() {
-        return agreed;
-    }
-
+    /** True when the user must see and accept the agreement before the list loads. */
     public boolean isAgreementPageOpen() {
-        return agreementPageOpen;
+        return agreePageViewFlag;
+    }
+
+    public void setAgreePageViewFlag(boolean agreePageViewFlag) {
+        this.agreePageViewFlag = agreePageViewFlag;
+    }
+
+    public String getAgreementText() {
+        return agreeContext;
+    }
+
+    public void setAgreeContext(String agreeContext) {
+        this.agreeContext = agreeContext;
     }
 }

@@ -72,12 +72,12 @@ public class InitClient extends BaseViewModel {
             int code = result.getInt("code");
             if (code == 0) {
                 AgreeState data = new AgreeState();
-                data.setColorFlag(result.getString("color_flag"));
+                data.setColor(result.getString("color_flag"));
                 data.setTopTitle(result.getString("top_title"));
                 data.setPointUnit(result.getString("point_unit"));
                 // Only an exact "Y" enables the agree page. Any other value, including a lowercase
                 // "y", disables it.
-                data.setAgreePageView(result.getString("agree_page_view_flag").equals("Y"));
+                data.setAgreePageViewFlag(result.getString("agree_page_view_flag").equals("Y"));
                 data.setAgreeContext(result.getString("agree_context"));
                 callback.onInitSuccess(data);
             } else {

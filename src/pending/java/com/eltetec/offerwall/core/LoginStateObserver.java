@@ -19,11 +19,11 @@ public final class LoginStateObserver implements Observer {
     public final void onChanged(Object value) {
         switch (kind) {
             case 0:
-                // Kinds 0 and 1 both receive RewardResult but go to different handlers.
-                OfferwallListBase.handleCpiResultOf(owner, (RewardResult) value);
+                // Kinds 0 and 1 both receive SuccessResult but go to different handlers.
+                OfferwallListBase.handleCpiResultOf(owner, (SuccessResult) value);
                 break;
             case 1:
-                OfferwallListBase.handleRewardResultOf(owner, (RewardResult) value);
+                OfferwallListBase.handleRewardResultOf(owner, (SuccessResult) value);
                 break;
             case 2:
                 OfferwallListBase.handleActionResultOf(owner, (ErrorResult) value);

@@ -577,7 +577,7 @@ public abstract class OfferwallListBase {
      * A message is shown when one is present. If the offer is still listed its package is
      * launched, otherwise the listener is told the callback ended.
      */
-    private void handleRewardResult(RewardResult data) {
+    private void handleRewardResult(SuccessResult data) {
         if (data != null) {
             if (!TextUtils.isEmpty(data.getMessage()))
                 ToastUtil.makeShortToast(context, data.getMessage()).show();
@@ -725,7 +725,7 @@ public abstract class OfferwallListBase {
      * Opens the returned URL. A listed CPI offer is then marked with status 1 and redrawn in
      * place.
      */
-    private void handleCpiResult(RewardResult result) {
+    private void handleCpiResult(SuccessResult result) {
         if (result != null) {
             OfferwallUtils.openUrl(context, result.getUrl());
 

@@ -2,7 +2,7 @@ package com.eltetec.offerwall.ui.base;
 
 import androidx.lifecycle.Observer;
 
-import com.eltetec.offerwall.core.DetailActionResult;
+import com.eltetec.offerwall.core.SuccessResult;
 import com.eltetec.offerwall.core.DetailInfo;
 import com.eltetec.offerwall.core.ErrorResult;
 
@@ -28,10 +28,10 @@ public final class EltetecBaseDetailObserver implements Observer {
                 EltetecBaseDetailActivity.onProgressChanged(this.activity, (Boolean) obj);
                 return;
             case 3:
-                EltetecBaseDetailActivity.onResultReceived(this.activity, (DetailActionResult) obj);
+                EltetecBaseDetailActivity.onResultReceived(this.activity, (SuccessResult) obj);
                 return;
             case 4:
-                EltetecBaseDetailActivity.onResultUpdated(this.activity, (DetailActionResult) obj);
+                EltetecBaseDetailActivity.onResultUpdated(this.activity, (SuccessResult) obj);
                 return;
             case 5:
                 EltetecBaseDetailActivity.onErrorReceived(this.activity, (ErrorResult) obj);

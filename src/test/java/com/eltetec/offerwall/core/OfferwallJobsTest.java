@@ -1,0 +1,101 @@
+package com.eltetec.offerwall.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The offerwall's jobs as its view models run them against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OfferwallJobsTest {
+
+    private Application context;
+    private UserInfo user;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        ServerQueue.install(context);
+        user = new UserInfo("ELTETEC_APP_KEY", "user-1");
+    }
+
+    private static List<String> titles(List<Ad2> ads) {
+        List<String> titles = new ArrayList<>();
+        for (Ad2 ad : ads) {
+            titles.add(ad.getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void offerListLoadsTheOffersAndTheListLook() throws Exception {
+        OfferViewModel viewModel = new OfferViewModel(context);
+        viewModel.requestList(context, user, new OfferwallData());
+        ServerQueue.await(() -> viewModel.getListLiveData().getValue() != null);
+
+        OfferList list = viewModel.getListLiveData().getValue();
+        assertEquals(3, list.getAdList().size());
+        assertEquals("Visit the park's event page", list.getAdList().get(0).getTitle());
+        assertEquals("CPC", list.getAdList().get(0).getType());
+        assertEquals("Earn points", user.getViewInfo().getTitle());
+        assertEquals("Check in every day", list.getOfferwallData().getCheckIn().getTitle());
+    }
+
+    @Test
+    public void offersJoinedOnThisDeviceAreLeftOutOfTheNextListOnly() throws Exception {
+        LoginManager.getInstance().addCompletedKey(context, "10003");
+        OfferViewModel viewModel = new OfferViewModel(context);
+        viewModel.requestList(context, user, new OfferwallData());
+        ServerQueue.await(() -> viewModel.getListLiveData().getValue() != null);
+
+        assertFalse(titles(viewModel.getListLiveData().getValue().getAdList()).contains("Open a savings account"));
+        assertTrue(LoginManager.getInstance().getCheckedKeys(context).isEmpty());
+    }
+
+    @Test
+    public void joiningAnOfferEarnsItsPointsAndShowsThemInTheHistory() throws Exception {
+        OfferwallViewModel2 offer = new OfferwallViewModel2(context);
+        offer.requestAttp(context, user, "10002");
+        ServerQueue.await(() -> offer.getAttpResult().getValue() != null);
+        SuccessResult started = (SuccessResult) offer.getAttpResult().getValue();
+        assertEquals("https://api.offerwall.example/go/10002?usrkey=user-1", started.getUrl());
+        assertEquals("[10002]", LoginManager.getInstance().getPendingKeys(context).toString());
+
+        offer.requestComp(context, user, "10002");
+        ServerQueue.await(() -> offer.getCompResult().getValue() != null);
+        assertEquals("100 points earned", ((SuccessResult) offer.getCompResult().getValue()).getMessage());
+
+        HistoryViewModel history = new HistoryViewModel(context);
+        history.loadOfferPoints(context, user);
+        ServerQueue.await(() -> history.getHistoryLiveData().getValue() != null);
+        List<?> items = history.getHistoryLiveData().getValue();
+        assertEquals(1, items.size());
+        assertEquals("Follow the park channel", ((HistoryItem) items.get(0)).getTitle());
+    }
+
+    @Test
+    public void joiningTwiceShowsTheServersRefusal() throws Exception {
+        OfferwallViewModel2 offer = new OfferwallViewModel2(context);
+        offer.requestComp(context, user, "10001");
+        ServerQueue.await(() -> offer.getCompResult().getValue() != null);
+        offer.requestComp(context, user, "10001");
+        ServerQueue.await(() -> offer.getErrorResult().getValue() != null);
+
+        ErrorResult error = (ErrorResult) offer.getErrorResult().getValue();
+        assertEquals(3002, error.getCode());
+        assertEquals("already joined", error.getMessage());
+        assertEquals("10001", error.getData());
+    }
+}
