@@ -64,6 +64,7 @@ public class OfferwallServer implements AdEventListener {
     private final Map<String, List<JSONObject>> history = new HashMap<>();
     private final Map<String, Boolean> agreed = new HashMap<>();
     private final Map<String, List<String>> completed = new HashMap<>();
+    private final Map<String, String> checkedInOn = new HashMap<>();
     private final List<String> requests = new ArrayList<>();
 
     public OfferwallServer() {
@@ -161,7 +162,7 @@ public class OfferwallServer implements AdEventListener {
                         .put("item_list", items).put("banner_item_list", new JSONArray())
                         .put("image_banner_item_list", new JSONArray()).put("simple_item_list", new JSONArray())
                         .put("check_in", new JSONObject().put("event_banner_text", "Check in every day")
-                                .put("event_icon_text", "Check in").put("event_status", 0).put("event_code", "D1")
+                                .put("event_icon_text", "Check in").put("event_status", today().equals(checkedInOn.get(user)) ? 3 : 2).put("event_code", "D1")
                                 .put("icon_image", "").put("is_set_border", "N").put("alert_msg_ready", "Come back tomorrow")
                                 .put("alert_msg_complete", "Checked in").put("alert_msg_finish", "The event has ended"));
             }
@@ -174,6 +175,14 @@ public class OfferwallServer implements AdEventListener {
                 }
                 return new JSONObject().put("status", 0).put("ad_coin1", coins[0]).put("ad_coin2", coins[1])
                         .put("ad_coin3", coins[2]).put("ad_coin4", coins[3]);
+            }
+            case "check_in_v3.pin": {
+                if (today().equals(checkedInOn.get(user))) {
+                    return new JSONObject().put("code", 4001).put("msg", "already checked in today");
+                }
+                checkedInOn.put(user, today());
+                earn(user, "Daily check-in", 10);
+                return new JSONObject().put("code", 0).put("event_status", 3).put("msg", "10 P earned by checking in");
             }
             case "attp.pin": {
                 Offer offer = find(form.get("appkey"));
@@ -205,15 +214,21 @@ public class OfferwallServer implements AdEventListener {
             return new JSONObject().put("code", 3002).put("msg", "already joined");
         }
         done.add(offer.appKey);
+        earn(user, offer.title, offer.reward);
+        return new JSONObject().put("code", 0).put("msg", offer.reward + " points earned");
+    }
+
+    private void earn(String user, String title, int points) throws JSONException {
         List<JSONObject> earned = history.get(user);
         if (earned == null) {
             earned = new ArrayList<>();
             history.put(user, earned);
         }
-        earned.add(new JSONObject().put("app_nm", offer.title)
-                .put("suc_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()))
-                .put("coin", String.valueOf(offer.reward)));
-        return new JSONObject().put("code", 0).put("msg", offer.reward + " points earned");
+        earned.add(new JSONObject().put("app_nm", title).put("suc_date", today()).put("coin", String.valueOf(points)));
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
     }
 
     private int totalPoint() {

@@ -146,8 +146,6 @@ public class Ad2 implements java.io.Serializable {
     private List<String> callbacks;
     private int status;
     private boolean completed;
-    private boolean optional;
-    private boolean special;
 
     public List<String> getCallbacks() {
         return callbacks;
@@ -178,11 +176,11 @@ public class Ad2 implements java.io.Serializable {
     }
 
     public boolean isOptional() {
-        return optional;
+        return cpsFlag;
     }
 
     public boolean isSpecial() {
-        return special;
+        return premium;
     }
 
     public void setCallbacks(List<String> callbacks) {

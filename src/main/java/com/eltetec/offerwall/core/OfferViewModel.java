@@ -21,7 +21,7 @@ import org.json.JSONObject;
  */
 public class OfferViewModel extends BaseViewModel {
     private final MutableLiveData<AgreeState> initLiveData = new MutableLiveData<>();
-    private final MutableLiveData<Object> agreeLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> agreeLiveData = new MutableLiveData<>();
     private final MutableLiveData<OfferList> listLiveData = new MutableLiveData<>();
     private final MutableLiveData<ArrayList<Ad2>> cpcLiveData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
@@ -32,7 +32,7 @@ public class OfferViewModel extends BaseViewModel {
         requestQueue = RequestQueueHolder.getRequestQueue(context);
     }
 
-    public LiveData<Object> getAgreeLiveData() {
+    public LiveData<Boolean> getAgreeLiveData() {
         return agreeLiveData;
     }
 

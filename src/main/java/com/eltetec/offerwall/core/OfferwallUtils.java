@@ -295,6 +295,11 @@ public class OfferwallUtils {
         return hasItemData(userInfo) && userInfo.getViewInfo().isBasicOption();
     }
 
+    /** The partner's CPC banner ads are merged into the list. */
+    public static boolean isExtraMergeEnabled(UserInfo userInfo) {
+        return hasItemData(userInfo);
+    }
+
     /** True when offers open their detail screen instead of asking to start at once. */
     public static boolean isOptionN(UserInfo userInfo) {
         return hasItemData(userInfo) && userInfo.getViewInfo().isAdDetailEnabled();

@@ -247,4 +247,31 @@ public class ToolbarConfig implements java.io.Serializable {
     public boolean isAdDetailEnabled() {
         return adDetailEnabled;
     }
+
+    /** Offers are split over two tabs. */
+    public boolean hasServiceAgree() {
+        return enableTab;
+    }
+
+    /** The second tab holds the premium offers (premium type) instead of the shopping ones. */
+    public boolean hasExtendedTabs() {
+        return offerwallType == 3;
+    }
+
+    public boolean hasScrollTop() {
+        return enableScrollTopButton;
+    }
+
+    public boolean hasTallLayout() {
+        return orientationLandscape;
+    }
+
+    /** The header banner's image and link; the list answer sets none. */
+    public String getImageUrl() {
+        return null;
+    }
+
+    public String getLinkUrl() {
+        return bottomUrl;
+    }
 }

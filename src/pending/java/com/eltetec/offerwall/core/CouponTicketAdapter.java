@@ -148,7 +148,7 @@ public class CouponTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Set on every bind, so a recycled row opens the URL of the coupon it now shows.
             shopButton.setOnClickListener(new ClickListener() {
                 @Override
-                public void onSingleClick(View v) {
+                public void onDebouncedClick(View v) {
                     OfferwallUtils.openUrl(context, coupon.getShopUrl());
                 }
             });

@@ -238,7 +238,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             sortContainer.setOnClickListener(new ClickListener() {
                 @Override
-                public void onSingleClick(View v) {
+                public void onDebouncedClick(View v) {
                     viewFactory.onSortClick(sortText);
                 }
             });
@@ -494,7 +494,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (container != null) {
                 container.setOnClickListener(new ClickListener() {
                     @Override
-                    public void onSingleClick(View v) {
+                    public void onDebouncedClick(View v) {
                         viewFactory.onItemClick(item);
                     }
                 });
@@ -502,7 +502,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (cardLayout != null) {
                     cardLayout.setOnClickListener(new ClickListener() {
                         @Override
-                        public void onSingleClick(View v) {
+                        public void onDebouncedClick(View v) {
                             viewFactory.onItemClick(item);
                         }
                     });

@@ -134,13 +134,13 @@ public class OfferwallFragment extends Fragment {
         // A null sdk type would throw here; switch on a String needs a non-null value.
         switch (mainType) {
             case "910620":
-                tabContent = new OfferListPageE(this, offerwallData, listener, items);
+                tabContent = new BaseListPage(this, offerwallData, listener, items);
                 break;
             case "910676":
-                tabContent = new OfferListPageG(this, offerwallData, listener, items);
+                tabContent = new FanPlusListAdapter(this, offerwallData, listener, items);
                 break;
             case "910889":
-                tabContent = new OfferListPageA(this, offerwallData, listener, items);
+                tabContent = new BaseListPage(this, offerwallData, listener, items);
                 break;
             case "911088":
                 // Only this code gets the sorted list page.
@@ -156,18 +156,18 @@ public class OfferwallFragment extends Fragment {
             case "911896":
             case "911915":
             case "911917":
-                tabContent = new OfferListPageD(this, offerwallData, listener, items);
+                tabContent = new CategoryItemAdapter(this, offerwallData, listener, items);
                 break;
             case "911506":
-                tabContent = new OfferListPageC(this, offerwallData, listener, items);
+                tabContent = new TheSsenItemView(this, offerwallData, listener, items);
                 break;
             case "911585":
             case "911606":
-                tabContent = new OfferListPageF(this, offerwallData, listener, items);
+                tabContent = new BaseListPage(this, offerwallData, listener, items);
                 break;
             case "911988":
             case "912021":
-                tabContent = new OfferListPageB(this, offerwallData, listener, items);
+                tabContent = new NaverPayListAdapter(this, offerwallData, listener, items);
                 break;
             default:
                 // Unlisted codes use the base list page.

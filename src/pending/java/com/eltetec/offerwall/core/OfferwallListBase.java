@@ -553,16 +553,16 @@ public abstract class OfferwallListBase {
         Logger.info(TAG, "selectCheckInSimpleOfferwallAction : " + checkInData.toString());
 
         // 2 requests the check-in, 1, 3 and 4 only show their message
-        int checkInType = checkInData.getType();
+        int checkInType = checkInData.getEventStatus();
 
         if (checkInType == 2) {
             requestCheckIn(checkInData);
-        } else if (checkInType == 1 && !TextUtils.isEmpty(checkInData.getFirstMessage())) {
-            ToastUtil.makeShortToast(context, checkInData.getFirstMessage()).show();
-        } else if (checkInType == 3 && !TextUtils.isEmpty(checkInData.getSecondMessage())) {
-            ToastUtil.makeShortToast(context, checkInData.getSecondMessage()).show();
-        } else if (checkInType == 4 && !TextUtils.isEmpty(checkInData.getThirdMessage())) {
-            ToastUtil.makeShortToast(context, checkInData.getThirdMessage()).show();
+        } else if (checkInType == 1 && !TextUtils.isEmpty(checkInData.getEventAlertReady())) {
+            ToastUtil.makeShortToast(context, checkInData.getEventAlertReady()).show();
+        } else if (checkInType == 3 && !TextUtils.isEmpty(checkInData.getEventAlertComplete())) {
+            ToastUtil.makeShortToast(context, checkInData.getEventAlertComplete()).show();
+        } else if (checkInType == 4 && !TextUtils.isEmpty(checkInData.getEventAlertFinish())) {
+            ToastUtil.makeShortToast(context, checkInData.getEventAlertFinish()).show();
         }
     }
 
@@ -783,8 +783,8 @@ public abstract class OfferwallListBase {
             listener.onCheckIn(checkInResult);
             // The check-in message toast is suppressed when PackageChecks.hasGroupG is true. The
             // listener is still notified.
-            if ((!PackageChecks.hasGroupG(context)) && !TextUtils.isEmpty(checkInResult.getMessage()))
-                ToastUtil.makeShortToast(context, checkInResult.getMessage()).show();
+            if ((!PackageChecks.hasGroupG(context)) && !TextUtils.isEmpty(checkInResult.getEventAlertSuccess()))
+                ToastUtil.makeShortToast(context, checkInResult.getEventAlertSuccess()).show();
         }
     }
 

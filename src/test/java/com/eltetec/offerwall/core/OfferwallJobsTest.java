@@ -98,4 +98,23 @@ public class OfferwallJobsTest {
         assertEquals("already joined", error.getMessage());
         assertEquals("10001", error.getData());
     }
+
+    @Test
+    public void checkingInOnceADayEarnsItsPoints() throws Exception {
+        OfferViewModel list = new OfferViewModel(context);
+        list.requestList(context, user, new OfferwallData());
+        ServerQueue.await(() -> list.getListLiveData().getValue() != null);
+        CheckInInfo banner = list.getListLiveData().getValue().getOfferwallData().getCheckIn();
+        assertEquals(2, banner.getEventStatus());
+
+        CheckInManager checkIn = new CheckInManager(context);
+        checkIn.requestCheckIn(context, user, banner);
+        ServerQueue.await(() -> checkIn.getCheckInResult().getValue() != null);
+        assertEquals(3, banner.getEventStatus());
+        assertEquals("10 P earned by checking in", banner.getEventAlertSuccess());
+
+        checkIn.requestCheckIn(context, user, banner);
+        ServerQueue.await(() -> checkIn.getCheckInError().getValue() != null);
+        assertEquals(4001, checkIn.getCheckInError().getValue().getCode());
+    }
 }

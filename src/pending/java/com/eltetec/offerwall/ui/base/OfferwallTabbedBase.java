@@ -173,12 +173,12 @@ public abstract class OfferwallTabbedBase {
      * ViewModel 관찰자 패턴을 사용하여 데이터 변화에 대한 UI 업데이트 설정
      */
     private void observeViewModel() {
-        viewModel.getListResult().observe(getFragmentManager(), this::applyOfferwallData);
-        viewModel.getAgreeResult().observe(getFragmentManager(), this::dismissAndShowNotice);
-        viewModel.getError().observe(getFragmentManager(), this::showServerMessage);
-        viewModel.getBannerItems().observe(getFragmentManager(), this::setExtraItems);
-        viewModel.getAgreeState().observe(getFragmentManager(), this::setAgreement);
-        viewModel.getLoading().observe(getFragmentManager(), this::handleLoadingToggle);
+        viewModel.getListLiveData().observe(getFragmentManager(), this::applyOfferwallData);
+        viewModel.getAgreeLiveData().observe(getFragmentManager(), this::dismissAndShowNotice);
+        viewModel.getErrorLiveData().observe(getFragmentManager(), this::showServerMessage);
+        viewModel.getCpcLiveData().observe(getFragmentManager(), this::setExtraItems);
+        viewModel.getInitLiveData().observe(getFragmentManager(), this::setAgreement);
+        viewModel.getLoadingLiveData().observe(getFragmentManager(), this::handleLoadingToggle);
     }
 
     /**
@@ -223,7 +223,7 @@ public abstract class OfferwallTabbedBase {
                 try {
                     TabLayout.Tab tab = tabLayout.getTabAt(i);
                     Objects.requireNonNull(tab);
-                    tab.tabView.setOnLongClickListener(v -> true);
+                    tab.view.setOnLongClickListener(v -> true);
                 } catch (Exception e) {}
             }
         }
@@ -370,15 +370,15 @@ public abstract class OfferwallTabbedBase {
                 tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
-                        pager.setCurrentItem(tab.position);
+                        pager.setCurrentItem(tab.getPosition());
                         // Tab 1 hides the footer when the special page is enabled.
-                        if (isSpecialPageEnabled() && tab.position == 1) {
+                        if (isSpecialPageEnabled() && tab.getPosition() == 1) {
                             listener.hideFooter();
                         }
                         if (isTabUnderlineEnabled()) {
                             setTabTitle(tab, Typeface.BOLD);
                         }
-                        onPageVisible(tab.position);
+                        onPageVisible(tab.getPosition());
                     }
 
                     @Override
@@ -428,13 +428,13 @@ public abstract class OfferwallTabbedBase {
         if (OfferwallUtils.getItemKind(getOfferwallData()) != 0) {
             if (PackageChecks.hasGroupG(context) || PackageChecks.hasGroupI(context)) {
                 tabLayout.setSelectedTabIndicatorColor(androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_kb_point_color));
-                tabLayout.k(
+                tabLayout.setTabTextColors(
                         androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04),
                         androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_kb_point_color)
                 );
             } else {
                 tabLayout.setSelectedTabIndicatorColor(getAccentColor());
-                tabLayout.k(
+                tabLayout.setTabTextColors(
                         androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04),
                         getAccentColor()
                 );
@@ -474,7 +474,7 @@ public abstract class OfferwallTabbedBase {
     private void setupClickListeners() {
         scrollTopButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 if (pager != null) {
                     handlePageSelected(pager.getCurrentItem());
                     scrollTopContainer.setVisibility(View.GONE);
@@ -484,7 +484,7 @@ public abstract class OfferwallTabbedBase {
 
         contactButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 context.startActivity(createSupportIntent(context));
                 notifyAction();
             }
@@ -497,7 +497,7 @@ public abstract class OfferwallTabbedBase {
         if (footerLogo != null) {
             footerLogo.setOnClickListener(new ClickListener() {
                 @Override
-                public void onSingleClick(View view) {
+                public void onDebouncedClick(View view) {
                     if (OfferwallUtils.hasItemData(getOfferwallData()) && OfferwallUtils.isHttpUrl(getOfferwallData().getViewInfo().getLinkUrl())) {
                         OfferwallUtils.openUrl(context, getOfferwallData().getViewInfo().getLinkUrl());
                         notifyAction();
@@ -696,11 +696,7 @@ public abstract class OfferwallTabbedBase {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 int layoutResId = R.layout.eltetec_tab_view_default_item;
-                tab.customView = LayoutInflater.from(tab.tabView.getContext()).inflate(layoutResId, tab.tabView, false);
-                TabLayout.TabView tabView = tab.view;
-                if (tabView != null) {
-                    tabView.update();
-                }
+                tab.setCustomView(LayoutInflater.from(tab.view.getContext()).inflate(layoutResId, tab.view, false));
                 setTabTitle(tab, i == 0 ? Typeface.BOLD : Typeface.NORMAL);
             }
         }
@@ -866,8 +862,8 @@ public abstract class OfferwallTabbedBase {
     }
 
     private void setTabTitle(TabLayout.Tab tab, int style) {
-        if (tab != null && tab.customView != null) {
-            TextView tabTextView = tab.customView.findViewById(android.R.id.text1);
+        if (tab != null && tab.getCustomView() != null) {
+            TextView tabTextView = tab.getCustomView().findViewById(android.R.id.text1);
             if (tabTextView != null) {
                 tabTextView.setTypeface(null, style);
                 if (style == Typeface.NORMAL) {

@@ -125,7 +125,7 @@ class EltetecContactActivity : EltetecRootActivity(), OfferwallCallback {
      */
     override fun getDialog(): Dialog {
         if (ticketUpdateDialog == null) {
-            ticketUpdateDialog = DialogFactory.create(this)
+            ticketUpdateDialog = DialogFactory.createLoadingDialog(this)
         }
         return ticketUpdateDialog!!
     }

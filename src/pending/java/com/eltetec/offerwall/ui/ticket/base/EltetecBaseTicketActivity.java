@@ -170,7 +170,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
         recycler = (RecyclerView) findViewById(R.id.eltetec_recycler);
         couponBox = (CardView) findViewById(R.id.eltetec_coupon_box);
         // Created before observation starts, so the loading observer always has a dialog to show.
-        progressDialog = DialogFactory.createProgressDialog(this);
+        progressDialog = DialogFactory.createLoadingDialog(this);
         viewModel = new OfferViewModel2(this);
         observeViewModel();
     }

@@ -87,7 +87,7 @@ public abstract class EltetecBaseTicketCouponActivity extends EltetecCommonTicke
     public void findViews() {
         super.findViews();
         recycler = (RecyclerView) findViewById(R.id.eltetec_recycler);
-        dialog = DialogFactory.createProgressDialog(this);
+        dialog = DialogFactory.createLoadingDialog(this);
         viewModel = new OfferViewModel2(this);
         // The request starts before observation. Results that arrive later still reach the
         // observers because they are registered just after.

@@ -108,7 +108,7 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
         pointView = findViewById(R.id.eltetec_point);
         descView = findViewById(R.id.eltetec_desc);
         confirmButton = findViewById(R.id.eltetec_confirm);
-        progressDialog = DialogFactory.createProgressDialog(this);
+        progressDialog = DialogFactory.createLoadingDialog(this);
         imageRequest = NetworkToolProvider.getNetworkTool(this);
 
         // The view model must exist before loadCouponDetail, which skips the request when it is

@@ -118,7 +118,7 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
         notFoundLayout = findViewById(R.id.eltetec_not_found);
         myPointView = findViewById(R.id.eltetec_my_point);
         pointView = findViewById(R.id.eltetec_point);
-        progressDialog = DialogFactory.createProgressDialog(this);
+        progressDialog = DialogFactory.createLoadingDialog(this);
 
         viewModel = new OfferViewModel2(this);
         // The initial load uses a week period and all conditions. This does not come from

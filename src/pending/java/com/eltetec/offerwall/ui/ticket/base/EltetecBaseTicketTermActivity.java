@@ -145,7 +145,7 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
         term2Button = findViewById(R.id.eltetec_term2);
         cancelCard = findViewById(R.id.eltetec_term_cancel);
         okCard = findViewById(R.id.eltetec_term_ok);
-        progressDialog = DialogFactory.createProgressDialog(this);
+        progressDialog = DialogFactory.createLoadingDialog(this);
 
         viewModel = new OfferViewModel(this);
 

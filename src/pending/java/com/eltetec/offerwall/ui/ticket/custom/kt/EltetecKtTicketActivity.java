@@ -98,7 +98,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
             if (OfferwallUtils.isHttpUrl(ticketInfo2.getBannerLinkUrl())) {
                 bannerContainer.setOnClickListener(new ClickListener() {
                     @Override
-                    public void onSingleClick(View view) {
+                    public void onDebouncedClick(View view) {
                         OfferwallUtils.openUrl(EltetecKtTicketActivity.this, ticketInfo2.getBannerLinkUrl());
                     }
                 });
@@ -252,20 +252,20 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
         super.bindBackButton();
         couponBox.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 startActivityForResultWithIntent(new Intent(EltetecKtTicketActivity.this,
                         EltetecKtTicketCouponBoxActivity.class));
             }
         });
         leftTab.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 selectTab(false);
             }
         });
         rightTab.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 // Opening the right tab dismisses the "new" marker for good, and the marker stays
                 // hidden on later visits.
                 LoginManager.getInstance().setMobileNewDismissed(EltetecKtTicketActivity.this, true);
@@ -274,7 +274,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
         });
         phoneFeeCard.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 // Both fee cards go through the same fee-key request; the flag set just before it
                 // tells openFeeUrl which page to build when the key arrives.
                 if (viewModel2 != null) {
@@ -285,7 +285,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
         });
         exchangePointCard.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 if (viewModel2 != null) {
                     isRecRegMode = false;
                     OfferwallUtils.dispatchUrlAction(viewModel2, EltetecKtTicketActivity.this, ticketInfo.getPubKey());

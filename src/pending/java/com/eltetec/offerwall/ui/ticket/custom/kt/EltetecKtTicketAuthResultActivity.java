@@ -87,7 +87,7 @@ public class EltetecKtTicketAuthResultActivity extends EltetecBaseTicketAuthResu
         super.bindBackButton();
         couponBoxButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 Intent intent = createBaseIntent();
                 intent.putExtra("ELTETEC_OFFERWALL_KT_TICKET_COUPON_BOX", true);
                 resultLauncher2.launch(intent);
@@ -95,7 +95,7 @@ public class EltetecKtTicketAuthResultActivity extends EltetecBaseTicketAuthResu
         });
         couponBoxCard.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 Intent intent = new Intent(EltetecKtTicketAuthResultActivity.this, EltetecKtTicketCouponBoxActivity.class);
                 intent.putExtra("ELTETEC_OFFERWALL_KT_TICKET_COUPON_BOX", true);
                 startActivityWithIntent(intent);

@@ -75,7 +75,7 @@ open class EltetecKtTicketCouponBoxActivity : EltetecCommonTicketActivity() {
         recyclerView = findViewById(R.id.eltetec_recycler)
         notFoundLayout = findViewById(R.id.eltetec_not_found)
         registerCouponCard = findViewById(R.id.eltetec_register_coupon)
-        loadingDialog = DialogFactory.create(this)
+        loadingDialog = DialogFactory.createLoadingDialog(this)
         couponViewModel = OfferViewModel2(this)
         registerHelper = OfferwallViewModel2(this)
         observeViewModels()
