@@ -40,8 +40,8 @@ public class CategoryItemAdapter extends BaseListPage {
         // Does nothing unless the items, the dismissed IDs and the adapter are all present and
         // non-empty.
         if (getItems() != null && getItems().size() > 0 &&
-                listener != null && listener.getDismissedIds() != null &&
-                listener.getDismissedIds().size() > 0 && adapter != null) {
+                listener != null && listener.getExtraStrings() != null &&
+                listener.getExtraStrings().size() > 0 && adapter != null) {
 
             final ArrayList<String> deleteItemIdList = new ArrayList<>();
             try {
@@ -49,7 +49,7 @@ public class CategoryItemAdapter extends BaseListPage {
                 // size check guards against a list shrinking meanwhile.
                 for (int i = getItems().size() - 1; i >= 0; i--) {
                     if (getItems().size() > i &&
-                            listener.getDismissedIds().contains(getItems().get(i).getId())) {
+                            listener.getExtraStrings().contains(getItems().get(i).getId())) {
 
                         deleteItemIdList.add(getItems().get(i).getId());
                         getItems().remove(i);
@@ -58,11 +58,11 @@ public class CategoryItemAdapter extends BaseListPage {
 
                 // Clears only IDs that were removed from this page. Other dismissed IDs stay in
                 // the list.
-                for (int i = listener.getDismissedIds().size() - 1; i >= 0; i--) {
-                    if (listener.getDismissedIds().size() > i &&
-                            deleteItemIdList.contains(listener.getDismissedIds().get(i))) {
+                for (int i = listener.getExtraStrings().size() - 1; i >= 0; i--) {
+                    if (listener.getExtraStrings().size() > i &&
+                            deleteItemIdList.contains(listener.getExtraStrings().get(i))) {
 
-                        listener.getDismissedIds().remove(i);
+                        listener.getExtraStrings().remove(i);
                     }
                 }
 

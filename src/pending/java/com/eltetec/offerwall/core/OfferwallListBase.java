@@ -368,9 +368,9 @@ public abstract class OfferwallListBase {
                 // A dead zone of 2 pixels either way keeps tiny jitters from toggling the
                 // scroll-up and scroll-down callbacks.
                 if (dy > 2 && listener != null) {
-                    listener.onScrollDown();
+                    listener.hideFooter();
                 } else if (dy < -2 && listener != null) {
-                    listener.onScrollUp();
+                    listener.showFooter();
                 }
 
                 if (!isLoading) checkVisibleCpcItems(recyclerView);
@@ -387,12 +387,12 @@ public abstract class OfferwallListBase {
                     // every scroll event.
                     if (firstVisiblePosition > 0 && isTopReached) {
                         isTopReached = false;
-                        if (listener != null) listener.onTopChanged(false);
+                        if (listener != null) listener.onFirstItemVisible(false);
                         Logger.verbose("RecyclerView", "첫 번째 아이템이 사라짐");
                     } else if (firstVisiblePosition == 0 && !isTopReached) {
                         isTopReached = true;
                         Logger.verbose("RecyclerView", "첫 번째 아이템이 다시 나타남");
-                        if (listener != null) listener.onTopChanged(true);
+                        if (listener != null) listener.onFirstItemVisible(true);
                     }
                 }
             }
@@ -684,18 +684,18 @@ public abstract class OfferwallListBase {
     private void applyFlag(Boolean loading) {
         if (listener == null) return;
         if (loading) {
-            OfferwallUtils.showDialog(listener.getDialog());
+            OfferwallUtils.showDialog(listener.getLoadingDialog());
         } else {
-            OfferwallUtils.dismissDialog(listener.getDialog());
+            OfferwallUtils.dismissDialog(listener.getLoadingDialog());
         }
     }
 
     private void applyFlagToCallback(Boolean loading) {
         if (listener == null) return;
         if (loading) {
-            OfferwallUtils.showDialog(listener.getDialog());
+            OfferwallUtils.showDialog(listener.getLoadingDialog());
         } else {
-            OfferwallUtils.dismissDialog(listener.getDialog());
+            OfferwallUtils.dismissDialog(listener.getLoadingDialog());
         }
     }
 
@@ -789,7 +789,7 @@ public abstract class OfferwallListBase {
     }
 
     private void notifyCallbackEnded() {
-        if (listener != null) listener.onCallbackEnded();
+        if (listener != null) listener.requestList();
     }
 
     public void setListener(OfferListener listener) {
@@ -805,7 +805,7 @@ public abstract class OfferwallListBase {
      */
     private void addToCallbackList(String key) {
         if (listener != null) {
-            listener.getCallbacks().add(key);
+            listener.getExtraStrings().add(key);
         }
     }
 }
