@@ -5,34 +5,19 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+/** What a list page supplies to its adapter and header: item views and the handling of clicks. */
 public interface OfferViewFactory {
-    void onCheckIn(CheckInInfo checkIn);
-
-    void onBannerSelected(TextBanner banner);
-
-    void onFilterSelected(FilterSelection filter);
-
     View createItemView(ViewGroup parent);
 
-    void onItemClicked(Ad2 item);
+    View createSortHeaderView(ViewGroup parent);
 
-    void onSortClicked(AppCompatTextView view);
+    void onItemClick(Ad2 item);
 
-    View createSortHeader(ViewGroup parent);
+    void onSortClick(AppCompatTextView view);
 
-    View createHeaderView(ViewGroup parent);
+    void onCheckIn(CheckInInfo checkIn);
 
-    void onTextBannerBound(TextBanner adList);
-
-    void onImageBannerBound(FilterSelection imageBanners);
-
-    void onCheckInBound(CheckInInfo checkIn);
-
-    void onSortClick(AppCompatTextView text);
-
-    void onBindItem(Ad2 ad);
-
-    View createPremiumBarView(ViewGroup parent);
+    void onFilterSelected(FilterSelection filter);
 
     void onTextBannerClicked(TextBanner banner);
 }

@@ -142,6 +142,36 @@ public class PackageChecks {
         return hasAnyBlockedApp(context);
     }
 
+    /** The pay-point publishers (group J) show their category header instead of the sort header. */
+    public static boolean usesCategoryHeader(Context context) {
+        return hasGroupJ(context);
+    }
+
+    /** The card publishers (group G) hide the sort bar and draw points in their own color. */
+    public static boolean hidesSortContainer(Context context) {
+        return hasGroupG(context);
+    }
+
+    /** The bank publishers (group F) show each offer's icon on a card. */
+    public static boolean usesIconCard(Context context) {
+        return hasGroupF(context);
+    }
+
+    /** The point-mall publisher (group I) keeps its own sort text color. */
+    public static boolean keepsSortTextColor(Context context) {
+        return hasGroupI(context);
+    }
+
+    /** The publishers with reward events (see PublisherFlags) show the event reward. */
+    public static boolean showsEventReward(Context context) {
+        return PublisherFlags.supportsEvents(context);
+    }
+
+    /** The shopping publisher (group N) shows the plain point reward. */
+    public static boolean usesPlainReward(Context context) {
+        return hasGroupN(context);
+    }
+
     /** True when the publisher's code, saved at init, is the given check id. */
     private static boolean isCategory(Context context, String checkId) {
         return checkId.equals(LoginManager.getInstance().getCategoryCode(context));

@@ -21,7 +21,7 @@ class SortHeaderCallback implements OfferViewFactory {
     }
 
     @Override
-    public View createHeaderView(ViewGroup parent) {
+    public View createSortHeaderView(ViewGroup parent) {
         return LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.eltetec_list_header_sort_lpoint, parent, false);
     }
@@ -32,17 +32,17 @@ class SortHeaderCallback implements OfferViewFactory {
     }
 
     @Override
-    public void onTextBannerBound(TextBanner adList) {
+    public void onTextBannerClicked(TextBanner adList) {
 
     }
 
     @Override
-    public void onImageBannerBound(FilterSelection imageBanners) {
+    public void onFilterSelected(FilterSelection imageBanners) {
 
     }
 
     @Override
-    public void onCheckInBound(CheckInInfo checkIn) {
+    public void onCheckIn(CheckInInfo checkIn) {
 
     }
 
@@ -70,7 +70,7 @@ class SortHeaderCallback implements OfferViewFactory {
     }
 
     @Override
-    public void onBindItem(Ad2 ad) {
+    public void onItemClick(Ad2 ad) {
         page.bindItem(ad);
     }
 }

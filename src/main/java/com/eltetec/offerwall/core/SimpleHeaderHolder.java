@@ -55,7 +55,7 @@ public class SimpleHeaderHolder extends RecyclerView.ViewHolder {
         }
 
         @Override
-        public void onTextBannerClicked(TextBanner banner) {
+        public void onTextSelected(TextBanner banner) {
             if (factory != null) {
                 factory.onTextBannerClicked(banner);
             }
@@ -98,6 +98,11 @@ public class SimpleHeaderHolder extends RecyclerView.ViewHolder {
      * Clears any pending tick before queuing one, so at most one message 2024 is outstanding.
      * Ticks fire 3000 ms apart.
      */
+    /** The check-in banner this header shows. */
+    public CheckInInfo getData() {
+        return checkIn;
+    }
+
     private void startTimer() {
         stopTimer();
         if (handler != null) {
@@ -138,7 +143,7 @@ public class SimpleHeaderHolder extends RecyclerView.ViewHolder {
         if (factory != null) {
             eventButton.setOnClickListener(new ClickListener() {
                 @Override
-                public void onClicked(View v) {
+                public void onDebouncedClick(View v) {
                     factory.onCheckIn(checkIn);
                 }
             });
@@ -161,24 +166,24 @@ public class SimpleHeaderHolder extends RecyclerView.ViewHolder {
 
     public void renderContent() {
         // 이벤트 버튼 렌더링
-        if (checkIn != null && checkIn.getStatus() != 0) {
+        if (checkIn != null && checkIn.getEventStatus() != 0) {
             eventButton.setVisibility(View.VISIBLE);
 
-            Drawable border = T0.a_2.b(context, R.drawable.bg_eltetec_check_in_border);
+            Drawable border = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.bg_eltetec_check_in_border);
             if (border != null && eventContainer != null) {
                 // The border is applied only to an enabled check-in. It is never removed here, so
                 // a reused view keeps an earlier border.
-                if (checkIn.isEnabled())
+                if (checkIn.isEventBackgroundBorder())
                     eventContainer.setBackground(border);
             }
 
             // 아이콘
             if (eventIcon != null && imageLoader != null) {
-                if (OfferwallUtils.isHttpUrl(checkIn.getIconUrl()))
-                    eventIcon.load(checkIn.getIconUrl(), imageLoader);
+                if (OfferwallUtils.isHttpUrl(checkIn.getIcon()))
+                    eventIcon.setImageUrl(checkIn.getIcon(), imageLoader);
             }
             eventTitle.setText(checkIn.getTitle());
-            eventButtonText.setText(checkIn.getButtonText());
+            eventButtonText.setText(checkIn.getButton());
         } else {
             eventButton.setVisibility(View.GONE);
         }

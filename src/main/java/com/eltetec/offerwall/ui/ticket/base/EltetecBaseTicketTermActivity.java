@@ -89,7 +89,7 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
 
         term1Button.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View v) {
+            public void onDebouncedClick(View v) {
                 // The country code from the subclass selects the localized terms page.
                 String url = "https://terms.example/etc/" + getCountryCode() + "/agree.html";
                 OfferwallUtils.openWebView(
@@ -99,7 +99,7 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
         });
         term2Button.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View v) {
+            public void onDebouncedClick(View v) {
                 String url = "https://terms.example/etc/" + getCountryCode() + "/privacy.html";
                 OfferwallUtils.openWebView(
                         EltetecBaseTicketTermActivity.this,
@@ -109,14 +109,14 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
 
         cancelCard.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View v) {
+            public void onDebouncedClick(View v) {
                 finish();
             }
         });
 
         okCard.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View v) {
+            public void onDebouncedClick(View v) {
                 boolean isChecked1 = check1.isChecked();
                 boolean isChecked2 = check2.isChecked();
 

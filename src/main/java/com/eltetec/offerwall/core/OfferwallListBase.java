@@ -194,7 +194,7 @@ public abstract class OfferwallListBase {
             }
 
             @Override
-            public void onBannerSelected(TextBanner banner) {
+            public void onTextBannerClicked(TextBanner banner) {
 
             }
 
@@ -209,17 +209,17 @@ public abstract class OfferwallListBase {
             }
 
             @Override
-            public void onItemClicked(Ad2 item) {
+            public void onItemClick(Ad2 item) {
                 onItemUpdated(item);
             }
 
             @Override
-            public void onSortClicked(AppCompatTextView view) {
+            public void onSortClick(AppCompatTextView view) {
                 updateSortLabel(view);
             }
 
             @Override
-            public View createSortHeader(ViewGroup parent) {
+            public View createSortHeaderView(ViewGroup parent) {
                 return createSortHeaderView(parent);
             }
         };

@@ -63,7 +63,7 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
 
         menuButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View v) {
+            public void onDebouncedClick(View v) {
                 startTicketIntent(
                         EltetecBaseTicketCouponDetailActivity.this,
                         createResultIntent(EltetecBaseTicketCouponDetailActivity.this));
@@ -74,7 +74,7 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
         // 500 and required 300. The equal case also passes.
         confirmButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View view) {
+            public void onDebouncedClick(View view) {
                 if (ownedPoint >= requiredPoint) {
                     Intent intent = createCouponIntent(EltetecBaseTicketCouponDetailActivity.this);
                     // The coupon index is forwarded under the same key this screen reads in

@@ -65,13 +65,13 @@ public class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAdapter.
             if (item != null) {
                 container.setOnClickListener(new ClickListener() {
                     @Override
-                    public void onClicked(View v) {
+                    public void onDebouncedClick(View v) {
                         listener.onBannerClick(item);
                     }
                 });
                 // Loading happens only for non-null items. A reused holder with a null item keeps
                 // its previous image and click target.
-                image.load(item.getImageUrl(), imageLoader);
+                image.setImageUrl(item.getImageUrl(), imageLoader);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.eltetec.offerwall.core;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Paint;
@@ -203,7 +204,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((SimpleHeaderHolder) holder).bind();
 
             if (listener != null) {
-                listener.onHeaderAction(((SimpleHeaderHolder) holder).getData());
+                listener.onCheckIn(((SimpleHeaderHolder) holder).getData());
             }
         } else if (holder instanceof CategoryHeaderHolder) {
             ((CategoryHeaderHolder) holder).bind();
@@ -268,7 +269,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                     if (!TextUtils.isEmpty(url)) {
                         sortIcon.setVisibility(View.VISIBLE);
-                        sortIcon.load(url, imageLoader);
+                        sortIcon.setImageUrl(url, imageLoader);
                     } else {
                         sortIcon.setVisibility(View.GONE);
                     }
@@ -347,13 +348,13 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (iconCard != null && PackageChecks.usesIconCard(context)) {
                 if (!item.isSpecial()) {
                     iconCard.setVisibility(View.VISIBLE);
-                    iconImage.load(item.getIconUrl(), imageLoader);
+                    iconImage.setImageUrl(item.getIconUrl(), imageLoader);
                 } else {
                     iconCard.setVisibility(View.GONE);
                 }
             } else {
                 if (iconImage != null) {
-                    iconImage.load(item.getIconUrl(), imageLoader);
+                    iconImage.setImageUrl(item.getIconUrl(), imageLoader);
                 }
             }
 
@@ -376,7 +377,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     layoutParams.height = bannerWidthHeight;
                     bannerImage.setLayoutParams(layoutParams);
                     bannerImage.setVisibility(View.VISIBLE);
-                    bannerImage.load(item.getBannerUrl(), imageLoader);
+                    bannerImage.setImageUrl(item.getBannerUrl(), imageLoader);
                 } else {
                     bannerImage.setVisibility(View.GONE);
                 }
@@ -412,12 +413,12 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             bindPointReward(item);
                         } else {
                             if (PackageChecks.usesCategoryHeader(context)) {
-                                int black = ContextColors.getColor(context, R.color.eltetec_black);
+                                int black = ContextCompat.getColor(context, R.color.eltetec_black);
                                 String rewardPoint = OfferwallUtils.formatPointLabel(item.getReward(), userInfo);
                                 bindRewardText(black, rewardPoint);
                             } else {
                                 if (PackageChecks.hidesSortContainer(context)) {
-                                    priority = ContextColors.getColor(context, R.color.eltetec_offerwall_kb_point_color);
+                                    priority = ContextCompat.getColor(context, R.color.eltetec_offerwall_kb_point_color);
                                 }
 
                                 String rewardPoint;

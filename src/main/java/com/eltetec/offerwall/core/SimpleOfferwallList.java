@@ -37,44 +37,44 @@ public class SimpleOfferwallList extends OfferwallListBase {
     }
 
     @Override
-    public View createHeaderView(ViewGroup parent) {
+    public View createSortHeaderView(ViewGroup parent) {
         return LayoutInflater.from(parent.getContext()).inflate(R.layout.eltetec_list_header_view_simple, parent, false);
     }
 
     @Override
-    public void onSortClicked(AppCompatTextView view) {
+    public void updateSortLabel(AppCompatTextView view) {
         // No-op
     }
 
     @Override
-    public View createItemView(ViewGroup parent) {
+    public View createCustomItemView(ViewGroup parent) {
         return createViewForType(parent, 1);
     }
 
     @Override
-    public OfferViewFactory createViewFactory() {
+    public OfferViewFactory getViewFactory() {
         // Header and premium bar views are null here. Image and text banner clicks both route to
         // handleOfferClick with the same four fields.
         return new OfferViewFactory() {
             @Override
-            public View createHeaderView(ViewGroup parent) {
+            public View createSortHeaderView(ViewGroup parent) {
                 // 헤더 뷰 생성 (null 반환)
                 return null;
             }
 
             @Override
-            public View createPremiumBarView(ViewGroup parent) {
+            public View createItemView(ViewGroup parent) {
                 // Premium 바 뷰 생성 (null 반환)
                 return null;
             }
 
             @Override
-            public void onSortClicked(AppCompatTextView view) {
+            public void onSortClick(AppCompatTextView view) {
                 // 정렬 버튼 클릭 시 처리 (No-op)
             }
 
             @Override
-            public void onItemClicked(Ad2 item) {
+            public void onItemClick(Ad2 item) {
                 // 아이템 클릭 시 처리
                 SimpleOfferwallList.super.onItemClicked(item);
             }
@@ -91,7 +91,7 @@ public class SimpleOfferwallList extends OfferwallListBase {
             public void onFilterSelected(FilterSelection filter) {
                 // 필터 선택 시 처리
                 if (filter != null) {
-                    handleOfferClick(filter.getOfferId(), filter.getPackageName(), filter.getType(), filter.getUrl());
+                    handleOfferClick(filter.getOfferId(), filter.getUrl(), filter.getCode(), filter.getTitle());
                 }
             }
 
@@ -99,33 +99,33 @@ public class SimpleOfferwallList extends OfferwallListBase {
             public void onTextBannerClicked(TextBanner banner) {
                 // 텍스트 배너 클릭 시 처리
                 if (banner != null) {
-                    handleOfferClick(banner.getOfferId(), banner.getPackageName(), banner.getType(), banner.getUrl());
+                    handleOfferClick(banner.getOfferId(), banner.getUrl(), banner.getCode(), banner.getTitle());
                 }
             }
         };
     }
 
     @Override
-    public View createContentView(Context context) {
+    public View createBaseView(Context context) {
         // 콘텐츠 뷰 생성
         return createListView(context);
     }
 
     @Override
-    public void handleItemClick(Ad2 item) {
+    public void onItemUpdated(Ad2 item) {
         // 아이템 클릭 이벤트를 처리 (부모 클래스의 메서드 호출)
         onItemClicked(item);
     }
 
     @Override
-    public void launchDetail(androidx.activity.result.ActivityResultLauncher result, Ad2 item) {
+    public void launchOfferDetail(androidx.activity.result.ActivityResultLauncher result, Ad2 item) {
         // 상세 화면 실행
         launchDetailFor(result, item);
     }
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public void bindAdapter(Context context, OfferListAdapter adapter, OfferListener listener) {
+    public void populateAdapter(Context context, OfferListAdapter adapter, OfferListener listener) {
         // 새로운 오퍼월 데이터를 어댑터에 설정하고, 첫 항목을 갱신
         if (adapter != null) {
             // Only position 0, the header, is refreshed with the new data.
@@ -135,28 +135,28 @@ public class SimpleOfferwallList extends OfferwallListBase {
     }
 
     @Override
-    public List<Ad2> getItems() {
+    public List<Ad2> getOffers() {
         // getItems returns null and both item counts are 0, since this list shows only a header.
         return null;
     }
 
     @Override
-    public int getMinItemCount() {
+    public int getColumnCount() {
         return 0;
     }
 
     @Override
-    public int getMaxItemCount() {
+    public int getSortTitleRes() {
         return 0;
     }
 
     @Override
-    public boolean isHeaderVisible() {
+    public boolean isSimpleMode() {
         return true;
     }
 
     @Override
-    public void clearCallbacks() {
+    public void setupListeners() {
     }
 
     @Override
@@ -165,7 +165,7 @@ public class SimpleOfferwallList extends OfferwallListBase {
     }
 
     @Override
-    public Intent getDetailIntent() {
+    public Intent newIntent() {
         return createDetailIntent();
     }
 

@@ -93,7 +93,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
         } else {
             // Height is set to the card width, which makes the banner square.
             bannerContainer.getLayoutParams().height = OfferwallUtils.getCardWidth(this);
-            bannerImage.loadImage(ticketInfo2.getBannerImageUrl(), imageLoader);
+            bannerImage.setImageUrl(ticketInfo2.getBannerImageUrl(), imageLoader);
             Logger.info(TAG, "banner=" + ticketInfo2.getBannerImageUrl());
             if (OfferwallUtils.isHttpUrl(ticketInfo2.getBannerLinkUrl())) {
                 bannerContainer.setOnClickListener(new ClickListener() {

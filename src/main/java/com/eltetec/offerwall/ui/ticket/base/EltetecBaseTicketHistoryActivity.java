@@ -91,7 +91,7 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
 
         menuButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View v) {
+            public void onDebouncedClick(View v) {
                 startTicketIntent(
                         EltetecBaseTicketHistoryActivity.this,
                         createTicketIntent(EltetecBaseTicketHistoryActivity.this));
@@ -100,7 +100,7 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
 
         filterCard.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View view) {
+            public void onDebouncedClick(View view) {
                 createSearchDialog().show();
             }
         });
