@@ -46,4 +46,24 @@ public class ErrorResult {
     public String getData() {
         return data;
     }
+
+    /** The offer the error is about (the key sent with the request), or empty. */
+    public String getKey() {
+        return data;
+    }
+
+    /** An error about one offer: the offer leaves the list. */
+    public boolean isRetryable(int code) {
+        return data != null && !data.isEmpty();
+    }
+
+    /** The offer waits until the user logs in to its app (code 3003). */
+    public boolean isLoginRequired(int code) {
+        return code == 3003;
+    }
+
+    /** The user logged out of the offer's app (code 3004). */
+    public boolean isLogoutRequired(int code) {
+        return code == 3004;
+    }
 }

@@ -421,16 +421,16 @@ public class OfferwallUtils {
         }
     }
 
-    public static void runAction(ItemActionHandler handler, Context context, UserInfo userInfo, String value) {
-        handler.handle(context, userInfo, value);
+    public static void runAction(OfferwallViewModel2 handler, Context context, UserInfo userInfo, String value) {
+        handler.requestAttp(context, userInfo, value);
     }
 
-    public static void runAlternateAction(ItemActionHandler handler, Context context, UserInfo userInfo, String value) {
-        handler.handleAlternate(context, userInfo, value);
+    public static void runAlternateAction(OfferwallViewModel2 handler, Context context, UserInfo userInfo, String value) {
+        handler.requestComp(context, userInfo, value);
     }
 
-    public static void runValueAction(ItemActionHandler handler, Context context, String value) {
-        handler.handleValue(context, value);
+    public static void runValueAction(OfferwallViewModel2 handler, Context context, String value) {
+        handler.requestSdkKey(context, value);
     }
 
     public static void openWebView(Context context, String url) {

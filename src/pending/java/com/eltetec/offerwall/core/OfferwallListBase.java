@@ -115,7 +115,7 @@ public abstract class OfferwallListBase {
     }
 
     public void scrollToTop() {
-        recyclerView.c0(0);
+        recyclerView.scrollToPosition(0);
     }
 
     public OfferListAdapter getAdapter() {
@@ -323,11 +323,12 @@ public abstract class OfferwallListBase {
      * is destroyed.
      */
     private void observeLiveData() {
-        offerStore.getAttpResult().observe(lifecycleOwner, key -> removeOffer(key));
-        offerStore.getCompResult().observe(lifecycleOwner, result -> handleRewardResult(result));
-        offerStore.getErrorResult().observe(lifecycleOwner, error -> handleActionResult(error));
-        offerStore.getSucResult().observe(lifecycleOwner, data -> handleCpiResult(data));
-        offerStore.getLoadingState().observe(lifecycleOwner, result -> applyFlagToCallback(result));
+        // attp answers with the page to open, suc with the key of the offer that succeeded.
+        offerStore.getAttpResult().observe(lifecycleOwner, data -> handleCpiResult((SuccessResult) data));
+        offerStore.getCompResult().observe(lifecycleOwner, result -> handleRewardResult((SuccessResult) result));
+        offerStore.getErrorResult().observe(lifecycleOwner, error -> handleActionResult((ErrorResult) error));
+        offerStore.getSucResult().observe(lifecycleOwner, key -> removeOffer((String) key));
+        offerStore.getLoadingState().observe(lifecycleOwner, result -> applyFlagToCallback((Boolean) result));
 
         checkInManager.getCheckInResult().observe(lifecycleOwner, checkInResult -> {
             handleCheckInEvent(checkInResult);
@@ -350,7 +351,7 @@ public abstract class OfferwallListBase {
     }
 
     private void attachScrollListener() {
-        recyclerView.h(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -400,15 +401,15 @@ public abstract class OfferwallListBase {
     }
 
     private GridLayoutManager createGridLayoutManager() {
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
-        layoutManager.g = new GridLayoutManager.SpanSizeLookup() {
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 // View type 0 spans both columns. Any other type takes one of the two columns.
                 if (adapter.getItemViewType(position) != 0) return 1;
                 return 2;
             }
-        };
+        });
         return layoutManager;
     }
 
@@ -528,7 +529,7 @@ public abstract class OfferwallListBase {
     }
 
     public void startOffer(Ad2 item) {
-        OfferwallUtils.dispatchItemAction(offerStore, context, getUserInfo(), item.getId());
+        OfferwallUtils.runAction(offerStore, context, getUserInfo(), item.getId());
     }
 
     /**
@@ -545,7 +546,7 @@ public abstract class OfferwallListBase {
     }
 
     private void reportItem(Ad2 item) {
-        OfferwallUtils.dispatchRewardAction(offerStore, context, getUserInfo(), item.getId());
+        OfferwallUtils.runAlternateAction(offerStore, context, getUserInfo(), item.getId());
     }
 
     public void handleCheckInAction(CheckInInfo checkInData) {
@@ -752,10 +753,10 @@ public abstract class OfferwallListBase {
         if (result != null && !TextUtils.isEmpty(result.getMessage())) {
             if (!result.isRetryable(result.getCode())) {
                 if (result.getCode() == 9999) {
-                    DialogFactory.createAlertDialog(
+                    DialogFactory.createErrorDialog(
                             context, result.getMessage(),
                             (dialog, which) -> dismissAndFinish(dialog, which)
-                    );
+                    ).show();
                 } else {
                     ToastUtil.makeShortToast(context, result.getMessage()).show();
                 }

@@ -1,9 +1,0 @@
-package com.eltetec.offerwall.core;
-
-public class ContactInfo {
-    private boolean valid;
-
-    public boolean isValid() {
-        return valid;
-    }
-}
