@@ -71,6 +71,7 @@ public class OfferwallServer implements AdEventListener {
         offers.add(new Offer("10001", "Visit the park's event page", 2, 300, "CPC", ""));
         offers.add(new Offer("10002", "Follow the park channel", 3, 100, "CPE", ""));
         offers.add(new Offer("10003", "Open a savings account", 1, 1500, "CPA", ""));
+        offers.add(new Offer("10004", "Install the park guide app", 2, 500, "CPI", "com.example.parkguide"));
     }
 
     /** The paths asked for so far, oldest first. */

@@ -46,7 +46,7 @@ public class OfferwallJobsTest {
         ServerQueue.await(() -> viewModel.getListLiveData().getValue() != null);
 
         OfferList list = viewModel.getListLiveData().getValue();
-        assertEquals(3, list.getAdList().size());
+        assertEquals(4, list.getAdList().size());
         assertEquals("Visit the park's event page", list.getAdList().get(0).getTitle());
         assertEquals("CPC", list.getAdList().get(0).getType());
         assertEquals("Earn points", user.getViewInfo().getTitle());
@@ -62,6 +62,20 @@ public class OfferwallJobsTest {
 
         assertFalse(titles(viewModel.getListLiveData().getValue().getAdList()).contains("Open a savings account"));
         assertTrue(LoginManager.getInstance().getCheckedKeys(context).isEmpty());
+    }
+
+    @Test
+    public void anInstallOfferIsLeftOutOnceItsAppIsInstalled() throws Exception {
+        android.content.pm.PackageInfo app = new android.content.pm.PackageInfo();
+        app.packageName = "com.example.parkguide";
+        org.robolectric.Shadows.shadowOf(context.getPackageManager()).installPackage(app);
+        OfferViewModel viewModel = new OfferViewModel(context);
+        viewModel.requestList(context, user, new OfferwallData());
+        ServerQueue.await(() -> viewModel.getListLiveData().getValue() != null);
+
+        List<String> titles = titles(viewModel.getListLiveData().getValue().getAdList());
+        assertFalse(titles.contains("Install the park guide app"));
+        assertEquals(3, titles.size());
     }
 
     @Test

@@ -114,4 +114,23 @@ public class OfferwallRequestsTest {
 
         assertTrue(results.isEmpty());
     }
+
+    @Test
+    public void anAnswerTheServerLetsBeCachedIsServedFromTheCacheTheSecondTime() throws Exception {
+        List<String> sent = new ArrayList<>();
+        ServerQueue.install(context, (request, headers) -> {
+            sent.add(request.getUrl());
+            java.util.Map<String, String> cacheable = new java.util.HashMap<>();
+            cacheable.put("Cache-Control", "max-age=60");
+            return new NetworkResponse(200, "banner".getBytes(), cacheable, false, 0);
+        });
+        String url = "https://api.offerwall.example/new/banner.png";
+        RequestQueueHolder.getRequestQueue(context).add(new ApiRequest(url, results::add, results::add));
+        ServerQueue.await(() -> results.size() == 1);
+        RequestQueueHolder.getRequestQueue(context).add(new ApiRequest(url, results::add, results::add));
+        ServerQueue.await(() -> results.size() == 2);
+
+        assertEquals("banner", results.get(1));
+        assertEquals(1, sent.size());
+    }
 }
