@@ -185,6 +185,23 @@ public class OfferwallServer implements AdEventListener {
                 earn(user, "Daily check-in", 10);
                 return new JSONObject().put("code", 0).put("event_status", 3).put("msg", "10 P earned by checking in");
             }
+            case "viewSDKSimple.pin": {
+                Offer offer = find(form.get("appkey"));
+                if (offer == null) {
+                    return new JSONObject().put("code", 3001).put("msg", "no such offer");
+                }
+                List<String> done = completed.get(user);
+                return new JSONObject().put("code", 0).put("premium_flag", 0)
+                        .put("complete_flag", done != null && done.contains(offer.appKey) ? "Y" : "N")
+                        .put("try_flag", 0).put("all_attp_text", "Joined").put("ins_comp_text", "Completed")
+                        .put("menu_category1", "1").put("menu_category2", "0").put("ad_category", offer.type)
+                        .put("ad_category_int", offer.category).put("color_flag", "3D7BF7").put("ad_flag", offer.type)
+                        .put("package_nm", offer.packageName).put("icon_img", "").put("coin", String.valueOf(offer.reward))
+                        .put("coinInt", offer.reward).put("point_unit", "P").put("list_title", offer.title)
+                        .put("view_title", offer.title).put("view_img", "").put("view_desc", offer.title + " to earn points.")
+                        .put("notice_desc", "Points are paid once per user.").put("action_plan", "Join now")
+                        .put("bottom_txt", "Questions about points?").put("bottom_url", "https://api.offerwall.example/help");
+            }
             case "attp.pin": {
                 Offer offer = find(form.get("appkey"));
                 if (offer == null) {

@@ -73,37 +73,37 @@ public class OfferwallViewModel extends BaseViewModel {
 
                 // premium_flag is numeric 1, while complete_flag is the string "Y". A missing key
                 // throws JSONException and is reported as 1002.
-                detail.setPremium(jsonObject.getInt("premium_flag") == 1);
-                detail.setComplete(jsonObject.getString("complete_flag").equals("Y"));
-                detail.setTryFlag(jsonObject.getInt("try_flag"));
-                detail.setAllAttemptText(jsonObject.getString("all_attp_text"));
-                detail.setInstallCompleteText(jsonObject.getString("ins_comp_text"));
-                detail.setMenuCategory1(jsonObject.getString("menu_category1"));
-                detail.setMenuCategory2(jsonObject.getString("menu_category2"));
-                detail.setAdCategory(jsonObject.getString("ad_category"));
-                detail.setAdCategoryInt(jsonObject.getInt("ad_category_int"));
+                detail.setVisible(jsonObject.getInt("premium_flag") == 1);
+                detail.setActive(jsonObject.getString("complete_flag").equals("Y"));
+                detail.setCount(jsonObject.getInt("try_flag"));
+                detail.setExtraText(jsonObject.getString("all_attp_text"));
+                detail.setDetail(jsonObject.getString("ins_comp_text"));
+                detail.setKind(jsonObject.getString("menu_category1"));
+                detail.setOpenUrl(jsonObject.getString("menu_category2"));
+                detail.setCategory(jsonObject.getString("ad_category"));
+                detail.setRank(jsonObject.getInt("ad_category_int"));
 
                 // When the color is fixed, a constant hex color replaces the server's color_flag.
                 if (!PackageChecks.isColorFixed(context)) {
-                    detail.setColorFlag(jsonObject.getString("color_flag"));
+                    detail.setColorHex(jsonObject.getString("color_flag"));
                 } else {
-                    detail.setColorFlag("FB1822");
+                    detail.setColorHex("FB1822");
                 }
 
-                detail.setAdFlag(jsonObject.getString("ad_flag"));
+                detail.setType(jsonObject.getString("ad_flag"));
                 detail.setPackageName(jsonObject.getString("package_nm"));
-                detail.setIconImage(jsonObject.getString("icon_img"));
-                detail.setCoin(jsonObject.getString("coin"));
-                detail.setCoinInt(jsonObject.getInt("coinInt"));
-                detail.setPointUnit(jsonObject.getString("point_unit"));
-                detail.setListTitle(jsonObject.getString("list_title"));
-                detail.setViewTitle(jsonObject.getString("view_title"));
-                detail.setViewImage(jsonObject.getString("view_img"));
-                detail.setViewDesc(jsonObject.getString("view_desc"));
-                detail.setNoticeDesc(jsonObject.getString("notice_desc"));
-                detail.setActionPlan(jsonObject.getString("action_plan"));
-                detail.setBottomText(jsonObject.getString("bottom_txt"));
-                detail.setBottomUrl(jsonObject.getString("bottom_url"));
+                detail.setIcon(jsonObject.getString("icon_img"));
+                detail.setRewardText(jsonObject.getString("coin"));
+                detail.setPoint(jsonObject.getInt("coinInt"));
+                detail.setExtra(jsonObject.getString("point_unit"));
+                detail.setLabel(jsonObject.getString("list_title"));
+                detail.setTitle(jsonObject.getString("view_title"));
+                detail.setImageUrl(jsonObject.getString("view_img"));
+                detail.setDescription(jsonObject.getString("view_desc"));
+                detail.setMemo(jsonObject.getString("notice_desc"));
+                detail.setButtonText(jsonObject.getString("action_plan"));
+                detail.setFooter(jsonObject.getString("bottom_txt"));
+                detail.setUrl(jsonObject.getString("bottom_url"));
 
                 detailData.postValue(detail);
             } else {
