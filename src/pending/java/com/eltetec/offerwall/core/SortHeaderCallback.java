@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 
 /**
  * Header and row factory for SortedListPage. Banner and check-in callbacks are left empty because
@@ -21,9 +21,9 @@ class SortHeaderCallback implements OfferViewFactory {
     }
 
     @Override
-    public View createHeaderView(ViewGroup parent) {
+    public View createSortHeaderView(ViewGroup parent) {
         return LayoutInflater.from(parent.getContext())
-                .inflate(ResourceIds.layout.eltetec_list_header_sort_lpoint, parent, false);
+                .inflate(R.layout.eltetec_list_header_sort_lpoint, parent, false);
     }
 
     @Override
@@ -32,17 +32,17 @@ class SortHeaderCallback implements OfferViewFactory {
     }
 
     @Override
-    public void onTextBannerBound(TextBanner adList) {
+    public void onTextBannerClicked(TextBanner adList) {
 
     }
 
     @Override
-    public void onImageBannerBound(FilterSelection imageBanners) {
+    public void onFilterSelected(FilterSelection imageBanners) {
 
     }
 
     @Override
-    public void onCheckInBound(CheckInInfo checkIn) {
+    public void onCheckIn(CheckInInfo checkIn) {
 
     }
 
@@ -70,7 +70,7 @@ class SortHeaderCallback implements OfferViewFactory {
     }
 
     @Override
-    public void onBindItem(Ad2 ad) {
+    public void onItemClick(Ad2 ad) {
         page.bindItem(ad);
     }
 }

@@ -1,12 +1,12 @@
 package com.eltetec.offerwall.ui.base;
 
-import I.TabPagerLink;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import N8.ScanStatusCallback;
-import N8.TabSelectedListener;
-import N8.TabView;
+import com.google.android.material.tabs.TabLayout;
 
-import W1.ScanViewModel;
+
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import android.animation.Animator;
 import android.app.Dialog;
@@ -50,12 +50,12 @@ import com.eltetec.offerwall.core.OfferwallCallback;
 import com.eltetec.offerwall.core.OfferwallData;
 import com.eltetec.offerwall.core.OfferwallFragment;
 import com.eltetec.offerwall.core.OfferwallLoader;
-import com.eltetec.offerwall.core.OfferwallResult;
+import com.eltetec.offerwall.core.OfferList;
 import com.eltetec.offerwall.core.OfferwallUtils;
 import com.eltetec.offerwall.core.PackageChecks;
 import com.eltetec.offerwall.core.PendingTask;
 import com.eltetec.offerwall.core.PermissionListener;
-import com.eltetec.offerwall.core.SimpleTabFragment;
+import com.eltetec.offerwall.core.OfferwallTabFragment;
 import com.eltetec.offerwall.core.ToastUtil;
 import com.eltetec.offerwall.core.UserInfo;
 import com.eltetec.offerwall.ui.common.impl.EltetecCloseImpl;
@@ -99,7 +99,7 @@ public abstract class OfferwallTabbedBase {
     protected final String logTag = "a";
 
     private static final long ANIMATION_DURATION = 170;
-    private static final Interpolator interpolator = new w1.OfferwallInterpolator(1);
+    private static final Interpolator interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
 
     private PendingTask pendingTask;
     private boolean loaded = false;
@@ -173,12 +173,12 @@ public abstract class OfferwallTabbedBase {
      * ViewModel 관찰자 패턴을 사용하여 데이터 변화에 대한 UI 업데이트 설정
      */
     private void observeViewModel() {
-        viewModel.getListResult().observe(getFragmentManager(), this::applyOfferwallData);
-        viewModel.getAgreeResult().observe(getFragmentManager(), this::dismissAndShowNotice);
-        viewModel.getError().observe(getFragmentManager(), this::showServerMessage);
-        viewModel.getBannerItems().observe(getFragmentManager(), this::setExtraItems);
-        viewModel.getAgreeState().observe(getFragmentManager(), this::setAgreement);
-        viewModel.getLoading().observe(getFragmentManager(), this::handleLoadingToggle);
+        viewModel.getListLiveData().observe(getFragmentManager(), this::applyOfferwallData);
+        viewModel.getAgreeLiveData().observe(getFragmentManager(), this::dismissAndShowNotice);
+        viewModel.getErrorLiveData().observe(getFragmentManager(), this::showServerMessage);
+        viewModel.getCpcLiveData().observe(getFragmentManager(), this::setExtraItems);
+        viewModel.getInitLiveData().observe(getFragmentManager(), this::setAgreement);
+        viewModel.getLoadingLiveData().observe(getFragmentManager(), this::handleLoadingToggle);
     }
 
     /**
@@ -219,11 +219,11 @@ public abstract class OfferwallTabbedBase {
         // A long click is consumed by returning true, so the tab ignores it. A failure on one tab
         // is swallowed so the other tabs still get the listener.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            if (tabLayout.f(i) != null) {
+            if (tabLayout.getTabAt(i) != null) {
                 try {
-                    ScanStatusCallback tab = tabLayout.f(i);
+                    TabLayout.Tab tab = tabLayout.getTabAt(i);
                     Objects.requireNonNull(tab);
-                    tab.tabView.setOnLongClickListener(v -> true);
+                    tab.view.setOnLongClickListener(v -> true);
                 } catch (Exception e) {}
             }
         }
@@ -237,7 +237,7 @@ public abstract class OfferwallTabbedBase {
             footerContact.setText(R.string.eltetec_offerwall_contact_spc);
         } else if (PackageChecks.hasGroupJ(context)) {
             footerContact.setText(R.string.eltetec_offerwall_contact_naverpay);
-            footerContact.setTextColor(T0.ContextColors.getColor(context, R.color.eltetec_offerwall_naver_color));
+            footerContact.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_naver_color));
         }
     }
 
@@ -298,7 +298,7 @@ public abstract class OfferwallTabbedBase {
     private void startLoader() {
         new OfferwallLoader().loadInBackground(context, getOfferwallData(), new LoadCallback() {
             @Override
-            public void onLoaded() {
+            public void onSuccess() {
                 // loaded is set on failure too, so releaseResources still reapplies the night-mode
                 // setting.
                 loaded = true;
@@ -306,7 +306,7 @@ public abstract class OfferwallTabbedBase {
             }
 
             @Override
-            public void onFailed() {
+            public void onFailure() {
                 loaded = true;
                 closeOffer();
             }
@@ -322,9 +322,9 @@ public abstract class OfferwallTabbedBase {
         // built.
         for (int i = 0; i < getPageTitles().size(); i++) {
             if (PackageChecks.isEligible(context, getOfferwallData().getViewInfo()) && i == 0) {
-                pages.add(SimpleTabFragment.newInstance(i, getOfferwallData(), listener));
-                if (pages.get(i) instanceof SimpleTabFragment) {
-                    ((SimpleTabFragment) pages.get(i)).setData(simpleData);
+                pages.add(OfferwallTabFragment.newInstance(i, getOfferwallData(), listener));
+                if (pages.get(i) instanceof OfferwallTabFragment) {
+                    ((OfferwallTabFragment) pages.get(i)).setOfferwallData(simpleData);
                 }
             }
             else {
@@ -337,7 +337,7 @@ public abstract class OfferwallTabbedBase {
 
         // Linking happens after all pages are added, so every tab gets a title through
         // setTabTitleAt.
-        new TabPagerLink(tabLayout, pager, this::setTabTitleAt).attach();
+        new TabLayoutMediator(tabLayout, pager, this::setTabTitleAt).attach();
     }
 
     /**
@@ -367,32 +367,32 @@ public abstract class OfferwallTabbedBase {
                 pager.setCurrentItem(getStartPageIndex());
                 // Keeps one neighbouring page alive on each side of the current one.
                 pager.setOffscreenPageLimit(1);
-                tabLayout.a(new TabSelectedListener() {
+                tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
-                    public void onTabSelected(ScanStatusCallback tab) {
-                        pager.setCurrentItem(tab.position);
+                    public void onTabSelected(TabLayout.Tab tab) {
+                        pager.setCurrentItem(tab.getPosition());
                         // Tab 1 hides the footer when the special page is enabled.
-                        if (isSpecialPageEnabled() && tab.position == 1) {
+                        if (isSpecialPageEnabled() && tab.getPosition() == 1) {
                             listener.hideFooter();
                         }
                         if (isTabUnderlineEnabled()) {
                             setTabTitle(tab, Typeface.BOLD);
                         }
-                        onPageVisible(tab.position);
+                        onPageVisible(tab.getPosition());
                     }
 
                     @Override
-                    public void onTabUnselected(ScanStatusCallback tab) {
+                    public void onTabUnselected(TabLayout.Tab tab) {
                         if (isTabUnderlineEnabled()) {
                             setTabTitle(tab, Typeface.NORMAL);
                         }
                     }
 
                     @Override
-                    public void onTabReselected(ScanStatusCallback tab) {
+                    public void onTabReselected(TabLayout.Tab tab) {
                     }
                 });
-                pager.a(new ScanViewModel() {
+                pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         handlePageSelected(position);
@@ -427,15 +427,15 @@ public abstract class OfferwallTabbedBase {
 
         if (OfferwallUtils.getItemKind(getOfferwallData()) != 0) {
             if (PackageChecks.hasGroupG(context) || PackageChecks.hasGroupI(context)) {
-                tabLayout.setSelectedTabIndicatorColor(T0.ContextColors.getColor(context, R.color.eltetec_offerwall_kb_point_color));
-                tabLayout.k(
-                        T0.ContextColors.getColor(context, R.color.eltetec_offerwall_gray_04),
-                        T0.ContextColors.getColor(context, R.color.eltetec_offerwall_kb_point_color)
+                tabLayout.setSelectedTabIndicatorColor(androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_kb_point_color));
+                tabLayout.setTabTextColors(
+                        androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04),
+                        androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_kb_point_color)
                 );
             } else {
                 tabLayout.setSelectedTabIndicatorColor(getAccentColor());
-                tabLayout.k(
-                        T0.ContextColors.getColor(context, R.color.eltetec_offerwall_gray_04),
+                tabLayout.setTabTextColors(
+                        androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04),
                         getAccentColor()
                 );
             }
@@ -474,7 +474,7 @@ public abstract class OfferwallTabbedBase {
     private void setupClickListeners() {
         scrollTopButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 if (pager != null) {
                     handlePageSelected(pager.getCurrentItem());
                     scrollTopContainer.setVisibility(View.GONE);
@@ -484,7 +484,7 @@ public abstract class OfferwallTabbedBase {
 
         contactButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 context.startActivity(createSupportIntent(context));
                 notifyAction();
             }
@@ -497,7 +497,7 @@ public abstract class OfferwallTabbedBase {
         if (footerLogo != null) {
             footerLogo.setOnClickListener(new ClickListener() {
                 @Override
-                public void onSingleClick(View view) {
+                public void onDebouncedClick(View view) {
                     if (OfferwallUtils.hasItemData(getOfferwallData()) && OfferwallUtils.isHttpUrl(getOfferwallData().getViewInfo().getLinkUrl())) {
                         OfferwallUtils.openUrl(context, getOfferwallData().getViewInfo().getLinkUrl());
                         notifyAction();
@@ -649,11 +649,11 @@ public abstract class OfferwallTabbedBase {
         // Ignores indexes past the built pages, but the action callback still fires.
         if(pages.size() > i) {
             if (PackageChecks.isEligible(context, getOfferwallData().getViewInfo()) && i == 0) {
-                if (pages.get(i) instanceof SimpleTabFragment) {
-                    ((SimpleTabFragment) pages.get(i)).onSelect();
+                if (pages.get(i) instanceof OfferwallTabFragment) {
+                    ((OfferwallTabFragment) pages.get(i)).showPendingItem();
                 }
             } else {
-                ((OfferwallFragment) pages.get(i)).onSelect();
+                ((OfferwallFragment) pages.get(i)).selectPendingItem();
             }
         }
 
@@ -664,11 +664,11 @@ public abstract class OfferwallTabbedBase {
     public void onPageVisible(int i) {
         if (pages != null && pages.size() > i) {
             if (PackageChecks.isEligible(context, getOfferwallData().getViewInfo()) && i == 0) {
-                if (pages.get(i) instanceof SimpleTabFragment) {
-                    ((SimpleTabFragment) pages.get(i)).onShow();
+                if (pages.get(i) instanceof OfferwallTabFragment) {
+                    ((OfferwallTabFragment) pages.get(i)).reloadContent();
                 }
             } else {
-                ((OfferwallFragment) pages.get(i)).onShow();
+                ((OfferwallFragment) pages.get(i)).loadContent();
             }
         }
     }
@@ -677,11 +677,11 @@ public abstract class OfferwallTabbedBase {
     public void onPageHidden(int i) {
         if(pages.size() > i) {
             if (PackageChecks.isEligible(context, getOfferwallData().getViewInfo()) && i == 0) {
-                if (pages.get(i) instanceof SimpleTabFragment) {
-                    ((SimpleTabFragment) pages.get(i)).onHide();
+                if (pages.get(i) instanceof OfferwallTabFragment) {
+                    ((OfferwallTabFragment) pages.get(i)).scrollListToTop();
                 }
             } else {
-                ((OfferwallFragment) pages.get(i)).onHide();
+                ((OfferwallFragment) pages.get(i)).scrollToTop();
             }
         }
     }
@@ -693,14 +693,10 @@ public abstract class OfferwallTabbedBase {
      */
     private void setupTabs(TabLayout tabLayout) {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            ScanStatusCallback tab = tabLayout.f(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 int layoutResId = R.layout.eltetec_tab_view_default_item;
-                tab.customView = LayoutInflater.from(tab.tabView.getContext()).inflate(layoutResId, tab.tabView, false);
-                TabView tabView = tab.tabView;
-                if (tabView != null) {
-                    tabView.update();
-                }
+                tab.setCustomView(LayoutInflater.from(tab.view.getContext()).inflate(layoutResId, tab.view, false));
                 setTabTitle(tab, i == 0 ? Typeface.BOLD : Typeface.NORMAL);
             }
         }
@@ -865,13 +861,13 @@ public abstract class OfferwallTabbedBase {
         }
     }
 
-    private void setTabTitle(ScanStatusCallback tab, int style) {
-        if (tab != null && tab.customView != null) {
-            TextView tabTextView = tab.customView.findViewById(android.R.id.text1);
+    private void setTabTitle(TabLayout.Tab tab, int style) {
+        if (tab != null && tab.getCustomView() != null) {
+            TextView tabTextView = tab.getCustomView().findViewById(android.R.id.text1);
             if (tabTextView != null) {
                 tabTextView.setTypeface(null, style);
                 if (style == Typeface.NORMAL) {
-                    tabTextView.setTextColor(T0.ContextColors.getColor(context, R.color.eltetec_offerwall_gray_04));
+                    tabTextView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04));
                 } else {
                     tabTextView.setTextColor(getAccentColor());
                 }
@@ -942,10 +938,10 @@ public abstract class OfferwallTabbedBase {
             // data.
             if (PackageChecks.isEligible(context, getOfferwallData().getViewInfo())) {
                 simpleData.setCheckIn(checkInInfo);
-                if (pages != null && pages.get(0) != null && pages.get(0) instanceof SimpleTabFragment) {
-                    SimpleTabFragment fragment = (SimpleTabFragment) pages.get(0);
-                    fragment.setData(simpleData);
-                    fragment.onShow();
+                if (pages != null && pages.get(0) != null && pages.get(0) instanceof OfferwallTabFragment) {
+                    OfferwallTabFragment fragment = (OfferwallTabFragment) pages.get(0);
+                    fragment.setOfferwallData(simpleData);
+                    fragment.reloadContent();
                 }
             }
         }
@@ -1063,7 +1059,7 @@ public abstract class OfferwallTabbedBase {
         this.callback = callback;
     }
 
-    private void setTabTitleAt(ScanStatusCallback tab, int index) {
+    private void setTabTitleAt(TabLayout.Tab tab, int index) {
         tab.setText(getPageTitles().get(index));
     }
 
@@ -1179,7 +1175,7 @@ public abstract class OfferwallTabbedBase {
      * code sees non-null values. Content is rebuilt only once the banner result has set
      * extraItems, so nothing is built until both results have arrived.
      */
-    private void applyOfferwallData(OfferwallResult data) {
+    private void applyOfferwallData(OfferList data) {
         if (data == null) {
             pendingItems = new ArrayList<>();
             simpleData = new OfferwallData();

@@ -1,6 +1,6 @@
 package com.eltetec.offerwall.ui.ticket.custom.kt;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -93,12 +93,12 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
         } else {
             // Height is set to the card width, which makes the banner square.
             bannerContainer.getLayoutParams().height = OfferwallUtils.getCardWidth(this);
-            bannerImage.loadImage(ticketInfo2.getBannerImageUrl(), imageLoader);
+            bannerImage.setImageUrl(ticketInfo2.getBannerImageUrl(), imageLoader);
             Logger.info(TAG, "banner=" + ticketInfo2.getBannerImageUrl());
             if (OfferwallUtils.isHttpUrl(ticketInfo2.getBannerLinkUrl())) {
                 bannerContainer.setOnClickListener(new ClickListener() {
                     @Override
-                    public void onSingleClick(View view) {
+                    public void onDebouncedClick(View view) {
                         OfferwallUtils.openUrl(EltetecKtTicketActivity.this, ticketInfo2.getBannerLinkUrl());
                     }
                 });
@@ -252,20 +252,20 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
         super.bindBackButton();
         couponBox.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 startActivityForResultWithIntent(new Intent(EltetecKtTicketActivity.this,
                         EltetecKtTicketCouponBoxActivity.class));
             }
         });
         leftTab.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 selectTab(false);
             }
         });
         rightTab.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 // Opening the right tab dismisses the "new" marker for good, and the marker stays
                 // hidden on later visits.
                 LoginManager.getInstance().setMobileNewDismissed(EltetecKtTicketActivity.this, true);
@@ -274,7 +274,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
         });
         phoneFeeCard.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 // Both fee cards go through the same fee-key request; the flag set just before it
                 // tells openFeeUrl which page to build when the key arrives.
                 if (viewModel2 != null) {
@@ -285,7 +285,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
         });
         exchangePointCard.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 if (viewModel2 != null) {
                     isRecRegMode = false;
                     OfferwallUtils.dispatchUrlAction(viewModel2, EltetecKtTicketActivity.this, ticketInfo.getPubKey());
@@ -403,20 +403,20 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
         OfferwallUtils.applyNightModeForContext(this, ticketInfo);
         if (isRight) {
             mobileNewIcon.setVisibility(View.GONE);
-            leftTabText.setTextColor(ContextColors.getColor(this, R.color.eltetec_offerwall_gray_04));
+            leftTabText.setTextColor(ContextCompat.getColor(this, R.color.eltetec_offerwall_gray_04));
             leftLine.setVisibility(View.GONE);
 
-            rightTabText.setTextColor(ContextColors.getColor(this, R.color.eltetec_black));
+            rightTabText.setTextColor(ContextCompat.getColor(this, R.color.eltetec_black));
             rightLine.setVisibility(View.VISIBLE);
             isRightTabSelected = true;
         } else {
             if (!LoginManager.getInstance().isMobileNewDismissed(this)) {
                 mobileNewIcon.setVisibility(View.VISIBLE);
             }
-            leftTabText.setTextColor(ContextColors.getColor(this, R.color.eltetec_black));
+            leftTabText.setTextColor(ContextCompat.getColor(this, R.color.eltetec_black));
             leftLine.setVisibility(View.VISIBLE);
 
-            rightTabText.setTextColor(ContextColors.getColor(this, R.color.eltetec_offerwall_gray_04));
+            rightTabText.setTextColor(ContextCompat.getColor(this, R.color.eltetec_offerwall_gray_04));
             rightLine.setVisibility(View.GONE);
             isRightTabSelected = false;
         }

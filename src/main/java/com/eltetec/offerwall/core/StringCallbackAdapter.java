@@ -1,0 +1,17 @@
+package com.eltetec.offerwall.core;
+
+/**
+ * Stateless adapter: both the error and the response are handed off and no owner is held.
+ */
+public final class StringCallbackAdapter implements Response2.SuccessListener, Response2.ErrorListener {
+    @Override
+    public void onErrorResponse(OfferwallException2 param) {
+        OfferwallViewModel2.forwardIgnoreError(param);
+    }
+
+    @Override
+    public void onResponse(Object user) {
+        // The response object is cast to String, so a non-String result throws here.
+        OfferwallViewModel2.forwardDiscard((String) user);
+    }
+}
