@@ -16,7 +16,7 @@ import com.samsung.everland.android.mobileApp.databinding.DialogFacRsvFailBindin
 import com.samsung.everland.android.mobileApp.databinding.DialogFacRsvProgressBinding;
 import com.samsung.everland.android.mobileApp.databinding.DialogFacRsvSuccessBinding;
 import com.samsung.everland.android.mobileApp.databinding.DialogNorAllPermitBinding;
-import com.samsung.everland.android.mobileApp.databinding.DialogNorAPersonalInfoBinding;
+import com.samsung.everland.android.mobileApp.databinding.DialogNorApersonalInfoBinding;
 import com.samsung.everland.android.mobileApp.databinding.DialogNorBinding;
 import com.samsung.everland.android.mobileApp.databinding.DialogNorButtonBinding;
 import com.samsung.everland.android.mobileApp.databinding.DialogNorConfirmBinding;
@@ -30,7 +30,7 @@ import com.samsung.everland.android.mobileApp.databinding.DialogNorRsvCancelBind
 import com.samsung.everland.android.mobileApp.databinding.DialogNorSetUpdateBinding;
 import com.samsung.everland.android.mobileApp.databinding.DialogNorUpdateBinding;
 import com.samsung.everland.android.mobileApp.databinding.DialogTicketAnnualBinding;
-import com.samsung.everland.android.mobileApp.databinding.ActionBarSubBinding;
+import com.samsung.everland.android.mobileApp.databinding.ActionbarSubBinding;
 import com.samsung.everland.android.mobileApp.databinding.DialogTicketBinding;
 import com.samsung.everland.android.mobileApp.databinding.DialogTicketEpBinding;
 import com.samsung.everland.android.mobileApp.databinding.DialogTicketExpressBinding;
@@ -114,7 +114,7 @@ class DataBinderMapper {
         case R.layout.action_bar:
             return ActionBarBinding.bind(view, bindingComponent);
         case R.layout.actionbar_sub:
-            return ActionBarSubBinding.bind(view, bindingComponent);
+            return ActionbarSubBinding.bind(view, bindingComponent);
         case R.layout.activity_bp_history:
             return ActivityBpHistoryBinding.bind(view, bindingComponent);
         case R.layout.activity_coupon:
@@ -190,7 +190,7 @@ class DataBinderMapper {
         case R.layout.dialog_nor_all_permit:
             return DialogNorAllPermitBinding.bind(view, bindingComponent);
         case R.layout.dialog_nor_apersonal_info:
-            return DialogNorAPersonalInfoBinding.bind(view, bindingComponent);
+            return DialogNorApersonalInfoBinding.bind(view, bindingComponent);
         case R.layout.dialog_nor_button:
             return DialogNorButtonBinding.bind(view, bindingComponent);
         case R.layout.dialog_nor_confirm:

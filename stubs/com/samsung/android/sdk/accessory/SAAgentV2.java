@@ -22,6 +22,9 @@ public abstract class SAAgentV2 {
         onFindPeerAgentsResponse(null, FINDPEER_DEVICE_NOT_CONNECTED);
     }
 
+    public void releaseAgent() {
+    }
+
     protected abstract void onFindPeerAgentsResponse(SAPeerAgent[] peerAgents, int result);
 
     protected void onError(SAPeerAgent peerAgent, String errorMessage, int errorCode) {

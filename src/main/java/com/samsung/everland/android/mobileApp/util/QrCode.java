@@ -20,11 +20,11 @@ public class QrCode {
 
     private QrCode() {}
 
-    public static Bitmap encodeAsBitmap(Context context, String contents, int width, int height) throws WriterException {
+    public static Bitmap encodeAsBitmap(Context context, String contents, float width, float height) throws WriterException {
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         hints.put(EncodeHintType.MARGIN, 0);
-        BitMatrix matrix = new MultiFormatWriter().encode(contents, BarcodeFormat.QR_CODE, width, height, hints);
+        BitMatrix matrix = new MultiFormatWriter().encode(contents, BarcodeFormat.QR_CODE, (int) width, (int) height, hints);
         int w = matrix.getWidth();
         int h = matrix.getHeight();
         int[] pixels = new int[w * h];

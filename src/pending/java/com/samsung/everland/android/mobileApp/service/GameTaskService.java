@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import androidx.core.app.i;
+import androidx.core.app.NotificationCompat;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.game.GameList;
@@ -36,16 +36,16 @@ public class GameTaskService extends Service implements GameListener {
 
         Intent notificationIntent = new Intent(this, GameTaskService.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
-        i.e_2 notifBuilder = new i.e_2(this, "noti_game_channel");
-        notifBuilder.k("");
-        notifBuilder.j("");
-        notifBuilder.u(R.drawable.ic_noti);
-        notifBuilder.i(pendingIntent);
-        notifBuilder.x("");
-        notifBuilder.s(-2); // minimum priority
-        notifBuilder.y(new long[]{100, 200, 100, 200});
+        NotificationCompat.Builder notifBuilder = new NotificationCompat.Builder(this, "noti_game_channel");
+        notifBuilder.setContentTitle("");
+        notifBuilder.setContentText("");
+        notifBuilder.setSmallIcon(R.drawable.ic_noti);
+        notifBuilder.setContentIntent(pendingIntent);
+        notifBuilder.setTicker("");
+        notifBuilder.setPriority(-2); // minimum priority
+        notifBuilder.setVibrate(new long[]{100, 200, 100, 200});
 
-        startForeground(1, notifBuilder.b());
+        startForeground(1, notifBuilder.build());
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         notificationManager.cancel(1);

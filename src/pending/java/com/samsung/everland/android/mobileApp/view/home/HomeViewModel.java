@@ -664,7 +664,7 @@ public class HomeViewModel {
 
                         curReservation.setFacilNm(curFacItem.getFacilNm());
                         curReservation.setThmbImgeUrl(curFacItem.getThmbImgeUrl());
-                        curReservation.setSortOrd(curFacItem.getSortOrd());
+                        curReservation.setSortOrd(Integer.parseInt(curFacItem.getSortOrd()));
                         reservationList.set(i, curReservation);
                     }
                 }

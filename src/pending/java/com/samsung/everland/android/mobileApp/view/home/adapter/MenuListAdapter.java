@@ -342,7 +342,7 @@ public class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         private boolean expandMenu() {
             if (null == refItem.children) {
-                expandMenu(refItem);
+                MenuListAdapter.this.expandMenu(refItem);
                 return false;
 
             } else {
