@@ -17,7 +17,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -106,11 +105,13 @@ public class Realm {
             }
             Field key = primaryKey(object.getClass());
             if (key != null) {
+                // an object with the same key is updated where it stands, as Realm updates a row
                 Object id = get(key, object);
-                for (Iterator<RealmModel> it = table.iterator(); it.hasNext(); ) {
-                    Object other = get(key, it.next());
+                for (int i = 0; i < table.size(); i++) {
+                    Object other = get(key, table.get(i));
                     if (id == null ? other == null : id.equals(other)) {
-                        it.remove();
+                        table.set(i, copy(object));
+                        return;
                     }
                 }
             }

@@ -18,6 +18,7 @@ import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
 import com.samsung.everland.android.mobileApp.data.dto.home.Notice;
 import com.samsung.everland.android.mobileApp.data.source.HomeRepository;
 import com.samsung.everland.android.mobileApp.data.source.local.Database;
+import com.samsung.everland.android.mobileApp.data.source.local.Prefs;
 import com.samsung.everland.android.mobileApp.util.AlarmUtils;
 
 import org.junit.Before;
@@ -30,7 +31,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +52,7 @@ public class NoticeTest {
         app = RuntimeEnvironment.getApplication();
         Database.deleteObjectAll(Notice.class);
         Database.deleteObjectAll(Alarm.class);
+        Prefs.remove("notiDateTime");
         UserInfo.self.setState(UserInfo.MEMBER);
         UserInfo.self.setMemberUid("M100");
     }
@@ -109,5 +114,29 @@ public class NoticeTest {
         AlarmUtils.with(app).key("H100V05010", "2", "1230").cancel(1);
         assertNull(Database.getObject(Alarm.class, "requestCode", 501021230));
         assertNull(alarms.getNextScheduledAlarm());
+    }
+
+    @Test
+    public void unreadCountFollowsNewAndReadNotices() {
+        FirebaseMessageService service = Robolectric.setupService(FirebaseMessageService.class);
+        service.onMessageReceived(push("M100", "1"));
+        service.onMessageReceived(push("M100", "2"));
+        service.onMessageReceived(push("M100", "3"));
+        assertEquals(3, HomeRepository.getInstance().getNoticeDispCount());
+
+        HomeRepository.getInstance().decreaseNoticeDispCount();
+        assertEquals(2, HomeRepository.getInstance().getNoticeDispCount());
+    }
+
+    @Test
+    public void noticesOfAnEarlierDayAreDropped() {
+        FirebaseMessageService service = Robolectric.setupService(FirebaseMessageService.class);
+        service.onMessageReceived(push("M100", "4"));
+        assertEquals(1, HomeRepository.getInstance().getNoticeList().size());
+
+        String twoDaysAgo = new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA)
+                .format(new Date(System.currentTimeMillis() - 2L * 24 * 3600 * 1000));
+        Prefs.putString("notiDateTime", twoDaysAgo);
+        assertTrue(HomeRepository.getInstance().getNoticeList().isEmpty());
     }
 }
