@@ -9,6 +9,7 @@ import android.content.Context;
 
 public abstract class SAAgentV2 {
     public static final int FINDPEER_DEVICE_NOT_CONNECTED = 1793;
+    public static final int ERROR_FATAL = 2049;
 
     private final String name;
     private final Context context;
@@ -16,6 +17,21 @@ public abstract class SAAgentV2 {
     protected SAAgentV2(String name, Context context) {
         this.name = name;
         this.context = context;
+    }
+
+    public interface RequestAgentCallback {
+        void onAgentAvailable(SAAgentV2 agent);
+
+        void onError(int errorCode, String message);
+    }
+
+    /** Makes the named agent class with its (Context) constructor and hands it to the callback. */
+    public static void requestAgent(Context context, String agentClassName, RequestAgentCallback callback) {
+        try {
+            callback.onAgentAvailable((SAAgentV2) Class.forName(agentClassName).getConstructor(Context.class).newInstance(context));
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            callback.onError(ERROR_FATAL, e.toString());
+        }
     }
 
     public void findPeerAgents() {

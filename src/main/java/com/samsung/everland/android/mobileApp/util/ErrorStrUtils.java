@@ -44,4 +44,26 @@ public class ErrorStrUtils {
         int id = context.getResources().getIdentifier("error_" + status, "string", context.getPackageName());
         return id == 0 ? "" : context.getString(id);
     }
+
+    /**
+     * For a status that tells the sign-in data were wrong (the 63x answers of the login calls),
+     * the id of its error text; 0 for any other status.
+     */
+    public int isLoginInfo(int status) {
+        return status / 10 == 63 ? context.getResources().getIdentifier("error_" + status, "string", context.getPackageName()) : 0;
+    }
+
+    /**
+     * Whether the status has an error text of its own.
+     */
+    public boolean isLoginError(int status) {
+        return !getStatusError(status).isEmpty();
+    }
+
+    /**
+     * The service error text, for a status that has no text of its own.
+     */
+    public String getSvc(int status) {
+        return getResponse();
+    }
 }

@@ -38,4 +38,11 @@ public class StringUtils {
     public static String finishSecond(long millisUntilFinished) {
         return String.format("%02d", (millisUntilFinished / 1000) % 60);
     }
+
+    /**
+     * The text without its emoji (characters outside the basic plane and the symbol blocks).
+     */
+    public static String removeEmojiExist(String text) {
+        return text.replaceAll("[\\x{1F000}-\\x{1FFFF}\\x{2600}-\\x{27BF}\\x{FE0F}\\x{200D}]", "");
+    }
 }

@@ -1,6 +1,7 @@
 package com.samsung.everland.android.mobileApp.util;
 
 import android.content.Context;
+import android.util.Base64;
 import android.content.pm.PackageManager;
 
 import java.net.Inet4Address;
@@ -8,6 +9,11 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Collections;
+
+import java.nio.charset.StandardCharsets;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Facts about the device and the installed app.
@@ -73,6 +79,21 @@ public class SystemUtils {
             return Integer.parseInt(part.trim());
         } catch (NumberFormatException e) {
             return 0;
+        }
+    }
+
+    /**
+     * The text encrypted for the server: AES (ECB, PKCS5 padding) with the key that the version
+     * call handed out, Base64 encoded.
+     */
+    public static String Encrypt(String text, String key) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
+            return Base64.encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+        } catch (Exception e) {
+            Logger.d("SystemUtils", "Encrypt : " + e);
+            return "";
         }
     }
 }

@@ -348,14 +348,14 @@ public class ActivityNonMemberLoginBindingImpl extends ActivityNonMemberLoginBin
                     // listener.
                     updateRegistration(5, viewModelBirthdayGetInValid);
                     if (viewModelBirthdayGetInValid != null) {
-                        viewModelBirthdayGetInValidGet = viewModelBirthdayGetInValid.a();
+                        viewModelBirthdayGetInValidGet = viewModelBirthdayGetInValid.get();
                     }
                 }
                 if ((dirtyFlags & 0x6080L) != 0) {
                     ObservableField<String> viewModelBirthdayGetInValidText = viewModelBirthday != null ? viewModelBirthday.getInValidText() : null;
                     updateRegistration(7, viewModelBirthdayGetInValidText);
                     if (viewModelBirthdayGetInValidText != null) {
-                        viewModelBirthdayGetInValidTextGet = viewModelBirthdayGetInValidText.a();
+                        viewModelBirthdayGetInValidTextGet = viewModelBirthdayGetInValidText.get();
                     }
                 }
             }
@@ -364,7 +364,7 @@ public class ActivityNonMemberLoginBindingImpl extends ActivityNonMemberLoginBin
                 ObservableBoolean viewModelKeyboardHide = viewModel != null ? viewModel.keyboardHide : null;
                 updateRegistration(2, viewModelKeyboardHide);
                 if (viewModelKeyboardHide != null) {
-                    viewModelKeyboardHideGet = viewModelKeyboardHide.a();
+                    viewModelKeyboardHideGet = viewModelKeyboardHide.get();
                 }
             }
             // 0x6009 covers the password invalid flag (0x1) and its text (0x8) along with the
@@ -376,14 +376,14 @@ public class ActivityNonMemberLoginBindingImpl extends ActivityNonMemberLoginBin
                     ObservableBoolean viewModelUserPwGetInValid = viewModelUserPw != null ? viewModelUserPw.getInValid() : null;
                     updateRegistration(0, viewModelUserPwGetInValid);
                     if (viewModelUserPwGetInValid != null) {
-                        viewModelUserPwGetInValidGet = viewModelUserPwGetInValid.a();
+                        viewModelUserPwGetInValidGet = viewModelUserPwGetInValid.get();
                     }
                 }
                 if ((dirtyFlags & 0x6008L) != 0) {
                     ObservableField<String> viewModelUserPwGetInValidText = viewModelUserPw != null ? viewModelUserPw.getInValidText() : null;
                     updateRegistration(3, viewModelUserPwGetInValidText);
                     if (viewModelUserPwGetInValidText != null) {
-                        viewModelUserPwGetInValidTextGet = viewModelUserPwGetInValidText.a();
+                        viewModelUserPwGetInValidTextGet = viewModelUserPwGetInValidText.get();
                     }
                 }
                 if ((dirtyFlags & 0x6000L) != 0 && viewModelUserPw != null) {
@@ -404,14 +404,14 @@ public class ActivityNonMemberLoginBindingImpl extends ActivityNonMemberLoginBin
                     ObservableBoolean viewModelUserPwCfGetInValid = viewModelUserPwCf != null ? viewModelUserPwCf.getInValid() : null;
                     updateRegistration(9, viewModelUserPwCfGetInValid);
                     if (viewModelUserPwCfGetInValid != null) {
-                        viewModelUserPwCfGetInValidGet = viewModelUserPwCfGetInValid.a();
+                        viewModelUserPwCfGetInValidGet = viewModelUserPwCfGetInValid.get();
                     }
                 }
                 if ((dirtyFlags & 0x7000L) != 0) {
                     ObservableField<String> viewModelUserPwCfGetInValidText = viewModelUserPwCf != null ? viewModelUserPwCf.getInValidText() : null;
                     updateRegistration(12, viewModelUserPwCfGetInValidText);
                     if (viewModelUserPwCfGetInValidText != null) {
-                        viewModelUserPwCfGetInValidTextGet = viewModelUserPwCfGetInValidText.a();
+                        viewModelUserPwCfGetInValidTextGet = viewModelUserPwCfGetInValidText.get();
                     }
                 }
             }
@@ -420,7 +420,7 @@ public class ActivityNonMemberLoginBindingImpl extends ActivityNonMemberLoginBin
                 ObservableBoolean viewModelMale = viewModel != null ? viewModel.male : null;
                 updateRegistration(4, viewModelMale);
                 if (viewModelMale != null) {
-                    viewModelMaleGet = viewModelMale.a();
+                    viewModelMaleGet = viewModelMale.get();
                 }
             }
             if ((dirtyFlags & 0x6040L) != 0) {
@@ -428,7 +428,7 @@ public class ActivityNonMemberLoginBindingImpl extends ActivityNonMemberLoginBin
                 ObservableBoolean viewModelFemale = viewModel != null ? viewModel.female : null;
                 updateRegistration(6, viewModelFemale);
                 if (viewModelFemale != null) {
-                    viewModelFemaleGet = viewModelFemale.a();
+                    viewModelFemaleGet = viewModelFemale.get();
                 }
             }
             // The click listeners are made once and then pointed at the current view model, so a
@@ -465,7 +465,7 @@ public class ActivityNonMemberLoginBindingImpl extends ActivityNonMemberLoginBin
                 ObservableField<String> viewModelCountry = viewModel != null ? viewModel.country : null;
                 updateRegistration(10, viewModelCountry);
                 if (viewModelCountry != null) {
-                    viewModelCountryGet = viewModelCountry.a();
+                    viewModelCountryGet = viewModelCountry.get();
                 }
             }
             if ((dirtyFlags & 0x6800L) != 0) {
@@ -473,7 +473,7 @@ public class ActivityNonMemberLoginBindingImpl extends ActivityNonMemberLoginBin
                 ObservableField<String> viewModelProvince = viewModel != null ? viewModel.province : null;
                 updateRegistration(11, viewModelProvince);
                 if (viewModelProvince != null) {
-                    viewModelProvinceGet = viewModelProvince.a();
+                    viewModelProvinceGet = viewModelProvince.get();
                 }
             }
             // 0x6102 covers the nickname invalid text (0x2) and the invalid flag (0x100). Each is
@@ -485,7 +485,7 @@ public class ActivityNonMemberLoginBindingImpl extends ActivityNonMemberLoginBin
                     ObservableField<String> viewModelNicknameGetInValidText = viewModelNickname != null ? viewModelNickname.getInValidText() : null;
                     updateRegistration(1, viewModelNicknameGetInValidText);
                     if (viewModelNicknameGetInValidText != null) {
-                        viewModelNicknameGetInValidTextGet = viewModelNicknameGetInValidText.a();
+                        viewModelNicknameGetInValidTextGet = viewModelNicknameGetInValidText.get();
                     }
                 }
                 if ((dirtyFlags & 0x6000L) != 0 && viewModelNickname != null) {
@@ -496,7 +496,7 @@ public class ActivityNonMemberLoginBindingImpl extends ActivityNonMemberLoginBin
                     ObservableBoolean viewModelNicknameGetInValid = viewModelNickname != null ? viewModelNickname.getInValid() : null;
                     updateRegistration(8, viewModelNicknameGetInValid);
                     if (viewModelNicknameGetInValid != null) {
-                        viewModelNicknameGetInValidGet = viewModelNicknameGetInValid.a();
+                        viewModelNicknameGetInValidGet = viewModelNicknameGetInValid.get();
                     }
                 }
             }

@@ -233,8 +233,8 @@ public class ActivityMemberLoginBindingImpl extends ActivityMemberLoginBinding  
                     updateRegistration(1, viewModelKeyboardHide);
 
                     if (viewModelKeyboardHide != null) {
-                        // read viewModel.keyboardHide.a()
-                        viewModelKeyboardHideGet = viewModelKeyboardHide.a();
+                        // read viewModel.keyboardHide.get()
+                        viewModelKeyboardHideGet = viewModelKeyboardHide.get();
                     }
             }
             // 0x65 is 0x40, 0x20, 0x4 and 0x1, every bit that needs userPw to be read.
@@ -252,8 +252,8 @@ public class ActivityMemberLoginBindingImpl extends ActivityMemberLoginBinding  
                         updateRegistration(0, viewModelUserPwGetInValid);
 
                         if (viewModelUserPwGetInValid != null) {
-                            // read viewModel.userPw.getInValid().a()
-                            viewModelUserPwGetInValidGet = viewModelUserPwGetInValid.a();
+                            // read viewModel.userPw.getInValid().get()
+                            viewModelUserPwGetInValidGet = viewModelUserPwGetInValid.get();
                         }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
@@ -264,8 +264,8 @@ public class ActivityMemberLoginBindingImpl extends ActivityMemberLoginBinding  
                         updateRegistration(2, viewModelUserPwGetInValidText);
 
                         if (viewModelUserPwGetInValidText != null) {
-                            // read viewModel.userPw.getInValidText().a()
-                            viewModelUserPwGetInValidTextGet = viewModelUserPwGetInValidText.a();
+                            // read viewModel.userPw.getInValidText().get()
+                            viewModelUserPwGetInValidTextGet = viewModelUserPwGetInValidText.get();
                         }
                 }
                 if ((dirtyFlags & 0x60L) != 0) {
@@ -300,8 +300,8 @@ public class ActivityMemberLoginBindingImpl extends ActivityMemberLoginBinding  
                         updateRegistration(3, viewModelUserIdGetInValid);
 
                         if (viewModelUserIdGetInValid != null) {
-                            // read viewModel.userId.getInValid().a()
-                            viewModelUserIdGetInValidGet = viewModelUserIdGetInValid.a();
+                            // read viewModel.userId.getInValid().get()
+                            viewModelUserIdGetInValidGet = viewModelUserIdGetInValid.get();
                         }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
@@ -312,8 +312,8 @@ public class ActivityMemberLoginBindingImpl extends ActivityMemberLoginBinding  
                         updateRegistration(4, viewModelUserIdGetInValidText);
 
                         if (viewModelUserIdGetInValidText != null) {
-                            // read viewModel.userId.getInValidText().a()
-                            viewModelUserIdGetInValidTextGet = viewModelUserIdGetInValidText.a();
+                            // read viewModel.userId.getInValidText().get()
+                            viewModelUserIdGetInValidTextGet = viewModelUserIdGetInValidText.get();
                         }
                 }
             }

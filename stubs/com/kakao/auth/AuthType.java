@@ -1,0 +1,4 @@
+/* Stand-in for the Kakao login SDK (com.kakao.*), which no registry serves: a sign-in stand-in with only the members the older app calls. */
+package com.kakao.auth;
+
+public enum AuthType { KAKAO_TALK, KAKAO_ACCOUNT }

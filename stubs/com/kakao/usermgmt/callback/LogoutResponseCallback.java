@@ -1,0 +1,6 @@
+/* Stand-in for the Kakao login SDK (com.kakao.*), which no registry serves: a sign-in stand-in with only the members the older app calls. */
+package com.kakao.usermgmt.callback;
+
+public abstract class LogoutResponseCallback {
+    public abstract void onCompleteLogout();
+}
