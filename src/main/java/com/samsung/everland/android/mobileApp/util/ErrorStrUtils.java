@@ -66,4 +66,41 @@ public class ErrorStrUtils {
     public String getSvc(int status) {
         return getResponse();
     }
+
+    /**
+     * Whether the status tells that a scanned or typed ticket number was not taken: unknown,
+     * already registered or an unknown card.
+     */
+    public boolean isQrCodeError(int status) {
+        return status == 610 || status == 611 || status == 615;
+    }
+
+    /**
+     * Whether the status tells that the account is blocked from registering for now.
+     */
+    public boolean isBlockAcnt(int status) {
+        return status == 612;
+    }
+
+    /**
+     * The text of the string resource error_field_[code], or the system error text.
+     */
+    public String getFieldError(String code) {
+        int id = context.getResources().getIdentifier("error_field_" + code, "string", context.getPackageName());
+        return id == 0 ? getSys() : context.getString(id);
+    }
+
+    /**
+     * The status of a coupon whose period is over.
+     */
+    public int cpnExpireCode() {
+        return 613;
+    }
+
+    /**
+     * The status of a coupon that was already used.
+     */
+    public int cpnAlreadyCode() {
+        return 611;
+    }
 }

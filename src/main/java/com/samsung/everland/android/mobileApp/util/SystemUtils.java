@@ -1,6 +1,11 @@
 package com.samsung.everland.android.mobileApp.util;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.util.Base64;
 import android.content.pm.PackageManager;
 
@@ -9,6 +14,12 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Collections;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.nio.charset.StandardCharsets;
 
@@ -93,6 +104,36 @@ public class SystemUtils {
             return Base64.encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
         } catch (Exception e) {
             Logger.d("SystemUtils", "Encrypt : " + e);
+            return "";
+        }
+    }
+
+    /**
+     * The file path of a content URI from the media store, or null.
+     */
+    public String getPathFromUri(Uri uri) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            Logger.d("SystemUtils", "getPathFromUri : " + e);
+        }
+        return null;
+    }
+
+    /**
+     * The text of the QR code in the image file, or "" when none is found.
+     */
+    public String decodeQRImage(String path) {
+        try {
+            Bitmap bitmap = BitmapFactory.decodeFile(path);
+            int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+            bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            LuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        } catch (Exception e) {
+            Logger.d("SystemUtils", "decodeQRImage : " + e);
             return "";
         }
     }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.provider.Settings;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -505,5 +506,14 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity imple
         } else {
             FirebaseAnalytics.getInstance(this).setCurrentScreen(this, className, null /* class override */);
         }
+    }
+
+    /**
+     * After a permission notice: opens this app's page of the system settings, where the
+     * permission can be given.
+     */
+    public void moveToAppSetting(DialogNor.Result result) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName()));
+        startActivity(intent);
     }
 }
