@@ -1,5 +1,6 @@
 package com.samsung.everland.android.mobileApp.view.facility;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -42,7 +43,7 @@ public class FacDetailPicActivity extends BaseActivity implements View.OnClickLi
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(androidx.core.content.a.d(this, R.color.color_000000));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_000000));
     }
 
     private void setUpEvent() {
@@ -61,7 +62,7 @@ public class FacDetailPicActivity extends BaseActivity implements View.OnClickLi
             adapter.setData(intent.getStringArrayExtra(ARG_KEY));
         }
         binding.dtlImgPager.setAdapter(adapter);
-        binding.dtlImgPager.addOnPageChangeListener(new ViewPager.j() {
+        binding.dtlImgPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -11,8 +11,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import androidx.core.content.a;
-import androidx.core.content.d.f;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
 import com.samsung.everland.android.mobileApp.R;
@@ -710,7 +710,7 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
 
         binding.facFilterCont.seekBar.setNumericTransformer(new SeekBarNumericTransformer());
 
-        Typeface face = f.g(this, R.font.font_spoqahansans_regular);
+        Typeface face = ResourcesCompat.getFont(this, R.font.font_spoqahansans_regular);
         binding.facFilterCont.seekBar.setCustomTypeface(face);
 
         binding.facFilterCont.facFilterApply.setOnClickListener(this);
@@ -718,7 +718,7 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
 
         setChooserVisibility(View.VISIBLE);
 
-        Typeface chooserFace = f.g(this, R.font.font_spoqahansans_regular);
+        Typeface chooserFace = ResourcesCompat.getFont(this, R.font.font_spoqahansans_regular);
 
         int categorySelectBtnIndex;
 
@@ -733,7 +733,7 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
 
             String facilityDisabledChooser = getString(R.string.disabled_code).replace("{1}", reCode);
             binding.facCategoryDisabledCont.facCategoryDisabledTxt.setText(facilityDisabledChooser);
-            binding.facCategoryDisabledCont.facCategoryDisabledTxt.setTextColor(a.d(this, R.color.color_7b2eaa));
+            binding.facCategoryDisabledCont.facCategoryDisabledTxt.setTextColor(ContextCompat.getColor(this, R.color.color_7b2eaa));
             binding.facCategoryDisabledCont.facCategoryDisabledTxt.setTypeface(chooserFace);
 
             categorySelectBtnIndex = -1;
@@ -809,8 +809,8 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
             RadioButton smart = (RadioButton) findViewById(R.id.radioShowSmart);
             RadioButton lenny = (RadioButton) findViewById(R.id.radioShowLenny);
 
-            Typeface face = f.g(this, R.font.font_spoqahansans_regular);
-            Typeface boldFace = f.g(this, R.font.font_spoqahansans_bold);
+            Typeface face = ResourcesCompat.getFont(this, R.font.font_spoqahansans_regular);
+            Typeface boldFace = ResourcesCompat.getFont(this, R.font.font_spoqahansans_bold);
 
             Prefs.putInt("facilityFilter", index);
             // Non-positive values such as -1 fall back to "all", but only when the disabled flag
@@ -828,29 +828,29 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
                 case R.id.radioShowAll:
                     viewModel.setFilterSelects(RADIO_ALL);
                     all.setTypeface(boldFace);
-                    all.setTextColor(a.d(this, R.color.color_7b2eaa));
+                    all.setTextColor(ContextCompat.getColor(this, R.color.color_7b2eaa));
                     smart.setTypeface(face);
-                    smart.setTextColor(a.d(this, R.color.color_737373));
+                    smart.setTextColor(ContextCompat.getColor(this, R.color.color_737373));
                     lenny.setTypeface(face);
-                    lenny.setTextColor(a.d(this, R.color.color_737373));
+                    lenny.setTextColor(ContextCompat.getColor(this, R.color.color_737373));
                     break;
                 case R.id.radioShowSmart:
                     viewModel.setFilterSelects(RADIO_SMART);
                     all.setTypeface(face);
-                    all.setTextColor(a.d(this, R.color.color_737373));
+                    all.setTextColor(ContextCompat.getColor(this, R.color.color_737373));
                     smart.setTypeface(boldFace);
-                    smart.setTextColor(a.d(this, R.color.color_7b2eaa));
+                    smart.setTextColor(ContextCompat.getColor(this, R.color.color_7b2eaa));
                     lenny.setTypeface(face);
-                    lenny.setTextColor(a.d(this, R.color.color_737373));
+                    lenny.setTextColor(ContextCompat.getColor(this, R.color.color_737373));
                     break;
                 case R.id.radioShowLenny:
                     viewModel.setFilterSelects(RADIO_LENNY);
                     all.setTypeface(face);
-                    all.setTextColor(a.d(this, R.color.color_737373));
+                    all.setTextColor(ContextCompat.getColor(this, R.color.color_737373));
                     smart.setTypeface(face);
-                    smart.setTextColor(a.d(this, R.color.color_737373));
+                    smart.setTextColor(ContextCompat.getColor(this, R.color.color_737373));
                     lenny.setTypeface(boldFace);
-                    lenny.setTextColor(a.d(this, R.color.color_7b2eaa));
+                    lenny.setTextColor(ContextCompat.getColor(this, R.color.color_7b2eaa));
                     break;
             }
         }

@@ -13,7 +13,7 @@ import android.widget.ToggleButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.samsung.everland.android.mobileApp.R;
@@ -118,7 +118,7 @@ public class FacListFragment extends Fragment implements
          */
         binding.facListRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));   /** Setting Layout manager */
         // Sets a non-default item animator on the list.
-        binding.facListRecyclerView.setItemAnimator(new c_2());                                 /** Setting item animator */
+        binding.facListRecyclerView.setItemAnimator(new DefaultItemAnimator());                                 /** Setting item animator */
         // The adapter is built here in onCreateView, before onActivityCreated calls
         // adapter.setViewModel, so the view has to exist first.
         adapter = new FacListAdapter(getActivity(), this);                                /** Adapter setting */

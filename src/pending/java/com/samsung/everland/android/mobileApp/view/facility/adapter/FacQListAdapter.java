@@ -31,7 +31,7 @@ import com.samsung.everland.android.mobileApp.view.facility.common.SlotButtonVie
 
 import java.util.List;
 
-public class FacQListAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
+public class FacQListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final String TAG = "FacQListAdapter";
 
     private Context context;
@@ -56,7 +56,7 @@ public class FacQListAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
     // ////////////////////// View Holder
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.facility_q_list_item, parent, false);
         QRsvHolder holder = new QRsvHolder(view);
@@ -64,7 +64,7 @@ public class FacQListAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         QRsvHolder rHolder = (QRsvHolder) holder;
         setInitState(rHolder);
         fillBasicInfo(rHolder, position);
@@ -380,7 +380,7 @@ public class FacQListAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
 
     // ////////////////////////////// View Control
 
-    public class QRsvHolder extends RecyclerView.d0 implements View.OnClickListener, FacRsvAdapter.OnRsvSelectListener {
+    public class QRsvHolder extends RecyclerView.ViewHolder implements View.OnClickListener, FacRsvAdapter.OnRsvSelectListener {
         private View cont;
         private ImageView image;
         private TextView title;

@@ -1,5 +1,6 @@
 package com.samsung.everland.android.mobileApp.view.facility.common;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -10,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.d.f;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -82,15 +83,15 @@ public class CategorySubView extends ConstraintLayout {
         icon = layout.findViewById(R.id.categoryImg);
         text = layout.findViewById(R.id.categoryText);
 
-        textNormalColor = androidx.core.content.a.d(context, R.color.color_000000_op60);
-        textSelectedColor = androidx.core.content.a.d(context, R.color.fac_category_sub);
+        textNormalColor = ContextCompat.getColor(context, R.color.color_000000_op60);
+        textSelectedColor = ContextCompat.getColor(context, R.color.fac_category_sub);
     }
 
     /**
      * Uses getContext() instead of a stored field; otherwise matches CategoryMainView.deselect.
      */
     public void deselect() {
-        Typeface typeface = f.g(getContext(), R.font.font_spoqahansans_regular);
+        Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.font_spoqahansans_regular);
 
         icon.setBackgroundResource(iconNormalId);
         text.setTypeface(typeface);
@@ -98,7 +99,7 @@ public class CategorySubView extends ConstraintLayout {
     }
 
     public void select() {
-        Typeface typeface = f.g(getContext(), R.font.font_spoqahansans_bold);
+        Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.font_spoqahansans_bold);
 
         icon.setBackgroundResource(iconSelectedId);
         text.setTypeface(typeface);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.samsung.everland.android.mobileApp.R;
 
@@ -196,19 +196,19 @@ public class MapMarker {
 		private void setEpResources(View container, int bgResId, int textColor) {
 			container.setBackgroundResource(bgResId);
 
-			((TextView) container.findViewById(R.id.facMarkerEpWaitTime)).setTextColor(a.d(context, textColor));
-			((TextView) container.findViewById(R.id.facMarkerEpUnit)).setTextColor(a.d(context, textColor));
-			((TextView) container.findViewById(R.id.facMarkerEpShowTime)).setTextColor(a.d(context, textColor));
-			((TextView) container.findViewById(R.id.facMarkerEpDesc)).setTextColor(a.d(context, textColor));
+			((TextView) container.findViewById(R.id.facMarkerEpWaitTime)).setTextColor(ContextCompat.getColor(context, textColor));
+			((TextView) container.findViewById(R.id.facMarkerEpUnit)).setTextColor(ContextCompat.getColor(context, textColor));
+			((TextView) container.findViewById(R.id.facMarkerEpShowTime)).setTextColor(ContextCompat.getColor(context, textColor));
+			((TextView) container.findViewById(R.id.facMarkerEpDesc)).setTextColor(ContextCompat.getColor(context, textColor));
 		}
 
 		private void setNormalResources(View container, int bgResId, int textColor) {
 			container.setBackgroundResource(bgResId);
 
-			((TextView) container.findViewById(R.id.facMarkerWaitTime)).setTextColor(a.d(context, textColor));
-			((TextView) container.findViewById(R.id.facMarkerUnit)).setTextColor(a.d(context, textColor));
-			((TextView) container.findViewById(R.id.facMarkerShowTime)).setTextColor(a.d(context, textColor));
-			((TextView) container.findViewById(R.id.facMarkerDesc)).setTextColor(a.d(context, textColor));
+			((TextView) container.findViewById(R.id.facMarkerWaitTime)).setTextColor(ContextCompat.getColor(context, textColor));
+			((TextView) container.findViewById(R.id.facMarkerUnit)).setTextColor(ContextCompat.getColor(context, textColor));
+			((TextView) container.findViewById(R.id.facMarkerShowTime)).setTextColor(ContextCompat.getColor(context, textColor));
+			((TextView) container.findViewById(R.id.facMarkerDesc)).setTextColor(ContextCompat.getColor(context, textColor));
 		}
 
 		/**

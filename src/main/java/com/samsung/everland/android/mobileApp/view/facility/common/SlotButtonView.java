@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.d0;
-import androidx.core.content.a;
-import androidx.core.content.d.f;
+import androidx.appcompat.widget.AppCompatToggleButton;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.util.DateTime;
@@ -21,7 +21,7 @@ import com.samsung.everland.android.mobileApp.util.StringUtils;
  * Slot button whose text and background show a time slot's state; AttributeSet is not passed to
  * the superclass, so XML attributes are ignored.
  */
-public class SlotButtonView extends d0 {
+public class SlotButtonView extends AppCompatToggleButton {
 	public static final int STYLE_DEFAULT = 1;
 	public static final int STYLE_FULL = 2;
 	public static final int STYLE_NOT_OPEN = 3;
@@ -50,7 +50,7 @@ public class SlotButtonView extends d0 {
 		setGravity(Gravity.CENTER);
 		setIncludeFontPadding(false);
 		setAllCaps(false);
-		setTypeface(f.g(getContext(), R.font.font_spoqahansans_regular));
+		setTypeface(ResourcesCompat.getFont(getContext(), R.font.font_spoqahansans_regular));
 	}
 
 	/**
@@ -76,18 +76,18 @@ public class SlotButtonView extends d0 {
 		if (style == STYLE_DEFAULT) {
 			setBackgroundResource(R.drawable.btn_slot_selector);
 
-			setTextColor(a.e(getContext(), R.color.slot_text_color));
+			setTextColor(ContextCompat.getColorStateList(getContext(), R.color.slot_text_color));
 		} else if (style == STYLE_FULL) {
 			setBackgroundResource(R.drawable.ic_slot_full);
 
 			// FULL slots take their color from spans instead of setTextColor, so the earlier text
 			// color stays underneath the span.
 			stringSpan.setSpan(new StrikethroughSpan(), 0, text.length(), 0);
-			stringSpan.setSpan(new ForegroundColorSpan(a.d(getContext(), R.color.color_000000_op40)), 0, text.length(), 0);
+			stringSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_000000_op40)), 0, text.length(), 0);
 		} else if (style == STYLE_NOT_OPEN) {
 			setBackgroundResource(R.drawable.ic_slot_not_open);
 
-			setTextColor(a.d(getContext(), R.color.color_000000_op40));
+			setTextColor(ContextCompat.getColor(getContext(), R.color.color_000000_op40));
 		}
 
 		setText(stringSpan);

@@ -10,7 +10,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.util.AttributeSet;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.samsung.everland.android.mobileApp.util.Logger;
 
@@ -189,7 +189,7 @@ public class FacMapView extends MapView implements MapView.OpenAPIKeyAuthenticat
      * Reports false without ACCESS_FINE_LOCATION, whatever tracking mode the map holds.
      */
     public boolean isCurrentLocationTrackingEnabled() {
-        if (a.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return (getCurrentLocationTrackingMode() == CurrentLocationTrackingMode.TrackingModeOnWithoutHeading
@@ -383,7 +383,7 @@ public class FacMapView extends MapView implements MapView.OpenAPIKeyAuthenticat
      * put) or MODE_CATEGORY (map follows the device).
      */
     public void setCurrentLocationTrackingEnabled(boolean enabled) {
-        if (a.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
             return;
 
         if (enabled) {

@@ -17,7 +17,7 @@ import java.util.Objects;
  * Draws a row of short rounded bars below a horizontal pager and overlays the bar of the first
  * fully visible page.
  */
-public class GiftCardPagerIndicator extends RecyclerView.n {
+public class GiftCardPagerIndicator extends RecyclerView.ItemDecoration {
     private final String TAG = GiftCardPagerIndicator.class.getSimpleName();
     private final Paint paint;
     private final AccelerateDecelerateInterpolator interpolator;
@@ -76,7 +76,7 @@ public class GiftCardPagerIndicator extends RecyclerView.n {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Reserves space under every item so the indicator row drawn near the bottom edge does not
         // cover item content.
@@ -84,7 +84,7 @@ public class GiftCardPagerIndicator extends RecyclerView.n {
     }
 
     @Override
-    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.a0 state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDrawOver(c, parent, state);
 
         RecyclerView.Adapter adapter = parent.getAdapter();
