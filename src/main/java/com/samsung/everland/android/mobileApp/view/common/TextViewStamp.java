@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * The stamp text laid over a used coupon or ticket; its text and color are bound from the item's data.
+ * The stamp text laid over a used coupon or ticket ("used", "expired"), set and coloured by its
+ * screen.
  */
 public class TextViewStamp extends AppCompatTextView {
 
