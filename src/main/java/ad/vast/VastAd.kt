@@ -13,14 +13,14 @@ class VastAd {
     val creative = Creative(
         0,
         0,
-        trackEvents = nb.B_2.i(
-            arrayOf(
-                mb.i_2("imp", ArrayList()),
-                mb.i_2("start", ArrayList()),
-                mb.i_2("qtr1", ArrayList()),
-                mb.i_2("qtr2", ArrayList()),
-                mb.i_2("qtr3", ArrayList()),
-                mb.i_2("qtr4", ArrayList())
+        trackEvents = linkedMapOf(
+            *arrayOf(
+                Pair("imp", ArrayList()),
+                Pair("start", ArrayList()),
+                Pair("qtr1", ArrayList()),
+                Pair("qtr2", ArrayList()),
+                Pair("qtr3", ArrayList()),
+                Pair("qtr4", ArrayList())
             )
         ),
         videoClicks = VideoClicks("", ArrayList()),
@@ -55,7 +55,7 @@ class VastAd {
         // "E000" is treated as success. Any other code prints only the error fields, since the ad
         // data may be unset.
         return if (error.errorCode == "E000") {
-            Hb.i_2.e(
+            (
                 "\n" +
                         "VastAd {\n" +
                         "    adId = " + adId + "\n" +
@@ -72,16 +72,16 @@ class VastAd {
                         "    errorMessage = " + error.errorMessage + "\n" +
                         "}\n" +
                         "            "
-            )
+            ).trimIndent()
         } else {
-            Hb.i_2.e(
+            (
                 "\n" +
                         "VastAd {\n" +
                         "    errorCode = " + error.errorCode + "\n" +
                         "    errorMessage = " + error.errorMessage + "\n" +
                         "}\n" +
                         "            "
-            )
+            ).trimIndent()
         }
     }
 
