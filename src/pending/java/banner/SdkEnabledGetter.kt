@@ -5,7 +5,7 @@ import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConf
 /**
  * Reads only the sdkEnable flag from the config.
  */
-object SdkEnabledGetter : (BuzzBoosterConfig) -> Boolean{
+internal object SdkEnabledGetter : (BuzzBoosterConfig) -> Boolean{
     override fun invoke(config: BuzzBoosterConfig): Boolean{
         return config.sdkEnable
     }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.first
 /**
  * Reads the first value kept in the data store of the [ConfigsService].
  */
-fun readStoredConfigs(service: ConfigsService): suspend CoroutineScope.() -> Any? = {
-    service.a.data.first()
+internal fun readStoredConfigs(service: ConfigsService): suspend CoroutineScope.() -> Any? = {
+    service.dataStore.data.first()
 }

@@ -6,7 +6,7 @@ import com.zenvitec.booster.internal.feature.point.infrastructure.PointRedemptio
 /**
  * This converts one response DTO to its domain model through the DTO's own toModel.
  */
-object RedemptionHistoryMapper : (PointRedemptionHistoryResponseDto) -> PointRedemptionHistory {
+internal object RedemptionHistoryMapper : (PointRedemptionHistoryResponseDto) -> PointRedemptionHistory {
     override fun invoke(response: PointRedemptionHistoryResponseDto): PointRedemptionHistory {
         return response.toModel()
     }

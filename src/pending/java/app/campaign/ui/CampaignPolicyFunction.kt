@@ -7,7 +7,7 @@ import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConf
 /**
  * Bundles a campaign, the config and the page state into a list.
  */
-class CampaignPolicyFunction(
+internal class CampaignPolicyFunction(
     private val variant: Int,
 ) : (Campaign, BuzzBoosterConfig, CampaignPageState) -> Any? {
     override fun invoke(
