@@ -13,15 +13,15 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.iam.ui.MainWebViewListener
-import app.support2.LocaleUtils
+import app.iam.ui.InsecureProtocolDialog
+import app.support2.IntentUtils
 import app.support2.PrefsHolder
 import com.samsung.everland.iam.view.widget.DSSWebView
 import java.net.URISyntaxException
 import java.util.Locale
 import java.util.Objects
 
-class DssWebViewClient(private val webView: DSSWebView, private val mode: Int) : WebViewClient() {
+open class DssWebViewClient(private val webView: DSSWebView, private val mode: Int) : WebViewClient() {
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         if (mode != 0) {
             val tag = webView.TAG
@@ -53,15 +53,15 @@ class DssWebViewClient(private val webView: DSSWebView, private val mode: Int) :
             if (request.isForMainFrame) {
                 if (error.description.contains("ERR_CLEARTEXT_NOT_PERMITTED")) {
                     view.stopLoading()
-                    val listener = webView.webViewListener
+                    val listener = webView.listener
                     if (listener != null) {
-                        (listener as MainWebViewListener).onCleartextBlocked()
+                        (listener as InsecureProtocolDialog).showInsecureProtocolError()
                     }
                 } else {
                     webView.loadUrl("file:///android_asset/error.html")
-                    val listener = webView.webViewListener
+                    val listener = webView.listener
                     if (listener != null) {
-                        val activity = (listener as MainWebViewListener).activity
+                        val activity = (listener as InsecureProtocolDialog).activity
                         if (activity.isLoadingShowing()) {
                             activity.hideLoading()
                         }
@@ -78,9 +78,9 @@ class DssWebViewClient(private val webView: DSSWebView, private val mode: Int) :
             if (request.isForMainFrame) {
                 if (error.description.contains("ERR_CLEARTEXT_NOT_PERMITTED")) {
                     view.stopLoading()
-                    val listener = webView.webViewListener
+                    val listener = webView.listener
                     if (listener != null) {
-                        (listener as MainWebViewListener).onCleartextBlocked()
+                        (listener as InsecureProtocolDialog).showInsecureProtocolError()
                     }
                 }
             } else {
@@ -96,12 +96,12 @@ class DssWebViewClient(private val webView: DSSWebView, private val mode: Int) :
             errorResponse.reasonPhrase
             super.onReceivedHttpError(view, request, errorResponse)
             if (request.isForMainFrame) {
-                val prefs = PrefsHolder.sharedPreferences ?: throw RuntimeException("Prefs not initialized")
+                val prefs = PrefsHolder.prefs ?: throw RuntimeException("Prefs not initialized")
 
                 val langCode = prefs.getString("APP_SETTING_LANGCODE", null)
                 val locale: String
                 locale = if (TextUtils.isEmpty(langCode)) {
-                    LocaleUtils.getLocaleLanguage()
+                    IntentUtils.getLocaleLanguage()
                 } else {
                     val enLocale = Locale.ENGLISH
                     (if (enLocale.language == langCode) Locale(enLocale.language) else Locale(Locale.KOREAN.getLanguage())).getLanguage()
@@ -112,9 +112,9 @@ class DssWebViewClient(private val webView: DSSWebView, private val mode: Int) :
                 } else {
                     webView.loadUrl("file:///android_asset/error.html")
                 }
-                val listener = webView.webViewListener
+                val listener = webView.listener
                 if (listener != null) {
-                    val activity = (listener as MainWebViewListener).activity
+                    val activity = (listener as InsecureProtocolDialog).activity
                     if (activity.isLoadingShowing()) {
                         activity.hideLoading()
                     }
@@ -134,9 +134,9 @@ class DssWebViewClient(private val webView: DSSWebView, private val mode: Int) :
             handler.toString()
             error.toString()
             webView.loadUrl("file:///android_asset/error.html")
-            val listener = webView.webViewListener
+            val listener = webView.listener
             if (listener != null) {
-                val activity = (listener as MainWebViewListener).activity
+                val activity = (listener as InsecureProtocolDialog).activity
                 if (activity.isLoadingShowing()) {
                     activity.hideLoading()
                 }

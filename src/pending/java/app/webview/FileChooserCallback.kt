@@ -21,11 +21,11 @@ class FileChooserCallback(webView: DSSWebView, type: Int) :
     override fun onActivityResult(result: ActivityResult) {
         when (mode) {
             0 -> {
-                val targetActivity = DSSWebView.requestCode
+                val targetActivity = DSSWebView.DEFAULT_STATE
                 var cameraImageUri: Uri? = null
                 val wView = webView
                 var fileCallback = wView.filePathCallback
-                cameraImageUri = wView.cameraImageUri
+                cameraImageUri = wView.fileUri
 
                 fileCallback.toString()
                 cameraImageUri.toString()
@@ -60,13 +60,13 @@ class FileChooserCallback(webView: DSSWebView, type: Int) :
                         // Cleared only on success; a cancel leaves them set until the next chooser
                         // overwrites them.
                         wView.filePathCallback = null
-                        wView.cameraImageUri = null
+                        wView.fileUri = null
                     }
                     else -> {}
                 }
             }
             else -> {
-                val targetActivity = DSSWebView.requestCode
+                val targetActivity = DSSWebView.DEFAULT_STATE
                 var fileCallback: ValueCallback<Array<Uri>>?
                 val wView = webView
                 when (result.resultCode) {

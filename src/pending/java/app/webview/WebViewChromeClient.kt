@@ -33,17 +33,17 @@ class WebViewChromeClient(
         when (mode) {
             0 -> {
                 super.onCloseWindow(view)
-                webView.label
+                webView.TAG
                 view.toString()
-                webView.closePopup(view)
+                webView.removePopupWindow(view)
                 view?.destroy()
             }
 
             else -> {
                 super.onCloseWindow(view)
-                webView.label
+                webView.TAG
                 view.toString()
-                webView.closePopup(view)
+                webView.removePopupWindow(view)
                 view?.destroy()
             }
         }
@@ -52,12 +52,12 @@ class WebViewChromeClient(
     override fun onConsoleMessage(message: ConsoleMessage): Boolean {
         when (mode) {
             0 -> {
-                webView.label
+                webView.TAG
                 message.message()
                 return true
             }
             else -> {
-                webView.label
+                webView.TAG
                 message.message()
                 return true
             }
@@ -75,31 +75,31 @@ class WebViewChromeClient(
     ): Boolean {
         when (mode) {
             0 -> {
-                webView.label
+                webView.TAG
                 view.url
-                val newWebView = DSSWebView.createChildWebView(webView, view)
+                val newWebView = webView.createPopupWindow(view)
                 (resultMsg.obj as WebView.WebViewTransport).setWebView(newWebView)
                 resultMsg.sendToTarget()
                 return true
             }
 
             else -> {
-                webView.label
+                webView.TAG
                 view.url
                 resultMsg.toString()
-                val newWebView = DSSWebView.createChildWebView(webView, view)
+                val newWebView = webView.createPopupWindow(view)
                 val settings = newWebView.settings
 
                 // Mode 1 gives the popup the parent's settings, cookies and clients so logins and
                 // further popups behave as in the parent.
-                webView.applySettings(settings)
+                webView.configureSettings(settings)
                 CookieManager.getInstance().apply {
                     this.setAcceptCookie(true)
                     this.setAcceptThirdPartyCookies(newWebView, true)
                 }
 
-                newWebView.webViewClient = DSSWebView.createWebViewClient(webView)
-                newWebView.webChromeClient = DSSWebView.createWebChromeClient(webView)
+                newWebView.webViewClient = webView.getPopupWebViewClient()
+                newWebView.webChromeClient = webView.getPopupWebChromeClient()
 
                 (resultMsg.obj as WebView.WebViewTransport).setWebView(newWebView)
                 resultMsg.sendToTarget()
@@ -111,13 +111,13 @@ class WebViewChromeClient(
     override fun onPermissionRequest(request: PermissionRequest) {
         when (mode) {
             0 -> {
-                webView.label
+                webView.TAG
                 request.toString()
             }
 
             else -> {
                 super.onPermissionRequest(request)
-                webView.label
+                webView.TAG
                 request.toString()
             }
         }
@@ -129,11 +129,11 @@ class WebViewChromeClient(
     ) {
         when (mode) {
             1 -> {
-                webView.label
+                webView.TAG
                 super.onProgressChanged(view, progress)
                 // Remaining steps run once per listener: after the first full load isInitialized
                 // blocks every later call.
-                val listener = webView.insecureProtocolListener ?: return
+                val listener = webView.listener ?: return
                 with(listener as InsecureProtocolDialog) {
                     if (activity.isInitialized) return
                     // Progress 100 marks the first full page load; pending notifications are sent
@@ -162,7 +162,7 @@ class WebViewChromeClient(
         when (mode) {
             0 -> {
                 super.onReceivedTitle(view, title)
-                webView.label
+                webView.TAG
                 view?.url
 
                 val textView: TextView? = webView.getCurrentPopupTextView()
@@ -195,10 +195,10 @@ class WebViewChromeClient(
 
             else -> {
                 super.onReceivedTitle(view, title)
-                webView.label
+                webView.TAG
                 view?.url
                 Uri.parse(view?.url)?.let { uri ->
-                    webView.label
+                    webView.TAG
                     uri.host
                 }
             }
@@ -212,7 +212,7 @@ class WebViewChromeClient(
     ): Boolean {
         when (mode) {
             1 -> {
-                webView.label
+                webView.TAG
                 fileChooserParams.isCaptureEnabled
                 // Reading acceptTypes[0] throws if the array is empty.
                 fileChooserParams.acceptTypes[0]
@@ -252,10 +252,10 @@ class WebViewChromeClient(
                     // "output" is the extra where the camera app writes the full image;
                     // FileChooserCallback falls back to this URI when the result has no data.
                     intent.putExtra("output", uri)
-                    webView.cameraLauncher!!.launch(intent)
+                    webView.popupResultLauncher!!.launch(intent)
                     // Saved after launch and read back in FileChooserCallback when the result
                     // arrives.
-                    webView.cameraImageUri = uri
+                    webView.fileUri = uri
                     webView.filePathCallback = filePathCallback
                     return true
                 }
@@ -298,7 +298,7 @@ class WebViewChromeClient(
                 }
 
                 if (intent != null) {
-                    webView.fileChooserLauncher!!.launch(intent)
+                    webView.fileResultLauncher!!.launch(intent)
                     return true
                 }
                 // Returning false tells WebView the chooser was not shown, and filePathCallback is

@@ -11,9 +11,9 @@ import android.view.Window
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.bumptech.glide.j
+import com.samsung.everland.iam.databinding.DialogCommonBinding
 import com.samsung.everland.iam.R
-import util.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Dialog with a title, a message and either two buttons (mode 102) or a single OK button (any
@@ -21,7 +21,7 @@ import util.ViewBindingUtils
  */
 class CommonDialog(context: Context, clickListener: CommonDialogListener?) : Dialog(context) {
 
-    private lateinit var binding: j
+    private lateinit var binding: DialogCommonBinding
 
     val listener: CommonDialogListener? = clickListener
     private val INITIAL_STATE = CommonDialog::class.simpleName
@@ -56,7 +56,7 @@ class CommonDialog(context: Context, clickListener: CommonDialogListener?) : Dia
         val okLabel = requireChild(view, 2131362093) as TextView
         val titleLabel = requireChild(view, 2131362095) as TextView
         val layout = view as RelativeLayout
-        binding = j(
+        binding = DialogCommonBinding(
             layout, popupLayout, messageLabel, buttonsLayout, okButton, negativeButton,
             positiveButton, negativeLabel, positiveLabel, okLabel, titleLabel
         )
@@ -69,33 +69,33 @@ class CommonDialog(context: Context, clickListener: CommonDialogListener?) : Dia
         // An empty title hides the title label and switches to the background drawable without a
         // title area.
         if (!TextUtils.isEmpty(title)) {
-            (binding.j as TextView).text = title
+            (binding.dialogTitle as TextView).text = title
             val drawable = context.getDrawable(R.drawable.layout_dialog_popup_background_with_title)
-            (binding.a as LinearLayoutCompat).background = drawable
+            (binding.dialogPopupLayout as LinearLayoutCompat).background = drawable
         }
         else {
-            (binding.j as TextView).visibility = View.GONE
+            (binding.dialogTitle as TextView).visibility = View.GONE
             val drawable = context.getDrawable(R.drawable.layout_dialog_popup_background)
-            (binding.a as LinearLayoutCompat).background = drawable
+            (binding.dialogPopupLayout as LinearLayoutCompat).background = drawable
         }
 
         // Only 102 gives the two-button layout; any other value, such as 101, falls to the single
         // OK button.
         if (mode == 102) {
-            (binding.b as TextView).text = message
-            (binding.c as LinearLayoutCompat).visibility = View.VISIBLE
-            (binding.d as LinearLayoutCompat).visibility = View.GONE
+            (binding.dialogMessage as TextView).text = message
+            (binding.dialogButtonsLayout as LinearLayoutCompat).visibility = View.VISIBLE
+            (binding.dialogOkButton as LinearLayoutCompat).visibility = View.GONE
 
-            (binding.h as TextView).text = positiveText
-            (binding.f as LinearLayoutCompat).setOnClickListener(
+            (binding.dialogPositiveText as TextView).text = positiveText
+            (binding.dialogPositiveButton as LinearLayoutCompat).setOnClickListener(
                 ButtonClickListener(
                     ButtonClickListener.TYPE_COMMON_DIALOG_POSITIVE,
                     this
                 )
             )
 
-            (binding.g as TextView).text = negativeText
-            (binding.e as LinearLayoutCompat).setOnClickListener(
+            (binding.dialogNegativeText as TextView).text = negativeText
+            (binding.dialogNegativeButton as LinearLayoutCompat).setOnClickListener(
                 ButtonClickListener(
                     ButtonClickListener.TYPE_COMMON_DIALOG_NEGATIVE,
                     this
@@ -103,12 +103,12 @@ class CommonDialog(context: Context, clickListener: CommonDialogListener?) : Dia
             )
 
         }else{
-            (binding.b as TextView).text = message
-            (binding.c as LinearLayoutCompat).visibility = View.GONE
-            (binding.d as LinearLayoutCompat).visibility = View.VISIBLE
+            (binding.dialogMessage as TextView).text = message
+            (binding.dialogButtonsLayout as LinearLayoutCompat).visibility = View.GONE
+            (binding.dialogOkButton as LinearLayoutCompat).visibility = View.VISIBLE
 
-            (binding.i as TextView).text = positiveText
-            (binding.d as LinearLayoutCompat).setOnClickListener(ButtonClickListener(ButtonClickListener.TYPE_COMMON_DIALOG_ALERT_OK, this))
+            (binding.dialogOkText as TextView).text = positiveText
+            (binding.dialogOkButton as LinearLayoutCompat).setOnClickListener(ButtonClickListener(ButtonClickListener.TYPE_COMMON_DIALOG_ALERT_OK, this))
 
         }
 
@@ -122,7 +122,7 @@ class CommonDialog(context: Context, clickListener: CommonDialogListener?) : Dia
 
     // Looks up a required child of the inflated layout and fails with the view's resource name when it is missing
     private fun requireChild(root: View, id: Int): View =
-        ViewBindingUtils.findChildViewById(id, root)
+        ViewBindings.findChildViewById<View>(root, id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
 }

@@ -250,7 +250,7 @@ class WebActivity : AppCompatActivity() {
             104 -> androidInterface.goBack()
             103, 105, 106 -> if (title != null && title == getString(R.string.disable_function)) {
                 with(CommonDialog(this@WebActivity, object : CommonDialogListener {
-                    override fun onDialogPositiveClick(message: String?, callback: String) {
+                    override fun onPositiveClick() {
                         finishWithResult()
                     }
                 })) {

@@ -21,7 +21,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.base.BasePluginActivity
+import app.webview.FileChooserCallback
+import com.samsung.everland.iam.R
+import com.samsung.everland.iam.view.BasePluginActivity
 import app.iam.ui.InsecureProtocolListener
 import app.support2.AppConstants
 import app.support2.IntentUtils
@@ -31,8 +33,8 @@ import app.webview.WebViewChromeClient
 import com.samsung.everland.iam.bridge.plugin.BasePlugin
 
 class DSSWebView(context: Context, attrs: AttributeSet?) : WebView(context, attrs) {
-    private val TAG = "DSSWebView"
-    private var popupViewGroupList: ArrayList<ViewGroup>? = null
+    val TAG = "DSSWebView"
+    var popupViewGroupList: ArrayList<ViewGroup>? = null
     var popupContainer: RelativeLayout? = null
     var popupResultLauncher: ActivityResultLauncher<Intent>? = null
     var fileResultLauncher: ActivityResultLauncher<Intent>? = null
@@ -40,7 +42,7 @@ class DSSWebView(context: Context, attrs: AttributeSet?) : WebView(context, attr
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     var listener: InsecureProtocolListener? = null
 
-    private fun getPopupWebChromeClient(): WebChromeClient = object : WebChromeClient() {
+    fun getPopupWebChromeClient(): WebChromeClient = object : WebChromeClient() {
         override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
             // Without a message there is no transport to hand a WebView to, so returning false
             // reports that no window was created.
@@ -69,15 +71,15 @@ class DSSWebView(context: Context, attrs: AttributeSet?) : WebView(context, attr
     }
 
     // 팝업 WV 로드처리 위함
-    private fun getPopupWebViewClient(): WebViewClient = object : app.webview.DssWebViewClient(this){
-        override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+    fun getPopupWebViewClient(): WebViewClient = object : app.webview.DssWebViewClient(this, 0){
+        override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
             // Any TLS error inside a popup goes to the DSS error page; nothing happens when no
             // listener is set.
             listener?.goToDSSErrorPage()
         }
     }
 
-    private fun createPopupWindow(parentWebView: WebView): WebView {
+    fun createPopupWindow(parentWebView: WebView): WebView {
         // Inflated without a parent so it can be added to popupContainer. Each popup gets its own
         // close button and WebView.
         val popupViewGroup = LayoutInflater.from(parentWebView.context).inflate(R.layout.windows_popup_custom, null, false) as ViewGroup
@@ -147,7 +149,7 @@ class DSSWebView(context: Context, attrs: AttributeSet?) : WebView(context, attr
         popupViewGroupList = ArrayList()
 
         viewTreeObserver?.let {
-            if (it.isAlive) { it.addOnGlobalLayoutListener(GlobalLayoutListener(this)) }
+            if (it.isAlive) { it.addOnGlobalLayoutListener(GlobalLayoutListener(0, this)) }
         }
 
         configureSettings(settings)
@@ -157,14 +159,14 @@ class DSSWebView(context: Context, attrs: AttributeSet?) : WebView(context, attr
             it.setAcceptThirdPartyCookies(this, true)
         }
 
-        webViewClient = DssWebViewClient(this)
-        webChromeClient = WebViewChromeClient(this)
+        webViewClient = DssWebViewClient(this, 1)
+        webChromeClient = WebViewChromeClient(this, 1)
 
         (this.context as BasePluginActivity).let {
             // Both launchers report to the same handler. The cast requires webChromeClient to
             // still be a WebViewChromeClient when the result arrives.
-            popupResultLauncher = it.registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result -> (webChromeClient as WebViewChromeClient).onActivityResult(result) }
-            fileResultLauncher = it.registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result -> (webChromeClient as WebViewChromeClient).onActivityResult(result) }
+            popupResultLauncher = it.registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result -> FileChooserCallback(this, 0).onActivityResult(result) }
+            fileResultLauncher = it.registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result -> FileChooserCallback(this, 1).onActivityResult(result) }
         }
     }
 
