@@ -3,6 +3,7 @@ package com.samsung.everland.iam.data.local
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import app.support2.AppConstants
 import dao.NoticeDao
 
 abstract class Database: RoomDatabase() {
@@ -23,7 +24,7 @@ abstract class Database: RoomDatabase() {
          * Calling init again replaces the held instance with a new builder result.
          */
         fun init(context: Context) {
-            instance = Room.databaseBuilder(context, Database::class.java, NAME_OF_DATABASE).build()
+            instance = Room.databaseBuilder(context, Database::class.java, AppConstants.DATABASE_NAME).build()
         }
     }
 }
