@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.samsung.everland.iam.receiver.AlarmReceiver
-import graphics.ColorValue
-import graphics.MathUtils
 import java.util.Objects
 
 object AlarmHelper {
@@ -40,14 +38,4 @@ object AlarmHelper {
         return pending != null
     }
 
-    // Contrast ratio between the text color and the overlay color (at the given alpha) drawn over the background
-    fun contrastRatio(overlayColor: Long, overlayAlpha: Float, textColor: Long, backgroundColor: Long): Float {
-        val blended = ColorValue.withAlpha(overlayAlpha, overlayColor)
-        val combined1 = MathUtils.compositeOver(blended, backgroundColor)
-        // WCAG-style ratio (L1 + 0.05) / (L2 + 0.05), with the larger value on top so the result
-        // is always at least 1.
-        val lum1 = MathUtils.luminance(MathUtils.compositeOver(textColor, combined1)) + 0.05f
-        val lum2 = MathUtils.luminance(combined1) + 0.05f
-        return if (lum1 > lum2) lum1 / lum2 else lum2 / lum1
-    }
 }

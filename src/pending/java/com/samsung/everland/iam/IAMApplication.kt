@@ -13,11 +13,11 @@ import com.adobe.marketing.mobile.userprofile.UserProfileExtension
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.sdk.ZenvitecSdk
 import com.samsung.everland.iam.data.local.Database
-import core.SdkCore
-import app.task.PushLogger
+import com.adobe.marketing.mobile.LoggingMode
+import com.adobe.marketing.mobile.MobileCore
+import com.adobe.marketing.mobile.MobilePrivacyStatus
+import com.adobe.marketing.mobile.services.Log
 import app.support2.PrefsHolder
-import settings.LogLevel
-import settings.PrivacyStatus
 
 class IAMApplication : Application() {
 
@@ -47,14 +47,14 @@ class IAMApplication : Application() {
             str = context.packageName
         }
 
-        PrefsHolder.sharedPreferences = context.getSharedPreferences(str, 0)
-        SdkCore.setApplication(this)
+        PrefsHolder.prefs = context.getSharedPreferences(str, 0)
+        MobileCore.setApplication(this)
 
-        val logMode: LogLevel = LogLevel.VERBOSE
+        val logMode: LoggingMode = LoggingMode.VERBOSE
         if (logMode == null) {
-            PushLogger.log("MobileCore", "MobileCore", "setLogLevel failed - mode is null")
+            Log.debug("MobileCore", "MobileCore", "setLogLevel failed - mode is null")
         } else {
-            PushLogger.logLevel = logMode
+            MobileCore.setLogLevel(logMode)
         }
 
         try {
@@ -68,13 +68,13 @@ class IAMApplication : Application() {
                 SignalExtension::class.java
             )
 
-            SdkCore.setPrivacyStatus(PrivacyStatus.OPT_IN)
-            SdkCore.registerExtensions(extensions, AppCallback(this, 0))
+            MobileCore.setPrivacyStatus(MobilePrivacyStatus.OPT_IN)
+            MobileCore.registerExtensions(extensions, AppCallback(this, 0))
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        SdkCore.requestStatus(AppCallback(this, 1))
+        MobileCore.getPrivacyStatus(AppCallback(this, 1))
 
         ZenvitecSdk.initialize(
             this,

@@ -19,7 +19,7 @@ class AlarmReceiver : BroadcastReceiver(){
      * today.
      */
     override fun onReceive(context: Context, intent: Intent) {
-        val networkId = NetworkUtils.getNetworkId(context)
+        val networkId = NetworkUtils.getAccessToken(context)
 
         val entryCode = PrefsHolder.getString("ENTER_CODE", "N")
         val entryDate = PrefsHolder.getString("ENTER_DATE_YMD", "N")

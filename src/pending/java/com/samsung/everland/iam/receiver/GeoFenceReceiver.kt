@@ -111,7 +111,7 @@ class GeoFenceReceiver : BroadcastReceiver() {
 
                 GeoFenceHelper.registerGeofence(context)
 
-                val networkId = NetworkUtils.getNetworkId(context)
+                val networkId = NetworkUtils.getAccessToken(context)
 
                 val entryCode = PrefsHolder.getString("ENTER_CODE", "N")
                 val entryDate = PrefsHolder.getString("ENTER_DATE_YMD", "N")

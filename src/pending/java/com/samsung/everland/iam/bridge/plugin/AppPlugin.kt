@@ -1,6 +1,6 @@
 package com.samsung.everland.iam.bridge.plugin
 
-import network.NetworkUtils
+import util.NetworkUtils
 
 import android.app.Activity
 import android.app.AlarmManager
@@ -72,7 +72,7 @@ import kotlinx.coroutines.launch
 import listener.StepCountListener
 
 import app.device2.GeoFenceHelper
-import app.device2.IntroNavigator
+import com.adobe.marketing.mobile.MobileCore
 
 /**
  * App Plugin
@@ -382,7 +382,7 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
                     10001
                 )
             } else {
-                if (PermissionUtils.isPermissionDefined("android.permission.ACCESS_BACKGROUND_LOCATION")
+                if (PermissionUtils.isPermissionDeclared("android.permission.ACCESS_BACKGROUND_LOCATION")
                     && !PermissionUtils.hasPermission(
                         context,
                         "android.permission.ACCESS_BACKGROUND_LOCATION"
@@ -532,7 +532,7 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
                 override fun onResult(stepCount: Float) {
                     if (initialStepCount == null) {
                         val newStepCount: String = "$nowYmdStr:$stepCount"
-                        val pf = PrefsHolder.preferences
+                        val pf = PrefsHolder.prefs
                             ?: throw RuntimeException("Prefs not initialized")
                         val edit = pf.edit()
                         edit.putString("INITIAL_STEP_COUNT", newStepCount)
@@ -541,7 +541,7 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
                         val split = initialStepCount.split(":")
                         if (split.size < 2 || split[0] != nowYmdStr) {
                             val newStepCount: String = "$nowYmdStr:$stepCount"
-                            val pf = PrefsHolder.preferences
+                            val pf = PrefsHolder.prefs
                                 ?: throw RuntimeException("Prefs not initialized")
                             val edit = pf.edit()
                             edit.putString("INITIAL_STEP_COUNT", newStepCount)
@@ -561,7 +561,7 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
                 )
             }
         }
-        val geofenceList: List<Geofence?>? = GeoFenceHelper.getGeofences()
+        val geofenceList: List<Geofence> = GeoFenceHelper.geofences
         if (!GeoFenceHelper.hasGeofencePendingIntent(context)) {
             val gFClient: GeofencingClient = LocationServices.getGeofencingClient(context)
             val request = GeofencingRequest.Builder()
@@ -571,7 +571,7 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
                 context, "android.permission.ACCESS_FINE_LOCATION"
             ) == PackageManager.PERMISSION_GRANTED
             if (hasPermission) {
-                val pendingIntent: PendingIntent? = GeoFenceHelper.getGeofencePendingIntent(context)
+                val pendingIntent: PendingIntent = GeoFenceHelper.getGeofencePendingIntent(context)
                 gFClient.addGeofences(request, pendingIntent)
                     .addOnSuccessListener { }
                     .addOnFailureListener { }
@@ -585,7 +585,7 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
                     as? AlarmManager
             alarmManager?.cancel(AlarmHelper.createAlarmIntent(context))
         }
-        val geofenceList: List<Geofence?>? = GeoFenceHelper.getGeofences()
+        val geofenceList: List<Geofence> = GeoFenceHelper.geofences
         if (GeoFenceHelper.hasGeofencePendingIntent(context)) {
             GeoFenceHelper.registerGeofence(context)
         }
@@ -663,7 +663,7 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
             IntentUtils.requestStepCount(context, object : StepCountListener() {
                 override fun onResult(stepCount: Float) {
                     var countInterval = 0
-                    val pf = PrefsHolder.preferences
+                    val pf = PrefsHolder.prefs
                         ?: throw RuntimeException("Prefs not initialized")
                     val initialStepCount = pf.getString("INITIAL_STEP_COUNT", null)
                     if (!TextUtils.isEmpty(initialStepCount)) {
@@ -708,7 +708,7 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
     ) {
         try {
             val alarmScheduled: Boolean = AlarmHelper.isAlarmScheduled(context)
-            val geofenceList: List<Geofence?>? = GeoFenceHelper.getGeofences()
+            val geofenceList: List<Geofence> = GeoFenceHelper.geofences
             val pendingIntentConnected: Boolean = GeoFenceHelper.hasGeofencePendingIntent(context)
             callback?.let {
                 loadUrl(
@@ -720,7 +720,7 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
             PrefsHolder.putString("ENTER_PARK_TYPE", parkType)
             PrefsHolder.putString("MEMBERSHIP_UID", membershipUid)
             var activityRecogPermGranted = true
-            if (PermissionUtils.isPermissionDefined("android.permission.ACTIVITY_RECOGNITION")) {
+            if (PermissionUtils.isPermissionDeclared("android.permission.ACTIVITY_RECOGNITION")) {
                 val activityRecogPerm: Boolean = PermissionUtils.hasPermission(
                     context, "android.permission.ACTIVITY_RECOGNITION"
                 )
@@ -814,12 +814,12 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
     @JavascriptInterface
     fun logout(): String {
         try {
-            (PrefsHolder.preferences ?: throw RuntimeException("Prefs not initialized")).let { pf ->
+            (PrefsHolder.prefs ?: throw RuntimeException("Prefs not initialized")).let { pf ->
                 val edit = pf.edit()
                 edit.remove("APP_TK")
                 edit.apply()
             }
-            (PrefsHolder.preferences ?: throw RuntimeException("Prefs not initialized")).let { pf ->
+            (PrefsHolder.prefs ?: throw RuntimeException("Prefs not initialized")).let { pf ->
                 val edit = pf.edit()
                 edit.remove("MEMBERSHIP_UID")
                 edit.apply()
@@ -1004,7 +1004,7 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
         try {
             if (token != null && membershipUid != null) {
                 NetworkUtils.saveToken(context, token)
-                (PrefsHolder.preferences ?: throw RuntimeException("Prefs not initialized")).let { pf ->
+                (PrefsHolder.prefs ?: throw RuntimeException("Prefs not initialized")).let { pf ->
                     val edit = pf.edit()
                     edit.putString("MEMBERSHIP_UID", membershipUid)
                     edit.apply()
@@ -1012,7 +1012,7 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
                 val firebaseToken = FirebaseMessaging.getInstance().token
                 firebaseToken.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
-                        IntroNavigator.navigateTo(task.result)
+                        MobileCore.setPushIdentifier(task.result)
                     }
                 }
                 return Gson().toJson(
@@ -1056,8 +1056,8 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
             }
             context.runOnUiThread() {
                 titleLayout.visibility = View.VISIBLE
-                val titleTextView = titleLayout.findViewById<TextView>(R.id.title_text)
-                val closeButton = titleLayout.findViewById<ImageButton>(R.id.btn_close)
+                val titleTextView = titleLayout.findViewById<TextView>(R.id.title_text)!!
+                val closeButton = titleLayout.findViewById<ImageButton>(R.id.btn_close)!!
                 titleTextView.text = title
                 closeButton.setOnClickListener { view ->
                     if (webView != null) {

@@ -405,7 +405,7 @@ class QRBarcodeActivity : BaseActivity() {
 
                 /* DATA Tracking : Scan Barcode. */
                 TicketUtils.holder.getInstance(this)!!.let {
-                    TicketUtils.holder.getInstance(this)!!
+                    TicketUtils
                         .trackTicketRegistration(TicketUtils.buildTicketSummary(reg.responses?.get(0)))
                 }
             }
@@ -417,7 +417,7 @@ class QRBarcodeActivity : BaseActivity() {
 
                 /* DATA Tracking : Scan Barcode. */
                 TicketUtils.holder.getInstance(this)!!.let {
-                    TicketUtils.holder.getInstance(this)!!
+                    TicketUtils
                         .trackTicketRegistration(TicketUtils.buildTicketSummary(reg.responses?.get(0)))
                 }
             }

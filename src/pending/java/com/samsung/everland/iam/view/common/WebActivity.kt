@@ -46,7 +46,7 @@ import util.NetworkUtils
 @Suppress("MemberVisibilityCanBePrivate", "SpellCheckingInspection")
 class WebActivity : AppCompatActivity() {
 
-    private var mode = 104
+    var mode = 104
 
     var customView: View? = null
     var customViewCallback: WebChromeClient.CustomViewCallback? = null
@@ -66,9 +66,9 @@ class WebActivity : AppCompatActivity() {
 
     private val smsReceivedAction = "android.provider.Telephony.SMS_RECEIVED"
 
-    private lateinit var webView: WebView
+    lateinit var webView: WebView
     private lateinit var javascriptInterface: JScriptInterface
-    private lateinit var androidInterface: AndroidInterface
+    lateinit var androidInterface: AndroidInterface
     private lateinit var progressDialog: ProgressDialog
     private val tag = WebActivity::class.simpleName
     private val permissionRequestCode = 301

@@ -8,21 +8,20 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.fragment.app.V_2
-import app.base.BasePluginActivity
-import app.binding.IntroBinding
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.samsung.everland.iam.view.BasePluginActivity
+import com.samsung.everland.iam.databinding.ActivityMainBinding
 import app.callback.AppPushReceiver
-import app.core.EventHubManager
-import app.device.EventBuilder
+import com.adobe.marketing.mobile.Event
+import com.adobe.marketing.mobile.MobileCore
 import app.device2.TicketUtils
 import app.event.EventListenerCallback
-import app.event.TimeoutTask
 import app.iam.ui.InsecureProtocolDialog
-import app.identity.IdentityCallback
-import app.task.PushLogger
+import com.adobe.marketing.mobile.services.Log
 import app.support2.PermissionUtils
 import app.support2.WindowUtils
-import app.task.EventBroadcaster
 import app.webview.WebViewHelper
 import com.google.gson.Gson
 import com.samsung.everland.iam.R
@@ -45,9 +44,9 @@ import com.samsung.everland.iam.view.widget.DSSWebView
 class MainActivity : BasePluginActivity() {
     private val logTag = MainActivity::class.simpleName
 
-    private var binding: IntroBinding? = null
-    private var webView: DSSWebView? = null
-    private var isInitialized = false
+    private var binding: ActivityMainBinding? = null
+    var webView: DSSWebView? = null
+    var isInitialized = false
 
     private var pendingSchemeUri: Uri? = null
     private var pendingPushData: PushWithCodeRes? = null
@@ -55,9 +54,20 @@ class MainActivity : BasePluginActivity() {
     private var appPushReceiver: AppPushReceiver? = null
 
     private val locationRequestLauncher = registerForActivityResult(
-        V_2(3)) {
+        ActivityResultContracts.RequestMultiplePermissions()) {
         permissions ->
         logD(logTag) { "location permission request result : $permissions" }
+    }
+
+    // The location request that the first full page load starts (WebViewChromeClient) when the
+    // location permission is still missing.
+    fun needsPermissionFlow(): Boolean =
+        !PermissionUtils.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+
+    fun startPermissionFlow() {
+        locationRequestLauncher.launch(
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        )
     }
 
     // 라이프 이벤트
@@ -118,20 +128,20 @@ class MainActivity : BasePluginActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
 
-        logD(logTag) { "${this::onNewIntent.name}: $intent" }
+        logD(logTag) { "onNewIntent: $intent" }
         intent ?: return
 
         if (intent.hasExtra("scheme")) {
             pendingSchemeUri =
                 intent.getParcelableExtra("scheme")
-            logD(logTag) { "++++ ${this::onNewIntent.name}: $pendingSchemeUri" }
+            logD(logTag) { "++++ onNewIntent: $pendingSchemeUri" }
             intent.removeExtra("scheme")
         }
 
         if (intent.hasExtra("INTENT_EXTRA_NOTIFICATION_WITH_CODE")) {
             pendingPushData =
                 intent.getParcelableExtra("INTENT_EXTRA_NOTIFICATION_WITH_CODE")
-            logD(logTag) { "++++ ${this::onNewIntent.name}: $pendingPushData " }
+            logD(logTag) { "++++ onNewIntent: $pendingPushData " }
             intent.removeExtra("scheme")
         }
 
@@ -141,13 +151,13 @@ class MainActivity : BasePluginActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = IntroBinding.inflate(layoutInflater)
+        binding = ActivityMainBinding.inflate(layoutInflater)
 
         setContentView(binding!!.root)
         WindowUtils.setStatusBarColor(window, false, R.color.GC_2)
 
         webView = binding!!.webView
-        webView!!.initialize()
+        webView!!.init()
 
         if (webViewHelper == null) {
             webViewHelper = WebViewHelper(this@MainActivity)
@@ -155,21 +165,21 @@ class MainActivity : BasePluginActivity() {
 
         appPushReceiver = AppPushReceiver(1, this)
 
-        EventBroadcaster.getInstance(this).register(appPushReceiver!!, IntentFilter("ACTION_APP_PUSH_EVENT"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(appPushReceiver!!, IntentFilter("ACTION_APP_PUSH_EVENT"))
 
         binding!!.webView.setWebViewListenner(InsecureProtocolDialog(this))
-        binding!!.webView.registerPlugin(AppPlugin(binding!!.webView, binding!!.toolbarLayout))
-        binding!!.webView.registerPlugin(DevicePlugin(binding!!.webView))
-        binding!!.webView.registerPlugin(KeyEventPlugin(binding!!.webView))
-        binding!!.webView.registerPlugin(PrefPlugin(binding!!.webView))
-        binding!!.webView.registerPlugin(StatusPlugin(binding!!.webView))
-        binding!!.webView.registerPlugin(ToastPlugin(binding!!.webView))
-        binding!!.webView.registerPlugin(WalletPlugin(binding!!.webView))
-        binding!!.webView.registerPlugin(MapPlugin(binding!!.webView))
-        binding!!.webView.registerPlugin(LanguagePlugin(binding!!.webView))
-        binding!!.webView.registerPlugin(WebViewPlugin(binding!!.webView))
-        binding!!.webView.registerPlugin(PushPlugin(binding!!.webView))
-        binding!!.webView.registerPlugin(MediaPlugin(binding!!.webView))
+        binding!!.webView.addPlugin(AppPlugin(binding!!.webView, binding!!.toolbarLayout))
+        binding!!.webView.addPlugin(DevicePlugin(binding!!.webView))
+        binding!!.webView.addPlugin(KeyEventPlugin(binding!!.webView))
+        binding!!.webView.addPlugin(PrefPlugin(binding!!.webView))
+        binding!!.webView.addPlugin(StatusPlugin(binding!!.webView))
+        binding!!.webView.addPlugin(ToastPlugin(binding!!.webView))
+        binding!!.webView.addPlugin(WalletPlugin(binding!!.webView))
+        binding!!.webView.addPlugin(MapPlugin(binding!!.webView))
+        binding!!.webView.addPlugin(LanguagePlugin(binding!!.webView))
+        binding!!.webView.addPlugin(WebViewPlugin(binding!!.webView))
+        binding!!.webView.addPlugin(PushPlugin(binding!!.webView))
+        binding!!.webView.addPlugin(MediaPlugin(binding!!.webView))
 
         if (intent.hasExtra("scheme")) {
             pendingSchemeUri = intent.getParcelableExtra(
@@ -185,22 +195,21 @@ class MainActivity : BasePluginActivity() {
             intent.removeExtra("INTENT_EXTRA_NOTIFICATION_WITH_CODE")
         }
 
-        TicketUtils.getInstance(this)!!
+        TicketUtils.holder.getInstance(this)!!
 
         var arg: EventListenerCallback = EventListenerCallback(2, InsecureProtocolDialog(this))
-        PushLogger.trace("Identity", "Identity",
+        Log.trace("Identity", "Identity",
             "appendVisitorInfoForURL : Processing a request to append Adobe visitor data to a URL string.")
         val keyValueMap = HashMap<String, String>().apply {
             this["baseurl"] = "https://www.themepark.example"
         }
-        var id: IdentityCallback = IdentityCallback(2, arg)
         // Identity 요청이벤트  idenity 요청이벤트 생성하는 이벤트
-        val eventBuilder = EventBuilder("IdentityRequestIdentity", "com.adobe.eventType.identity",
+        val eventBuilder = Event.Builder("IdentityRequestIdentity", "com.adobe.eventType.identity",
             "com.adobe.eventSource.requestIdentity", null)
         eventBuilder.setEventData(keyValueMap)
         val event = eventBuilder.build()
-        EventHubManager.dispatch(event, 500L, TimeoutTask(0, arg, id))
-        PushLogger.trace("Identity", "Identity",
+        MobileCore.dispatchEventWithResponseCallback(event, 500L, arg)
+        Log.trace("Identity", "Identity",
             "createIdentityRequestWithOneTimeCallbackWithCallbackParam : Identity request event has been added to the event hub : %s",
             event)
 
@@ -214,17 +223,17 @@ class MainActivity : BasePluginActivity() {
             dismissDialog()
             return
         } else {
-            val popUpWindows = binding!!.webView.popupWindows
+            val popUpWindows = binding!!.webView.popupViewGroupList
             val size = popUpWindows?.size
 
             if (size!! > 0) {
 
                 val topPopUpCanGoBack = binding!!.webView.run {
 
-                    val count = popupWindows
+                    val count = popupViewGroupList
                     if (count != null && count.size > 0) {
-                        val view = popupWindows!!.last() as ViewGroup
-                        val topWebView = view.findViewById<WebView>(R.id.popUp_webView)
+                        val view = popupViewGroupList!!.last() as ViewGroup
+                        val topWebView = view.findViewById<WebView>(R.id.popup_web_view)!!
                         logD(logTag) { "onBackPressed: ==== Top Popup canGoBack: ${topWebView.canGoBack()}" }
                         topWebView.canGoBack()
                     } else {
@@ -234,31 +243,31 @@ class MainActivity : BasePluginActivity() {
 
                 if (topPopUpCanGoBack) {
                     binding!!.webView.run {
-                        val count = popupWindows
+                        val count = popupViewGroupList
                         if (count != null && count.size > 0) {
-                            val view2 = popupWindows!!.last()
+                            val view2 = popupViewGroupList!!.last()
                             val top = view2 as ViewGroup
-                            val backWebView = top.findViewById<WebView>(R.id.popUp_webView)
+                            val backWebView = top.findViewById<WebView>(R.id.popup_web_view)!!
                             // 이전 페이지로 이동.
                             backWebView.goBack()
                         }
                     }
                 } else {
                     // close only one window per back press.
-                    if (binding!!.webView.currentPopupWindow != null) {
-                        val poppedUpView: WebView? = binding!!.webView.currentPopupWindow
+                    if (binding!!.webView.getCurrentPopupWindow() != null) {
+                        val poppedUpView: WebView? = binding!!.webView.getCurrentPopupWindow()
                         binding!!.webView.removePopupWindow(poppedUpView)
                         poppedUpView?.destroy()
                     } else {
                         logD(logTag) {
-                            "${::onBackPressed.name}: ==== Top Popup: else에 걸림에 running javascript \"self.close()\" "
+                            "onBackPressed: ==== Top Popup: else에 걸림에 running javascript \"self.close()\" "
                         }
                         binding!!.webView.run {
-                            val popupWindow = popupWindows
+                            val popupWindow = popupViewGroupList
 
                             if (popupWindow != null && popupWindow.size > 0) {
                                 val popupWebView =
-                                    (popupWindows!!.last() as ViewGroup).findViewById<WebView>(R.id.popUp_webView)
+                                    (popupViewGroupList!!.last() as ViewGroup).findViewById<WebView>(R.id.popup_web_view)!!
                                 logD(logTag) { "onBackPressed: ==== Top Popup $popupWebView running javascript \"self.close()\"" }
                                 popupWebView.evaluateJavascript("self.close()", null)
                             }
@@ -304,7 +313,7 @@ class MainActivity : BasePluginActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (appPushReceiver != null) {
-            EventBroadcaster.getInstance(this).unregister(appPushReceiver!!)
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(appPushReceiver!!)
         }
     }
 

@@ -83,8 +83,8 @@ class DSSWebView(context: Context, attrs: AttributeSet?) : WebView(context, attr
         // Inflated without a parent so it can be added to popupContainer. Each popup gets its own
         // close button and WebView.
         val popupViewGroup = LayoutInflater.from(parentWebView.context).inflate(R.layout.windows_popup_custom, null, false) as ViewGroup
-        val popupWebViewCloseBtn: ImageButton = popupViewGroup.findViewById(R.id.popup_web_view_close)
-        val popupWebView: WebView = popupViewGroup.findViewById(R.id.popup_web_view)
+        val popupWebViewCloseBtn: ImageButton = popupViewGroup.findViewById<ImageButton>(R.id.popup_web_view_close)!!
+        val popupWebView: WebView = popupViewGroup.findViewById<WebView>(R.id.popup_web_view)!!
 
         popupContainer?.addView(popupViewGroup)
         // The list mirrors stacking order, and its last entry is the topmost popup.

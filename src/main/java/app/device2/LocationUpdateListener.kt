@@ -1,15 +1,15 @@
 package app.device2
 
 import android.location.Location
-import android.location.LocationListener
+import android.location.LocationListener as PlatformLocationListener
 import android.location.LocationManager
-import app.sensor.LocationCallback
+import listener.LocationListener
 import app.support2.IntentUtils
 
 class LocationUpdateListener(
-    private val callback: LocationCallback,
+    private val callback: LocationListener,
     private val locationManager: LocationManager
-) : LocationListener {
+) : PlatformLocationListener {
     override fun onLocationChanged(location: Location) {
         location.latitude
         location.longitude

@@ -75,9 +75,7 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
                 // resortType or notiType ends the coroutine without invoking the callback.
                 CoroutineScope(Dispatchers.IO).launch {
                     // Drop notifications older than seven days before counting
-                    Database.pool.instance(
-                        context
-                    )!!.getNoticeDao().deleteOlderThan((Calendar.getInstance().apply {
+                    Database.getInstance().getNoticeDao().deleteOlderThan((Calendar.getInstance().apply {
                         add(
                             Calendar.DATE,
                             -7
@@ -86,15 +84,11 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
                     )
                     if (notiType == "ALL") {
                         val total =
-                            Database.pool.instance(
-                                context
-                            )!!.getNoticeDao().count(memberId, resortType!!)
+                            Database.getInstance().getNoticeDao().count(memberId, resortType!!)
                         loadUrl(callback, TotalNotiCountRes(200, "success", total))
                     } else {
                         val total =
-                            Database.pool.instance(
-                                context
-                            )!!.getNoticeDao().countByType(
+                            Database.getInstance().getNoticeDao().countByType(
                                 memberId,
                                 resortType!!, notiType!!
                             )
@@ -129,9 +123,7 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
 
             if (accountUid != null) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    Database.pool.instance(
-                        context
-                    )!!.getNoticeDao().markRead("Y", accountUid, noticeId)
+                    Database.getInstance().getNoticeDao().markRead("Y", accountUid, noticeId)
                     // The callback is sent from the IO dispatcher thread once the update has
                     // returned.
                     loadUrl(callback, BaseRes(200, "success"))
@@ -176,9 +168,7 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
             if (memberId != null) {
                 CoroutineScope(Dispatchers.IO).launch {
                     // Drop notifications older than seven days before listing
-                    Database.pool.instance(
-                        context
-                    )!!.getNoticeDao().deleteOlderThan((Calendar.getInstance().apply {
+                    Database.getInstance().getNoticeDao().deleteOlderThan((Calendar.getInstance().apply {
                         add(
                             Calendar.DATE,
                             -7
@@ -194,10 +184,7 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
                             // value throws inside the coroutine, where the outer catch cannot
                             // reach it.
                             val offset: Int = pagePerCount.toInt() * (currentPage.toInt() - 1)
-                            val list: List<NoticeEntity> = Database.pool
-                                .instance(
-                                    context
-                                )!!.getNoticeDao()
+                            val list: List<NoticeEntity> = Database.getInstance().getNoticeDao()
                                 .page(
                                     memberId,
                                     resortTypeStr!!,
@@ -207,9 +194,7 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
                             loadUrl(callback, NotiListRes(200, "success", list))
                         } else {
                             val list: List<NoticeEntity> =
-                                Database.pool.instance(
-                                    context
-                                )!!.getNoticeDao().getNotices(
+                                Database.getInstance().getNoticeDao().getNotices(
                                     memberId,
                                     resortTypeStr!!
                                 )
@@ -218,10 +203,7 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
                     } else {
                         if (currentPage != null && pagePerCount != null) {
                             val offset: Int = pagePerCount.toInt() * (currentPage.toInt() - 1)
-                            val list: List<NoticeEntity> = Database.pool
-                                .instance(
-                                    context
-                                )!!.getNoticeDao().pageFiltered(
+                            val list: List<NoticeEntity> = Database.getInstance().getNoticeDao().pageFiltered(
                                     memberId,
                                     resortTypeStr!!, notiType!!, offset, pagePerCount.toInt()
                                 )
@@ -230,9 +212,7 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
                             // This branch passes no notiType, so it returns the same list as the
                             // unpaged "ALL" case.
                             val list: List<NoticeEntity> =
-                                Database.pool.instance(
-                                    context
-                                )!!.getNoticeDao().getNotices(
+                                Database.getInstance().getNoticeDao().getNotices(
                                     memberId,
                                     resortTypeStr!!
                                 )
@@ -269,9 +249,7 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
             if (memberId != null) {
                 CoroutineScope(Dispatchers.IO).launch {
                     // Drop notifications older than seven days before counting
-                    Database.pool.instance(
-                        context
-                    )!!.getNoticeDao().deleteOlderThan((Calendar.getInstance().apply {
+                    Database.getInstance().getNoticeDao().deleteOlderThan((Calendar.getInstance().apply {
                         add(
                             Calendar.DATE,
                             -7
@@ -280,15 +258,11 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
                     )
                     if (notiType == "ALL") {
                         val unread =
-                            Database.pool.instance(
-                                context
-                            )!!.getNoticeDao().countUnread(memberId, resortTypeStr!!, "N")
+                            Database.getInstance().getNoticeDao().countUnread(memberId, resortTypeStr!!, "N")
                         loadUrl(callback, UnreadNotiCountRes(200, "success", unread))
                     } else {
                         val unread =
-                            Database.pool.instance(
-                                context
-                            )!!.getNoticeDao().countUnreadByType(
+                            Database.getInstance().getNoticeDao().countUnreadByType(
                                 memberId,
                                 resortTypeStr!!, notiType!!, "N"
                             )
@@ -326,16 +300,12 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
                 // including null, which fails the !! below inside the coroutine.
                 if (notiType == "ALL") {
                     CoroutineScope(Dispatchers.IO).launch {
-                        Database.pool.instance(
-                            context
-                        )!!.getNoticeDao().readAll("Y", memberId, resortTypeStr!!, "N")
+                        Database.getInstance().getNoticeDao().readAll("Y", memberId, resortTypeStr!!, "N")
                         loadUrl(callback, BaseRes(200, "success"))
                     }
                 } else {
                     CoroutineScope(Dispatchers.IO).launch {
-                        Database.pool.instance(
-                            context
-                        )!!.getNoticeDao().readAllByType("Y", memberId, resortTypeStr!!, notiType!!, "N")
+                        Database.getInstance().getNoticeDao().readAllByType("Y", memberId, resortTypeStr!!, notiType!!, "N")
                         loadUrl(callback, BaseRes(200, "success"))
                     }
                 }

@@ -18,6 +18,9 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import app.support2.AppConstants.TEMP_SCREENSHOT_DIR
+import app.support2.AppConstants.TEMP_SCREENSHOT_FILE
+import com.samsung.everland.iam.R
 
 object ShareImages {
     const val NONE = 0
@@ -260,4 +263,17 @@ object ShareImages {
         }
         return isSaveSuccess
     }
+
+    /**
+     * Copies a picked image (a content Uri) to the app's cache, so the page gets a plain file path.
+     */
+    fun uriToFile(context: Context, uri: Uri): File {
+        val file = File(context.cacheDir, "picked_" + System.currentTimeMillis() + "_" + (uri.lastPathSegment ?: "image").substringAfterLast('/'))
+        context.contentResolver.openInputStream(uri).use { input ->
+            FileOutputStream(file).use { output -> input?.copyTo(output) }
+        }
+        return file
+    }
+
+    fun toPath(file: File): String = file.absolutePath
 }

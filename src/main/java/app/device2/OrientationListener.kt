@@ -4,7 +4,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import com.samsung.everland.iam.bridge.plugin.OrientationResultCallback
+import listener.AzimuthListener
 import kotlin.jvm.internal.Ref
 
 class OrientationListener(
@@ -12,7 +12,7 @@ class OrientationListener(
         private val accelerometerReady: Ref.BooleanRef,
         private val magnetometerReadings: FloatArray,
         private val magnetometerReady: Ref.BooleanRef,
-        private val callback: OrientationResultCallback,
+        private val callback: AzimuthListener,
         private val sensorManager: SensorManager
 ) : SensorEventListener {
     /**

@@ -3,17 +3,16 @@ package com.samsung.everland.iam.service
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import app.core.EventDispatcher
-import app.device.ResultCallback
-import app.device2.IntroNavigator
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.adobe.marketing.mobile.Event
+import com.adobe.marketing.mobile.MobileCore
 import app.support2.PrefsHolder
-import app.task.PushLogger
+import com.adobe.marketing.mobile.services.Log
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.samsung.everland.iam.data.dto.push.NoticeEntity
 import com.samsung.everland.iam.data.dto.push.Push
 import com.samsung.everland.iam.data.local.Database
-import event.AdEventListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +45,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
         if (data.containsKey("memberUid")) {
             notification.memberUid = data["memberUid"]
         } else {
-            val sharedPref = PrefsHolder.getPrefs()
+            val sharedPref = PrefsHolder.prefs!!
             notification.memberUid = sharedPref.getString("MEMBERSHIP_UID", "")
         }
         if (data.containsKey("time")) notification.time = data["time"]
@@ -67,7 +66,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
         val _mId = data["_mId"]
         val _dId = data["_dId"]
 
-        val sharedPref = PrefsHolder.getPrefs()
+        val sharedPref = PrefsHolder.prefs!!
         val memberShipUiD = sharedPref.getString("MEMBERSHIP_UID", "")
 
         // The notice is stored only when the payload member matches the stored member and neither
@@ -136,7 +135,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
                         Database.getInstance().getNoticeDao().insert(noticeEntity)
                     }
                     val intent = Intent("ACTION_APP_PUSH_EVENT")
-                    AdEventListener.getInstance(this).sendBroadcast(intent)
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
                 }
             }
         }
@@ -160,7 +159,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
             trackInfo.toString()
 
             if (trackInfo.isEmpty()) {
-                PushLogger.warn(
+                Log.warning(
                     "CampaignClassicExtension",
                     "CampaignClassic",
                     "Failed to track notification receive for CampaignClassic (%s)",
@@ -173,7 +172,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
                 data.put("trackinfo", trackInfo)
 
                 val builder =
-                    ResultCallback(
+                    Event.Builder(
                         "CampaignClassic Track Notification Receive",
                         "com.adobe.eventType.campaign",
                         "com.adobe.eventSource.requestContent",
@@ -181,12 +180,12 @@ class FirebaseMessageService : FirebaseMessagingService() {
                 builder.setEventData(data)
 
                 // dispatch the event
-                EventDispatcher.dispatch(builder.build())
+                MobileCore.dispatchEvent(builder.build())
             }
         }
     }
 
     override fun onNewToken(token: String) {
-        IntroNavigator.saveToken(token)
+        MobileCore.setPushIdentifier(token)
     }
 }

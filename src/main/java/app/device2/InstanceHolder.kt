@@ -1,13 +1,13 @@
 package app.device2
 
-import app.ui.BaseActivity
+import android.app.Activity
 
 class InstanceHolder {
     /**
      * The method lock already serialises callers; the activity argument is not used.
      */
     @Synchronized
-    fun getInstance(activity: BaseActivity): TicketUtils? {
+    fun getInstance(activity: Activity): TicketUtils? {
         if (TicketUtils.Companion.instance == null) {
             synchronized(TicketUtils::class) { TicketUtils.Companion.instance =  TicketUtils() }
         }

@@ -1,7 +1,7 @@
 package app.device2
 
-import app.core.AnalyticsTracker
-import app.device.AnalyticsEvent
+import com.adobe.marketing.mobile.Event
+import com.adobe.marketing.mobile.MobileCore
 import com.samsung.everland.iam.data.dto.qrbarcode.ResTicket
 
 class TicketUtils {
@@ -87,14 +87,14 @@ class TicketUtils {
             data["action"] = action
             // The analytics payload nests the caller's data under "contextdata" beside "action".
             data.put("contextdata", contextData)
-            val adobeAnalyticsEvent = AnalyticsEvent(
+            val adobeAnalyticsEvent = Event.Builder(
                 "Analytics Track",
                 "com.adobe.eventType.generic.track",
                 "com.adobe.eventSource.requestContent",
                 null
             )
-            adobeAnalyticsEvent.setData(data)
-            AnalyticsTracker.track(adobeAnalyticsEvent.build())
+            adobeAnalyticsEvent.setEventData(data)
+            MobileCore.dispatchEvent(adobeAnalyticsEvent.build())
         }
     }
 }

@@ -18,8 +18,8 @@ import com.samsung.everland.iam.bridge.vo.BaseRes
 import com.samsung.everland.iam.bridge.vo.ImageListRes
 import app.support2.AppConstants
 import app.support2.IntentUtils
-import common.MediaUtils
-import compat.ReceiverUtils
+import app.support2.ShareImages
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -68,13 +68,13 @@ class MediaPlugin(webView: WebView) : BasePlugin(webView) {
         // first, so clipData is ignored when both are set.
         if (intent.data != null) {
             with(intent.data!!) {
-                outputFileList.add(MediaUtils.toPath(MediaUtils.uriToFile(context, this)))
+                outputFileList.add(ShareImages.toPath(ShareImages.uriToFile(context, this)))
             }
         } else if (intent.clipData != null) {
             with(intent.clipData!!) {
                 for (i in 0 until itemCount) {
                     val uri: Uri = (intent.clipData!!).getItemAt(i).uri
-                    outputFileList.add(MediaUtils.toPath(MediaUtils.uriToFile(context, uri)))
+                    outputFileList.add(ShareImages.toPath(ShareImages.uriToFile(context, uri)))
                 }
             }
         }
@@ -166,7 +166,7 @@ class MediaPlugin(webView: WebView) : BasePlugin(webView) {
 
             // One receiver is registered per call; it ignores broadcasts for other ids and
             // unregisters itself only once its own id completes.
-            ReceiverUtils.registerReceiver(
+            ContextCompat.registerReceiver(
                 context,
                 object : BroadcastReceiver() {
                     override fun onReceive(ctx: Context?, intent: Intent?) {
@@ -202,7 +202,8 @@ class MediaPlugin(webView: WebView) : BasePlugin(webView) {
                         }
                     }
                 },
-                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+                ContextCompat.RECEIVER_EXPORTED
             )
         }
     }
@@ -215,9 +216,9 @@ class MediaPlugin(webView: WebView) : BasePlugin(webView) {
 
             // Android Q and later use scoped storage, so the save path depends on the SDK level.
             val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                MediaUtils.saveImageScoped(context, image)
+                ShareImages.saveToGallery(context, image)
             } else {
-                MediaUtils.saveImageLegacy(context, image)
+                ShareImages.saveToPictures(context, image)
             }
 
             return Gson().toJson(if (result) BaseRes(200, "success") else BaseRes(500, "fail"))
@@ -233,7 +234,7 @@ class MediaPlugin(webView: WebView) : BasePlugin(webView) {
             // not that anything was shared.
             image ?: return Gson().toJson(BaseRes(500, "fail"))
 
-            val intent = MediaUtils.createShareIntent(context, image) ?: return Gson().toJson(
+            val intent = ShareImages.createShareChooser(context, image) ?: return Gson().toJson(
                 BaseRes(500, "fail")
             )
             context.startActivity(intent)
@@ -267,7 +268,7 @@ class MediaPlugin(webView: WebView) : BasePlugin(webView) {
                 callback?.let { loadUrl(it, BaseRes(500, "fail")) }
             }
 
-            val intent = MediaUtils.createInstagramIntent(context, image)
+            val intent = ShareImages.createInstagramStoryIntent(context, image)
             // resolveActivity guards against startActivity throwing when no app can handle the
             // intent.
             if (intent == null || context.packageManager.resolveActivity(intent, 0) == null) {

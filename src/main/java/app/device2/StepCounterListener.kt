@@ -4,10 +4,10 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import app.sensor.StepCountCallback
+import listener.StepCountListener
 
 class StepCounterListener(
-        private val callback: StepCountCallback,
+        private val callback: StepCountListener,
         private val sensorManager: SensorManager
 ) : SensorEventListener {
     override fun onSensorChanged(event: SensorEvent) {

@@ -1,0 +1,9 @@
+/* Stand-in for Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile), which no registry serves: only the members the web-view app calls. */
+package com.adobe.marketing.mobile.identity;
+
+import com.adobe.marketing.mobile.Extension;
+
+public class IdentityExtension extends Extension {
+    @Override
+    protected String getName() { return "IdentityExtension"; }
+}
