@@ -1,0 +1,89 @@
+package com.samsung.everland.iam.service
+
+import android.app.Application
+import android.webkit.WebView
+import app.support2.PrefsHolder
+import com.google.firebase.messaging.RemoteMessage
+import com.samsung.everland.iam.bridge.plugin.PushPlugin
+import com.samsung.everland.iam.data.local.Database
+import com.samsung.everland.iam.view.BasePluginActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** A push for the signed-in member is stored as a notice and the page lists, counts and reads it through PushPlugin. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PushNoticeTest {
+    private lateinit var webView: WebView
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        // what IAMApplication.onCreate sets up
+        Database.init(app)
+        PrefsHolder.prefs = app.getSharedPreferences(app.packageName, 0)
+        PrefsHolder.prefs!!.edit().putString("MEMBERSHIP_UID", "M-1").commit()
+        val activity = Robolectric.buildActivity(BasePluginActivity::class.java).setup().get()
+        webView = WebView(activity)
+        activity.setContentView(webView)
+    }
+
+    private fun receive(vararg data: Pair<String, String>) {
+        val service = Robolectric.setupService(FirebaseMessageService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("everland@fcm").setData(mapOf(*data)).build())
+    }
+
+    private fun answer(expectedCallback: String): String {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            val url = shadowOf(webView).lastLoadedUrl
+            if (url != null && url.contains("'$expectedCallback'")) return url
+            Thread.sleep(50)
+        }
+        throw AssertionError("no answer for $expectedCallback: " + shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun pushForTheMemberIsListedCountedAndRead() {
+        val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        receive("id" to "7", "title" to "Parade", "body" to "Starts at 3", "parkType" to "EL", "notiType" to "EVENT",
+            "memberUid" to "M-1", "time" to now)
+        receive("id" to "8", "title" to "Not mine", "memberUid" to "M-2", "time" to now)
+
+        val plugin = PushPlugin(webView)
+        var listed = ""
+        repeat(40) {
+            plugin.getNotifications("cbList", "EL", "ALL", null, null)
+            listed = answer("cbList")
+            if (listed.contains("Parade")) return@repeat
+            Thread.sleep(50)
+        }
+        assertTrue(listed, listed.contains("Parade") && listed.contains("Starts at 3") && !listed.contains("Not mine"))
+
+        plugin.getUnreadNotiCount("cbUnread", "EL", "ALL")
+        assertTrue(answer("cbUnread").contains("\"unreadCount\":1"))
+        plugin.readNotification("cbRead", "7")
+        answer("cbRead")
+        plugin.getUnreadNotiCount("cbUnread2", "EL", "ALL")
+        assertTrue(answer("cbUnread2").contains("\"unreadCount\":0"))
+        plugin.getNotiTotalCount("cbTotal", "EL", "EVENT")
+        assertTrue(answer("cbTotal").contains("\"totalCount\":1"))
+    }
+
+    @Test
+    fun withoutSignedInMemberThePageGetsFail() {
+        PrefsHolder.prefs!!.edit().remove("MEMBERSHIP_UID").commit()
+        PushPlugin(webView).getNotifications("cbList", "EL", "ALL", "1", "10")
+        assertTrue(answer("cbList").contains("\"code\":500"))
+    }
+}
