@@ -92,7 +92,8 @@ object IntentUtils {
 
     /** Runs a receiver's background task (AlarmTask, GeofenceTask) off the main thread. */
     @JvmStatic
-    fun execute(context: Context, task: Runnable) {
-        executor.execute(task)
+    fun execute(context: Context, task: java.util.function.Consumer<Context>) {
+        val appContext = context.applicationContext
+        executor.execute { task.accept(appContext) }
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.os.Parcel
-import app.callback.GeoFenceEvent
+import android.util.Log
 import app.device2.GeoFenceHelper
 import app.support2.IntentUtils
 import app.support2.PrefsHolder
 import com.google.android.gms.internal.location.zzdh
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofenceStatusCodes
-import geofence.GeoFenceErrorHandler
+import com.google.android.gms.location.GeofencingEvent
 import util.NetworkUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -68,7 +68,7 @@ class GeoFenceReceiver : BroadcastReceiver() {
             null
         } else {
             // Create the geofence event from the intent extras
-            GeoFenceEvent(errCode, iTransitionType, list)
+            GeofencingEvent.fromIntent(intent)
         }
 
 
@@ -89,7 +89,7 @@ class GeoFenceReceiver : BroadcastReceiver() {
                     GeofenceStatusCodes.GEOFENCE_INSUFFICIENT_LOCATION_PERMISSION -> {
                     }
                     else -> {
-                        GeoFenceErrorHandler.handle(errorCode)
+                        Log.e(tag, GeofenceStatusCodes.getStatusCodeString(errorCode))
                     }
                 }
                 return
@@ -97,17 +97,17 @@ class GeoFenceReceiver : BroadcastReceiver() {
         }
 
         // Get the transition type.
-        val geofenceTransition: Int? = event?.transitionType
+        val geofenceTransition: Int? = event?.geofenceTransition
 
         // Test that the reported transition was one of the transitions we are interested in.
         if (geofenceTransition != null && geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) {
             // Get the geofence that were triggered. A single event can trigger multiple geofence.
-            val triggeringGeofences: List<zzdh>? = event?.geofences
+            val triggeringGeofences: List<Geofence>? = event?.triggeringGeofences
 
             // Every exited geofence re-registers the geofences and may start its own GeofenceTask,
             // so several exits in one event run the task several times.
             triggeringGeofences?.forEach {
-                val geoFenceId = it.a
+                val geoFenceId = it.requestId
 
                 GeoFenceHelper.registerGeofence(context)
 
