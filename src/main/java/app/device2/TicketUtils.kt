@@ -81,7 +81,7 @@ class TicketUtils {
             trackEvent("regist_ticket", contextData)
         }
 
-        fun trackEvent(action: String?, contextData: HashMap<String, Any?>) {
+        fun trackEvent(action: String?, contextData: MutableMap<String, Any?>) {
             contextData.toString()
             val data = HashMap<String, Any?>()
             data["action"] = action

@@ -13,4 +13,11 @@ object WindowUtils {
         window.statusBarColor = ContextCompat.getColor(window.context, colorRes)
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = lightBar
     }
+
+    /** Colours the navigation bar; drawNavigationBar lets the content draw behind it. */
+    @JvmStatic
+    fun applySystemBars(window: Window, drawNavigationBar: Boolean, navigationBarColor: Int) {
+        WindowCompat.setDecorFitsSystemWindows(window, !drawNavigationBar)
+        window.navigationBarColor = ContextCompat.getColor(window.context, navigationBarColor)
+    }
 }

@@ -62,8 +62,8 @@ open class DssWebViewClient(private val webView: DSSWebView, private val mode: I
                     val listener = webView.listener
                     if (listener != null) {
                         val activity = (listener as InsecureProtocolDialog).activity
-                        if (activity.isLoadingShowing()) {
-                            activity.hideLoading()
+                        if (activity.isProgressShowing()) {
+                            activity.hideProgress()
                         }
                     }
                 }
@@ -115,8 +115,8 @@ open class DssWebViewClient(private val webView: DSSWebView, private val mode: I
                 val listener = webView.listener
                 if (listener != null) {
                     val activity = (listener as InsecureProtocolDialog).activity
-                    if (activity.isLoadingShowing()) {
-                        activity.hideLoading()
+                    if (activity.isProgressShowing()) {
+                        activity.hideProgress()
                     }
                 }
             }
@@ -137,8 +137,8 @@ open class DssWebViewClient(private val webView: DSSWebView, private val mode: I
             val listener = webView.listener
             if (listener != null) {
                 val activity = (listener as InsecureProtocolDialog).activity
-                if (activity.isLoadingShowing()) {
-                    activity.hideLoading()
+                if (activity.isProgressShowing()) {
+                    activity.hideProgress()
                 }
             }
         } else {

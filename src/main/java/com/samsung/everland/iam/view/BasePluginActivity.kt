@@ -4,8 +4,7 @@ import android.app.Dialog
 import android.content.res.Configuration
 import android.util.Log
 import android.view.KeyEvent
-import android.widget.ProgressBar
-import androidx.appcompat.app.AppCompatActivity
+import base.BaseActivity
 import app.webview.WebViewHelper
 import app.support2.AppConstants
 import com.samsung.everland.iam.bridge.plugin.KeyEventPlugin
@@ -14,15 +13,14 @@ import com.samsung.everland.iam.bridge.plugin.StatusPlugin
 /**
  * Base of the screens that host a DSSWebView and its bridge plugins: it hands lifecycle changes to
  * the page's status listener and the keys the page asked for to its key listener, and holds the
- * screen's dialog and progress indicator.
+ * screen's dialog.
  */
-open class BasePluginActivity : AppCompatActivity() {
+open class BasePluginActivity : BaseActivity() {
     var statusListener: StatusPlugin.StatusListener? = null
     var webViewHelper: WebViewHelper? = null
     var dialog: Dialog? = null
     private var keyCodes: IntArray? = null
     private var keyEventListener: KeyEventPlugin.KeyEventListener? = null
-    private var loading: Dialog? = null
 
     fun addKeyEventListener(keyCodes: IntArray, listener: KeyEventPlugin.KeyEventListener) {
         this.keyCodes = keyCodes
@@ -50,22 +48,6 @@ open class BasePluginActivity : AppCompatActivity() {
         dialog = null
     }
 
-    fun showProgress() {
-        if (loading == null) {
-            loading = Dialog(this).apply {
-                setContentView(ProgressBar(context))
-                setCancelable(false)
-            }
-        }
-        if (!isFinishing) loading!!.show()
-    }
-
-    fun isLoadingShowing(): Boolean = loading?.isShowing == true
-
-    fun hideLoading() {
-        loading?.dismiss()
-    }
-
     inline fun logD(tag: String?, message: () -> String) {
         if (AppConstants.DEBUG_ENABLED) Log.d(tag, message())
     }
@@ -86,7 +68,6 @@ open class BasePluginActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        hideLoading()
         super.onDestroy()
         statusListener?.onDestroy()
     }

@@ -1,12 +1,17 @@
 package com.samsung.everland.iam.view.common
 
-/**
- * What a CommonDialog tells its screen: which button closed it, or that Back did.
- */
-interface CommonDialogListener {
-    fun onPositiveClick() {}
+import android.content.DialogInterface
 
-    fun onNegativeClick() {}
+/**
+ * What a CommonDialog tells its screen: which button closed it (DialogInterface.BUTTON_POSITIVE or
+ * BUTTON_NEGATIVE), or that Back did.
+ */
+fun interface CommonDialogListener {
+    fun onClick(dialog: DialogInterface?, which: Int)
+
+    fun onPositiveClick() = onClick(null, DialogInterface.BUTTON_POSITIVE)
+
+    fun onNegativeClick() = onClick(null, DialogInterface.BUTTON_NEGATIVE)
 
     fun onBackPressed() {}
 }

@@ -33,7 +33,7 @@ class WebViewChromeClient(private val activity: WebActivity, private val mode: I
                 // makes repeated 100% reports skip that work.
                 if (newProgress == 100) {
                     if (!activity.pendingFlag) {
-                        WebActivity.onPageLoaded()
+                        activity.hideProgress()
                         val cookie = CookieManager.getInstance().getCookie("https://www.themepark.example")
                         // wasLoggedIn becomes true when that host's cookie string contains
                         // "accessTokenIam", matched case-sensitively.
@@ -54,9 +54,9 @@ class WebViewChromeClient(private val activity: WebActivity, private val mode: I
     ): Boolean {
         when (mode) {
             0 -> {
-                val webView = activity.openWebDialog(view)
+                val webView = activity.openWebDialog(activity, view)
                 val settings = webView.settings
-                activity.applyWebSettings(settings)
+                activity.applyWebSettings(activity, settings)
                 val cookieManager = CookieManager.getInstance()
                 cookieManager.setAcceptCookie(true)
                 // Third-party cookie acceptance is set per web view, so each new dialog view needs
@@ -70,9 +70,9 @@ class WebViewChromeClient(private val activity: WebActivity, private val mode: I
                 return true
             }
             else -> {
-                val webView = activity.openWebDialog(view)
+                val webView = activity.openWebDialog(activity, view)
                 val settings = webView.settings
-                activity.applyWebSettings(settings)
+                activity.applyWebSettings(activity, settings)
                 val cookieManager = CookieManager.getInstance()
                 cookieManager.setAcceptCookie(true)
                 cookieManager.setAcceptThirdPartyCookies(webView, true)
@@ -95,7 +95,7 @@ class WebViewChromeClient(private val activity: WebActivity, private val mode: I
                 if (webDialog != null) {
                     webDialog.dismiss()
                     val webView =
-                        webDialog.findViewById<WebView>(R.id.common_dialog_web_view)
+                        webDialog.findViewById<WebView>(R.id.web)
                     // The dialog is dismissed, then its web view destroyed, then it is removed
                     // from dialogs.
                     webView?.destroy()

@@ -1,8 +1,9 @@
 package com.samsung.everland.iam.view.common
 
 import android.text.TextUtils
-import scanner.BarcodeCallback
-import scanner.BarcodeResult
+import com.google.zxing.ResultPoint
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 
 /**
  * The [BarcodeCallback] callback class to handle barcode scan result and callback data for failed scan.
@@ -17,29 +18,29 @@ class QRBarcodeResultCallback(private val activity: QRBarcodeActivity) : Barcode
         // A null or empty result is reported as code 999 with no data instead of being processed.
         if (!TextUtils.isEmpty(scanResult)) {
             // Handle the text for the successfully scanned barcode values
-            activity.processScanResult(scanResult)
+            activity.handleScanValue(scanResult!!)
         } else {
             // Report a scan that produced no value
-            activity.returnResult(999, null)
+            activity.handleResultCode(999)
         }
     }
 
     /**
      * Stops the decoder before handling the result so the same code is not delivered twice.
      */
-    override fun onScanResult(result: BarcodeResult) {
+    override fun barcodeResult(result: BarcodeResult) {
         activity.apply {
-            decoratedBarcodeView.a.i()
+            decoratedBarcodeView.pause()
             val scanValue = result.toString()
             // Only the raw decoded text is passed on.
-            val text =  result.rawResult.text
-            processScanResult(text)
+            val text =  result.result.text
+            handleScanValue(text)
         }
     }
 
     /**
      * Callback of barcode view for scan result points.
      */
-    override fun onResultPoints(resultPoints: List<*>) {}
+    override fun possibleResultPoints(resultPoints: List<ResultPoint>) {}
 
 }

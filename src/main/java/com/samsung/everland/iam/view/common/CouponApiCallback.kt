@@ -10,16 +10,16 @@ import retrofit2.Response
 /**
  * Callback of [ScanViewModel] for the REST API calls that add a coupon and read member info.
  */
-class CouponApiCallback(
-    private val viewModel: ScanViewModel,
+class CouponApiCallback<T>(
+    private val viewModel: QRBarcodeViewModel,
     private val type: Int
-) : Callback<Any?> {
+) : Callback<T> {
     /**
      * Maps the add-coupon and member-info responses to activity result codes or error codes.
      */
     override fun onResponse(
-        call: Call<Any?>,
-        response: Response<Any?>
+        call: Call<T>,
+        response: Response<T>
     ) {
         when (type) {
             TYPE_ADD_COUPON -> {
@@ -27,7 +27,7 @@ class CouponApiCallback(
                 // 999.
                 val resModel = response.body() as ResAddCoupon?
                 if (resModel == null) {
-                    viewModel.activity.showErrorCode(999)
+                    viewModel.activity.handleResultCode(999)
                     return
                 }
                 resModel.run {
@@ -37,19 +37,19 @@ class CouponApiCallback(
                             // 6002, CPN_03 gives 6003, and CPN_01 or an unknown code gives 6001.
                             code != null -> {
                                 when (code) {
-                                    "CPN_01" -> showErrorCode(6001)
-                                    "CPN_02", "CPN_07" -> showErrorCode(6002)
-                                    "CPN_03" -> showErrorCode(6003)
-                                    else -> showErrorCode(6001)
+                                    "CPN_01" -> handleResultCode(6001)
+                                    "CPN_02", "CPN_07" -> handleResultCode(6002)
+                                    "CPN_03" -> handleResultCode(6003)
+                                    else -> handleResultCode(6001)
                                 }
                             }
                             // With no code, any error field still means failure; only a response
                             // with none of these fields counts as success, 6000.
                             errorMessage != null || errorType != null -> {
-                                showErrorCode(999)
+                                handleResultCode(999)
                             }
                             else -> {
-                                showResult(6000, resModel)
+                                handleResultWithResponse(6000, resModel)
                             }
                         }
                     }
@@ -62,25 +62,25 @@ class CouponApiCallback(
                 val resModel = response.body() as ResGetMembersInfo?
                 viewModel.activity.apply {
                     if (resModel == null) {
-                        showErrorCode(4003)
+                        handleResultCode(4003)
                     } else {
                         try {
                             when {
                                 resModel.code != null -> {
-                                    showErrorCode(4003)
+                                    handleResultCode(4003)
                                 }
                                 // An empty or missing list of responses is a failure even when no
                                 // error code is present.
                                 resModel.responses == null || resModel.responses!!.size == 0 -> {
-                                    showErrorCode(4003)
+                                    handleResultCode(4003)
                                 }
                                 else -> {
-                                    showResult(4000, resModel)
+                                    handleResultWithResponse(4000, resModel)
                                 }
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
-                            showErrorCode(4003)
+                            handleResultCode(4003)
                         }
                     }
                 }
@@ -93,19 +93,19 @@ class CouponApiCallback(
      * and 4003 for member info.
      */
     override fun onFailure(
-        call: Call<Any?>,
+        call: Call<T>,
         t: Throwable
     ) {
         when (type) {
             TYPE_ADD_COUPON -> {
                 viewModel.activity.apply {
-                    showErrorCode(999)
+                    handleResultCode(999)
                 }
             }
 
             else -> {
                 viewModel.activity.apply {
-                    showErrorCode(4003)
+                    handleResultCode(4003)
                 }
             }
         }

@@ -16,10 +16,11 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.fragment.app.V_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import base.BaseActivity
+import androidx.activity.result.ActivityResult
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.client.android.BeepManager
@@ -33,8 +34,8 @@ import com.samsung.everland.iam.data.dto.qrbarcode.ResAddCoupon
 import com.samsung.everland.iam.data.dto.qrbarcode.ResAddExpPass
 import com.samsung.everland.iam.data.dto.qrbarcode.ResGetMembersInfo
 import com.samsung.everland.iam.data.dto.qrbarcode.ResTicketReg
-import databinding.ActivityQrBarcodeBinding
-import helper.ActivityHelper
+import com.samsung.everland.iam.databinding.ActivityQrBarcodeBinding
+import app.webview.WebViewHelper
 import app.device2.ScanFormats
 import app.device2.TicketUtils
 import app.support2.IntentUtils
@@ -48,7 +49,7 @@ class QRBarcodeActivity : BaseActivity() {
     lateinit var viewModel: QRBarcodeViewModel
 
     /* View */
-    private lateinit var decoratedBarcodeView: DecoratedBarcodeView
+    lateinit var decoratedBarcodeView: DecoratedBarcodeView
     private lateinit var customBarcodeView: CustomBarcodeView
     private lateinit var scanBottomArea: LinearLayoutCompat
     private lateinit var titleTextView: TextView
@@ -78,7 +79,7 @@ class QRBarcodeActivity : BaseActivity() {
     private var scanScreenType = "1001"
 
     // Returns from the app settings screen opened by the permission dialog
-    private val permissionLauncher = registerForActivityResult(V_2(3)) {
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // Back from system settings: if the permission is still missing, the dialog is shown
         // again, so the user keeps returning here until they grant it or cancel.
         // requestedPermission is cleared either way, so a stray result does nothing.
@@ -90,7 +91,7 @@ class QRBarcodeActivity : BaseActivity() {
         requestedPermission = null
     }
 
-    private val galleryLauncher = registerForActivityResult(V_2(3)) { result ->
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             result.data?.data?.let { uri ->
                 viewModel.decodeImage(uri, decodeStatusListener)
@@ -106,7 +107,7 @@ class QRBarcodeActivity : BaseActivity() {
     /**
      * On RESULT_OK an empty OK result is set, but the screen is not finished here.
      */
-    private val overlayPermissionLauncher = registerForActivityResult(V_2(3)) { result ->
+    private val overlayPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             setResult(RESULT_OK, Intent())
         }
@@ -228,7 +229,7 @@ class QRBarcodeActivity : BaseActivity() {
             "1002", "1007" -> {
                 showProgress()
                 val memberUid = membershipUid
-                viewModel.barcodeTicketReg(scanValue, true, true, memberUid!!)
+                viewModel.fetchMembersInfo(scanValue, true, true, memberUid!!)
             }
             "1003", "1008" -> {
                 showProgress()
@@ -239,7 +240,7 @@ class QRBarcodeActivity : BaseActivity() {
                 showProgress()
                 val parkType = parkType
                 val membershipUid = membershipUid
-                viewModel.cpnReg(parkType, scanValue, membershipUid!!)
+                viewModel.addCoupon(parkType, scanValue, membershipUid!!)
             }
             "1005" -> {
                 // Type 1005 needs no network call. A value with either table-order prefix finishes
@@ -259,7 +260,7 @@ class QRBarcodeActivity : BaseActivity() {
             "1010" -> {
                 showProgress()
                 val membershipUid = membershipUid
-                viewModel.barcodeTicketReg(scanValue, false, false, membershipUid!!)
+                viewModel.fetchMembersInfo(scanValue, false, false, membershipUid!!)
             }
         }
     }
@@ -463,7 +464,7 @@ class QRBarcodeActivity : BaseActivity() {
                     if (expPassName != null) {
                         params["pass.name"] = expPassName
                     }
-                    it.trackEvent("experience_pass_register", params)
+                    TicketUtils.trackEvent("experience_pass_register", params)
                 }
             }
             5001 -> {
@@ -528,7 +529,7 @@ class QRBarcodeActivity : BaseActivity() {
                     if (resultToDisplay != null) {
                         params["coupon.category"] = resultToDisplay
                     }
-                    it.trackEvent("coupon_register", params)
+                    TicketUtils.trackEvent("coupon_register", params)
                 }
             }
             6001 -> {
@@ -829,7 +830,7 @@ class QRBarcodeActivity : BaseActivity() {
         customBarcodeView.requestLayout()
 
         if (activityHelper == null) {
-            activityHelper = ActivityHelper(this)
+            activityHelper = WebViewHelper(this)
         }
     }
 

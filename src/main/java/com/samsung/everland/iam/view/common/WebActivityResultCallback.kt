@@ -108,7 +108,7 @@ class WebActivityResultCallback(private val activity: WebActivity, private val m
                     // dialogs. Nothing is sent if there is no callback name or no open dialog.
                     if (cbMethod != null && activity.dialogs != null && activity.dialogs!!.size > 0) {
                         val webDialog = activity.dialogs!!.last()
-                        val webView = webDialog.findViewById<WebView>(R.id.common_dialog_web_view)
+                        val webView = webDialog.findViewById<WebView>(R.id.web)
                         if (webView != null) {
                             val facebookRes = FacebookRes(
                                 200, "success", resultId, resultName, resultEmail,
@@ -123,7 +123,7 @@ class WebActivityResultCallback(private val activity: WebActivity, private val m
                 } else {
                     if (cbMethod != null && activity.dialogs != null && activity.dialogs!!.size > 0) {
                         val webDialog = activity.dialogs!!.last()
-                        val webView = webDialog.findViewById<WebView>(R.id.common_dialog_web_view)
+                        val webView = webDialog.findViewById<WebView>(R.id.web)
                         if (webView != null) {
                             // A failure sends code 500 with every user field null.
                             val facebookRes = FacebookRes(500, "fail", null, null, null, null, null, null, null)

@@ -1,6 +1,6 @@
 package com.samsung.everland.iam.view.common
 
-import scanner.Size
+import com.journeyapps.barcodescanner.Size
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
@@ -16,8 +16,8 @@ class CustomBarcodeView(context: Context, attrs: AttributeSet?) : BarcodeView(co
     var newWidth: Int = context.resources.getDimension(R.dimen.default_qr_frame_width).toInt()
     var newHeight: Int = context.resources.getDimension(R.dimen.default_qr_frame_height).toInt()
     var marginTop: Int = 64
-    override fun b(surfaceViewDimension: Rect?, previewViewDimensions: Rect?): Rect {
-        val originRect = super.b(surfaceViewDimension, previewViewDimensions)
+    override fun calculateFramingRect(surfaceViewDimension: Rect, previewViewDimensions: Rect): Rect {
+        val originRect = super.calculateFramingRect(surfaceViewDimension, previewViewDimensions)
         val originWidth = originRect.width()
 
         framingRectSize = Size(newWidth, newHeight)

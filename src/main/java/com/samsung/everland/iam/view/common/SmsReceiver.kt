@@ -35,7 +35,7 @@ class SmsReceiver(val activity: WebActivity) : BroadcastReceiver() {
             val body: CharSequence = extractMessages[0]!!.messageBody.toString()
             val authNumber: String = Regex("[^0-9]").replace(body, "")
 
-            activity.androidInterface.activity.webView.loadUrl("javascript:setAuthNumber('$authNumber')")
+            activity.webView.loadUrl("javascript:setAuthNumber('$authNumber')")
 
             abortBroadcast()
         }

@@ -29,15 +29,16 @@ import android.widget.ImageButton
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import binding.IntroBinding
+import com.samsung.everland.iam.databinding.ActivityWebBinding
+import com.adobe.marketing.mobile.MobileCore
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.samsung.everland.iam.R
 import com.samsung.everland.iam.bridge.vo.BaseRes
 import com.samsung.everland.iam.bridge.vo.FacebookRes
 import com.samsung.everland.iam.view.login.FacebookLoginActivity
-import dialog.ProgressDialog
-import app.database.migration.FeedRewardCallback
+import android.app.ProgressDialog
+import android.content.DialogInterface
 import app.support2.AppConstants
 import app.support2.PrefsHolder
 import app.support2.WindowUtils
@@ -52,7 +53,7 @@ class WebActivity : AppCompatActivity() {
     var customViewCallback: WebChromeClient.CustomViewCallback? = null
 
     private lateinit var smsReceiver: SmsReceiver
-    private lateinit var binding: IntroBinding
+    private lateinit var binding: ActivityWebBinding
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     var cameraImageUri: Uri? = null
     var downloadManager: DownloadManager? = null
@@ -62,16 +63,16 @@ class WebActivity : AppCompatActivity() {
     var pendingFlag = false
     private var scanCallback: String? = null
     private var title: String? = null
-    private var dialogs: ArrayList<Dialog>? = null
+    var dialogs: ArrayList<Dialog>? = null
 
-    private val smsReceivedAction = "android.provider.Telephony.SMS_RECEIVED"
+    val smsReceivedAction = "android.provider.Telephony.SMS_RECEIVED"
 
     lateinit var webView: WebView
     private lateinit var javascriptInterface: JScriptInterface
     lateinit var androidInterface: AndroidInterface
     private lateinit var progressDialog: ProgressDialog
-    private val tag = WebActivity::class.simpleName
-    private val permissionRequestCode = 301
+    val tag = WebActivity::class.simpleName
+    val permissionRequestCode = 301
 
     fun showProgress() {
         if (destroyed) return
@@ -86,7 +87,7 @@ class WebActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = IntroBinding.inflate(layoutInflater)
+        binding = ActivityWebBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
         WindowUtils.setStatusBarColor(window, false, R.color.white)
@@ -155,7 +156,7 @@ class WebActivity : AppCompatActivity() {
             val apc = AppPlugin(this@WebActivity)
             webView.addJavascriptInterface(apc, AppPlugin::class.java.simpleName)
 
-            webView.webChromeClient = WebActivityChromeClient(this@WebActivity, 0)
+            webView.webChromeClient = WebViewChromeClient(this@WebActivity, 0)
             webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             webView.webViewClient = WebActivityClient(this@WebActivity, 0)
 
@@ -175,10 +176,10 @@ class WebActivity : AppCompatActivity() {
     // Shows a window opened by the page in a full-screen dialog.
     fun openWebDialog(activity: WebActivity, view: WebView): WebView {
         val viewGroup = LayoutInflater.from(view.context).inflate(R.layout.item_iam_web_view, null, false) as ViewGroup
-        val webView: WebView = viewGroup.findViewById(R.id.web)
-        val btnClose: ImageButton = viewGroup.findViewById(R.id.button)
+        val webView: WebView = viewGroup.findViewById(R.id.web)!!
+        val btnClose: ImageButton = viewGroup.findViewById(R.id.button)!!
         webView.webViewClient = WebActivityClient(activity, 1)
-        webView.webChromeClient = WebActivityChromeClient(activity, 1)
+        webView.webChromeClient = WebViewChromeClient(activity, 1)
         webView.addJavascriptInterface(activity.JScriptInterface(webView.context),
             "EverlandWebView")
         webView.addJavascriptInterface(activity.AppPlugin(activity), AppPlugin::class.java.simpleName)
@@ -250,6 +251,8 @@ class WebActivity : AppCompatActivity() {
             104 -> androidInterface.goBack()
             103, 105, 106 -> if (title != null && title == getString(R.string.disable_function)) {
                 with(CommonDialog(this@WebActivity, object : CommonDialogListener {
+                    override fun onClick(dialog: DialogInterface?, which: Int) {}
+
                     override fun onPositiveClick() {
                         finishWithResult()
                     }
@@ -325,7 +328,7 @@ class WebActivity : AppCompatActivity() {
 
         with(CommonDialog(this@WebActivity, listener)) {
             mode = 102
-            this.message = message
+            this.message = message ?: ""
             positiveText = getString(R.string.common_ok)
             negativeText = getString(R.string.common_cancel)
             show()
@@ -402,7 +405,7 @@ inner class AppPlugin(val context: WebActivity) {
                     editor.putString("MEMBERSHIP_UID", membershipUid)
                     editor.apply()
                     val tokenTask = FirebaseMessaging.getInstance().token
-                    tokenTask.addOnCompleteListener(FeedRewardCallback(23, this@WebActivity, tokenTask))
+                    tokenTask.addOnCompleteListener { if (it.isSuccessful) MobileCore.setPushIdentifier(it.result) }
                     Gson().toJson(BaseRes(200, "success"))
                 }
             }
@@ -467,7 +470,7 @@ inner class AppPlugin(val context: WebActivity) {
         const val NO_RESULT_CODE = 0
     }
 
-    private val genericLauncher = registerForActivityResult(StartActivityForResult()) {
+    val genericLauncher = registerForActivityResult(StartActivityForResult()) {
     }
 
     private val contactPickerLauncher =

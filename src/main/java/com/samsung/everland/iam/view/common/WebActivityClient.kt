@@ -1,5 +1,6 @@
 package com.samsung.everland.iam.view.common
 
+import android.content.DialogInterface
 import android.app.Dialog
 import android.app.DownloadManager
 import android.content.ActivityNotFoundException
@@ -34,13 +35,13 @@ class WebActivityClient(
                 error?.url
 
                 // 사용자가 확인하면 진행, 취소하면 중단
-                val dialog = ConfirmDialog(activity) { isOk ->
-                    if (isOk) handler.proceed() else handler.cancel()
+                val dialog = CommonDialog(activity) { _, which ->
+                    if (which == DialogInterface.BUTTON_POSITIVE) handler.proceed() else handler.cancel()
                 }
-                dialog.dialogType = 102
+                dialog.mode = 102
                 dialog.message = activity.getString(R.string.dialog_certificate_error_confirm)
-                dialog.okText = activity.getString(R.string.common_ok)
-                dialog.cancelText = activity.getString(R.string.common_cancel)
+                dialog.positiveText = activity.getString(R.string.common_ok)
+                dialog.negativeText = activity.getString(R.string.common_cancel)
                 dialog.show()
             }
             else -> {
@@ -72,13 +73,13 @@ class WebActivityClient(
 
                         if (request.url.path != null && request.url.path!!.contains("/member/sns/kakao")) {
                             val authUrl = request.url.toString()
-                            val dialogList = activity.popupViewGroupList
+                            val dialogList = activity.dialogs
                             if (dialogList != null && dialogList.isNotEmpty()) {
                                 val dialog = dialogList[dialogList.lastIndex]
-                                val webView: WebView? = dialog.findViewById<WebView>(R.id.webView)
+                                val webView: WebView? = dialog.findViewById<WebView>(R.id.web)
                                 val webView2: WebView? =
                                     if (dialogList.size >= 2) (dialogList[dialogList.lastIndex - 1] as Dialog).findViewById<WebView>(
-                                        R.id.webView)
+                                        R.id.web)
                                     else null
                                 webView2?.loadUrl(authUrl)
                                 webView!!.evaluateJavascript("self.close()", null)
@@ -124,10 +125,10 @@ class WebActivityClient(
                     }
                 } else {
                     try {
-                        val dialogList = activity.popupViewGroupList
+                        val dialogList = activity.dialogs
                         val topDialog = if (dialogList != null && dialogList.isNotEmpty()) dialogList[dialogList.lastIndex] else null
                         if (topDialog != null) {
-                            val delWebView = topDialog.findViewById<WebView>(R.id.webView)
+                            val delWebView = topDialog.findViewById<WebView>(R.id.web)
                             topDialog.dismiss()
                             delWebView?.destroy()
                         }
@@ -345,7 +346,7 @@ class WebActivityClient(
                 } else if (url.startsWith("smartxpay-transfer://")) {
                     if (!activity.isPackageInstalled("kr.co.uplus.ecredit")) {
                         val errorMessage = activity.getString(R.string.web_confirm_to_playstore)
-                        activity.showConfirmDialog(errorMessage) {
+                        activity.showConfirmDialog(errorMessage) { _, _ ->
                             activity.startActivity(
                                 Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=kr.co.uplus.ecredit")))
                         }
@@ -364,7 +365,7 @@ class WebActivityClient(
                 } else if (url.startsWith("ispmobile://")) {
                     if (!activity.isPackageInstalled("kvp.jjy.MispAndroid320")) {
                         val errorMessage = activity.getString(R.string.web_confirm_to_playstore)
-                        activity.showConfirmDialog(errorMessage) { }
+                        activity.showConfirmDialog(errorMessage) { _, _ -> }
                         return true
                     }
                     scheme = url
