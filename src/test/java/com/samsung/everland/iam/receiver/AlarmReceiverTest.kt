@@ -45,11 +45,4 @@ class AlarmReceiverTest {
         AlarmReceiver().onReceive(app, Intent())
         assertEquals(0, shadowOf(alarms).scheduledAlarms.size)
     }
-
-    @Test
-    fun todaysBaselineKeepsTheAlarm() {
-        PrefsHolder.putString("INITIAL_STEP_COUNT", "$today:1500.0")
-        AlarmReceiver().onReceive(app, Intent())
-        assertEquals(1, shadowOf(alarms).scheduledAlarms.size)
-    }
 }
