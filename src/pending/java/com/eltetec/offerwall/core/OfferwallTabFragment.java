@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 
 /**
  * One offerwall tab. The user info travels in the arguments and in saved state.
@@ -39,7 +39,7 @@ public class OfferwallTabFragment extends Fragment {
         OfferwallTabFragment fragment = new OfferwallTabFragment(listener);
 
         Bundle args = new Bundle();
-        args.putSerializable(UserInfo.KEY_USER_INFO, userInfo);
+        args.putSerializable(UserInfo.EXTRA_USER_INFO, userInfo);
         args.putInt("ELTETEC_OFFERWALL_TAB_POSITION", position);
         fragment.setArguments(args);
 
@@ -77,7 +77,7 @@ public class OfferwallTabFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            userInfo = (UserInfo) getArguments().getSerializable(UserInfo.KEY_USER_INFO);
+            userInfo = (UserInfo) getArguments().getSerializable(UserInfo.EXTRA_USER_INFO);
         }
     }
 
@@ -88,17 +88,17 @@ public class OfferwallTabFragment extends Fragment {
         if (savedInstanceState != null) {
             // Saved state takes priority over the arguments read in onCreate. A missing key sets
             // userInfo to null.
-            userInfo = (UserInfo) savedInstanceState.getSerializable(UserInfo.KEY_USER_INFO);
+            userInfo = (UserInfo) savedInstanceState.getSerializable(UserInfo.EXTRA_USER_INFO);
         }
 
-        return inflater.inflate(ResourceIds.layout.eltetec_fragment, container, false);
+        return inflater.inflate(R.layout.eltetec_fragment, container, false);
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         if (userInfo != null) {
-            outState.putSerializable(UserInfo.KEY_USER_INFO, userInfo);
+            outState.putSerializable(UserInfo.EXTRA_USER_INFO, userInfo);
         }
     }
 
@@ -115,7 +115,7 @@ public class OfferwallTabFragment extends Fragment {
      * Initialize all views inside the fragment layout
      */
     private void initViews(View view) {
-        listContainer = view.findViewById(ResourceIds.id.eltetec_layout_container);
+        listContainer = view.findViewById(R.id.eltetec_layout_container);
     }
 
     /**
