@@ -13,7 +13,7 @@ import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.lib.BuzzLog
-import app.core.v3_2
+import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -91,7 +91,7 @@ object ZenvitecSdk {
         try {
             BuzzAdBenefitBase
                 .getInstance()
-                .setBuzzBoosterEnabled(false)
+                .isBuzzBoosterEnabled = false
         } catch (_: Exception) {
         }
     }
@@ -299,6 +299,6 @@ object ZenvitecSdk {
     fun delegateRxErrorHandler() {
         // Replaces that handler with one that only prints the stack trace instead of passing the
         // error on.
-        v3_2.a = { throwable: Throwable -> throwable.printStackTrace() }
+        RxJavaPlugins.setErrorHandler { throwable: Throwable -> throwable.printStackTrace() }
     }
 }

@@ -17,7 +17,7 @@ class BuzzAdBenefitBase constructor(
     internal lateinit var buzzAdBenefitRemoteConfig: BuzzAdBenefitRemoteConfig
     lateinit var config: BuzzAdBenefitBaseConfig
     lateinit var core: BuzzAdBenefitCore
-    lateinit var postNotificationPermissionHelper: PostNotificationPermissionHelper
+    internal lateinit var postNotificationPermissionHelper: PostNotificationPermissionHelper
     val launcher: LauncherInternal = DefaultLauncher()
     var buzzBanner: BuzzBannerWrapper = BuzzBannerFactory.create()
     var isBuzzBoosterEnabled = true

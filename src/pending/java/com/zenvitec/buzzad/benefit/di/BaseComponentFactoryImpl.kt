@@ -38,7 +38,7 @@ internal class BaseComponentFactoryImpl : BuzzAdBenefitBaseComponent.Factory {
             )
         }
 
-        override fun getBIFamiliesPolicyNetworkBlocker() =
+        override fun getBIFamiliesPolicyNetworkBlocker(): com.zenvitec.bi.NetworkBlocker =
             BIFamiliesPolicyNetworkBlocker(core.authManager.isRestrictedByFamiliesPolicyUseCase())
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
-import com.zenvitec.buzzad.benefit.presentation.BIFamiliesPolicyNetworkBlocker
+import com.zenvitec.bi.NetworkBlocker
 import retrofit2.Retrofit
 
 /**
@@ -13,7 +13,7 @@ import retrofit2.Retrofit
 interface BuzzAdBenefitBaseComponent {
     fun inject(buzzAdBenefitBase: BuzzAdBenefitBase)
 
-    fun getBIFamiliesPolicyNetworkBlocker(): BIFamiliesPolicyNetworkBlocker
+    fun getBIFamiliesPolicyNetworkBlocker(): NetworkBlocker
 
     interface Factory {
         fun create(context: Context, config: BuzzAdBenefitBaseConfig, retrofit: Retrofit, core: BuzzAdBenefitCore): BuzzAdBenefitBaseComponent

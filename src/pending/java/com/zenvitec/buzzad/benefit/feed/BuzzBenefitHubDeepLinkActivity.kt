@@ -33,8 +33,8 @@ internal class BuzzBenefitHubDeepLinkActivity : AppCompatActivity() {
 
             // Always opens with default hub settings; only the deeplink from the intent varies.
             BuzzBenefitHubInternal.show(
-                activity = this,
-                config = BuzzBenefitHubConfig.Builder().build(),
+                context = this,
+                benefitHubConfig = BuzzBenefitHubConfig.Builder().build(),
                 entryPoint = entryPoint,
             )
         } catch (e: Exception) {

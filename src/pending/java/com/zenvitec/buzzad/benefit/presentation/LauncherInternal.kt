@@ -47,7 +47,7 @@ abstract class LauncherInternal {
                     "reward_amount" to launchInfo.ad?.reward,
                     "revenue_type" to launchInfo.ad?.revenueType,
                     "lineitem_id" to launchInfo.ad?.id
-                )
+                ).filterValues { it != null } as Map<String, Any>
             )
         }
     }
