@@ -3,21 +3,15 @@ package com.zenvitec.buzzad.benefit
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import benefitserver.BenefitServerStub
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.config.UnitConfig
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyResult
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
-import com.zenvitec.lib.endpoint.ServerDomain
-import com.zenvitec.lib.endpoint.ServerUrl
-import com.zenvitec.lib.endpoint.ServerUrlSettings
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,29 +74,12 @@ class BuzzBenefitLoginTest {
     @Test
     fun emptyUserIdOrRefusedSessionFails() {
         assertTrue(update(user("")) is SessionReadyResult.Failure)
-        val saved = ServerUrlSettings[ServerDomain.AUTH]
         // A token server that does not know the session refuses it.
-        ServerUrlSettings[ServerDomain.AUTH] = ServerUrl(server.url)
         server.sessions.clear()
         assertTrue(update(user("user-2")) is SessionReadyResult.Success)
         server.sessions.clear()
         assertTrue(update(user("user-2")) is SessionReadyResult.Failure)
-        ServerUrlSettings[ServerDomain.AUTH] = saved
     }
 
-    companion object {
-        private lateinit var server: BenefitServerStub
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BenefitServerStub.start()
-            ServerUrlSettings[ServerDomain.BASE] = ServerUrl(server.url)
-            ServerUrlSettings[ServerDomain.AUTH] = ServerUrl(server.url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+    private val server = BenefitServerTesting.server
 }
