@@ -6,8 +6,8 @@ import com.zenvitec.booster.internal.feature.bievent.di.BoosterBIModule_Companio
 import com.zenvitec.booster.internal.feature.bievent.di.BoosterBIModule_Companion_ProvidesLocalBIEventDataSourceFactory;
 
 import app.bievent.BoosterBIComponentImpl;
-import app.inject.Provider;
-import app.provider.CachingProvider;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds the BI event subcomponent on top of a parent BuzzBoosterComponentImpl, reusing its
@@ -25,13 +25,13 @@ public final class BoosterBIComponentBuilder implements BoosterBIComponent.Build
     public BoosterBIComponent build() {
         BoosterBIComponentImpl biComponent = new BoosterBIComponentImpl();
         BuzzBoosterComponentImpl component = this.component;
-        // The database and local data source are each wrapped in CachingProvider, so one BI
+        // The database and local data source are each wrapped in DoubleCheck, so one BI
         // component holds a single database instance; a second build() call creates a separate
         // one.
-        Provider provider2 = CachingProvider.of(BoosterBIModule_Companion_ProvidesLocalBIEventDataSourceFactory.create(CachingProvider.of(BoosterBIModule_Companion_ProvidesBIEventDatabaseFactory.create(component.contextProvider))));
+        Provider provider2 = DoubleCheck.provider(BoosterBIModule_Companion_ProvidesLocalBIEventDataSourceFactory.create(DoubleCheck.provider(BoosterBIModule_Companion_ProvidesBIEventDatabaseFactory.create(component.contextProvider))));
         // The remote event data source is the parent's cached provider, shared with the main event
         // sender rather than created per BI component.
-        biComponent.repository = CachingProvider.of(BoosterBIModule_Companion_ProvidesBIEventRepositoryImplFactory.create(component.remoteEventDataSource, provider2));
+        biComponent.repository = DoubleCheck.provider(BoosterBIModule_Companion_ProvidesBIEventRepositoryImplFactory.create(component.remoteEventDataSource, provider2));
         return biComponent;
     }
 }

@@ -93,12 +93,12 @@ import com.zenvitec.booster.internal.library.network.di.NetworkModule_Companion_
 import com.zenvitec.booster.internal.library.network.di.NetworkModule_Companion_ProvidesRetrofitFactory;
 import com.zenvitec.booster.internal.library.sentrylight.SentryLight;
 
-import app.inject.Provider;
-import app.provider.CachingProvider;
-import app.provider.InstanceFactory;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 /**
- * Root dependency graph. Providers wrapped in CachingProvider yield one instance per component,
+ * Root dependency graph. Providers wrapped in DoubleCheck yield one instance per component,
  * while bare factories and directly constructed objects produce a new instance on every request.
  */
 public final class BuzzBoosterComponentImpl implements BuzzBoosterComponent {
@@ -113,7 +113,7 @@ public final class BuzzBoosterComponentImpl implements BuzzBoosterComponent {
     public final Provider sharedPreferences;
     public final LocalBuzzBoosterConfigDataSource_Factory localConfigDataSourceFactory;
     public final InstanceFactory appIdProvider;
-    public final InstanceFactory nullableStringProvider;
+    public final Provider nullableStringProvider;
     public final Provider okHttpClient;
     public final Provider buzzBoosterApi;
     public final Provider configRepository;
@@ -144,38 +144,38 @@ public final class BuzzBoosterComponentImpl implements BuzzBoosterComponent {
         this.context = context;
         // Gson is cached so the config and campaign local data sources and Retrofit all share one
         // instance.
-        this.gson = CachingProvider.of(NetworkModule_Companion_ProvidesGsonFactory.create());
+        this.gson = DoubleCheck.provider(NetworkModule_Companion_ProvidesGsonFactory.create());
         InstanceFactory create = InstanceFactory.create(context);
         this.contextProvider = create;
         // SharedPreferences is cached, so config, campaign, in-app message skip state and the
         // local user data source all read and write the same preferences object.
-        Provider provider = CachingProvider.of(BuzzBoosterModule_Companion_ProvidesSharedPreferencesFactory.create(create));
+        Provider provider = DoubleCheck.provider(BuzzBoosterModule_Companion_ProvidesSharedPreferencesFactory.create(create));
         this.sharedPreferences = provider;
         this.localConfigDataSourceFactory = LocalBuzzBoosterConfigDataSource_Factory.create(this.gson, provider);
         this.appIdProvider = InstanceFactory.create(str);
         // a missing value is provided as a shared null instance
-        this.nullableStringProvider = str3 == null ? InstanceFactory.NULL_INSTANCE_FACTORY : new InstanceFactory(str3);
+        this.nullableStringProvider = InstanceFactory.createNullable(str3);
         // Chain from innermost outward: token manager and optional string build the headers, the
         // header interceptor needs the context, and the interceptor configures the single cached
         // OkHttpClient.
-        this.okHttpClient = CachingProvider.of(NetworkModule_Companion_ProvidesOkHttpClientFactory.create(CachingProvider.of(NetworkModule_Companion_ProvidesHeaderInterceptorFactory.create(this.contextProvider, CachingProvider.of(NetworkModule_Companion_ProvideHeaderBuilderFactory.create(this.nullableStringProvider, AuthorizationTokenManager_Factory.create(this.contextProvider, this.appIdProvider)))))));
+        this.okHttpClient = DoubleCheck.provider(NetworkModule_Companion_ProvidesOkHttpClientFactory.create(DoubleCheck.provider(NetworkModule_Companion_ProvidesHeaderInterceptorFactory.create(this.contextProvider, DoubleCheck.provider(NetworkModule_Companion_ProvideHeaderBuilderFactory.create(this.nullableStringProvider, AuthorizationTokenManager_Factory.create(this.contextProvider, this.appIdProvider)))))));
         // Retrofit and the API interface are cached, so every remote data source below shares one
         // client and one API object.
-        Provider provider2 = CachingProvider.of(NetworkModule_Companion_ProvidesBuzzBoosterApi$buzz_booster_releaseFactory.create(CachingProvider.of(NetworkModule_Companion_ProvidesRetrofitFactory.create(this.gson, this.okHttpClient, InstanceFactory.create(str2)))));
+        Provider provider2 = DoubleCheck.provider(NetworkModule_Companion_ProvidesBuzzBoosterApi$buzz_booster_releaseFactory.create(DoubleCheck.provider(NetworkModule_Companion_ProvidesRetrofitFactory.create(this.gson, this.okHttpClient, InstanceFactory.create(str2)))));
         this.buzzBoosterApi = provider2;
         // The config repository is cached, so each FetchBuzzBoosterConfig created later wraps the
         // same repository and sees the same state.
-        this.configRepository = CachingProvider.of(BuzzBoosterConfigRepositoryImpl_Factory.create(this.localConfigDataSourceFactory, RemoteBuzzBoosterConfigDataSource_Factory.create(this.appIdProvider, provider2)));
+        this.configRepository = DoubleCheck.provider(BuzzBoosterConfigRepositoryImpl_Factory.create(this.localConfigDataSourceFactory, RemoteBuzzBoosterConfigDataSource_Factory.create(this.appIdProvider, provider2)));
         // The UUID provider is cached, so every event from this component carries the same value.
-        Provider provider3 = CachingProvider.of(RemoteEventDataSourceImpl_Factory.create(this.buzzBoosterApi, this.appIdProvider, CachingProvider.of(BuzzBoosterModule_Companion_ProvidesBuzzUuidFactory.create(this.contextProvider))));
+        Provider provider3 = DoubleCheck.provider(RemoteEventDataSourceImpl_Factory.create(this.buzzBoosterApi, this.appIdProvider, DoubleCheck.provider(BuzzBoosterModule_Companion_ProvidesBuzzUuidFactory.create(this.contextProvider))));
         this.remoteEventDataSource = provider3;
         // The event repository combines the remote source with a local database-backed source;
         // each layer is cached so a single event database exists per component.
-        this.eventSender = CachingProvider.of(EventSender_Factory.create(CachingProvider.of(BuzzBoosterModule_Companion_BindsEventRepositoryFactory.create(provider3, CachingProvider.of(BuzzBoosterModule_Companion_ProvidesLocalEventDataSourceFactory.create(CachingProvider.of(BuzzBoosterModule_Companion_ProvidesEventDatabaseImplFactory.create(this.contextProvider))))))));
-        Provider provider4 = CachingProvider.of(ErrorTrackerModule_Companion_ProvideErrorTrackerFactory.create(this.contextProvider));
+        this.eventSender = DoubleCheck.provider(EventSender_Factory.create(DoubleCheck.provider(BuzzBoosterModule_Companion_BindsEventRepositoryFactory.create(provider3, DoubleCheck.provider(BuzzBoosterModule_Companion_ProvidesLocalEventDataSourceFactory.create(DoubleCheck.provider(BuzzBoosterModule_Companion_ProvidesEventDatabaseImplFactory.create(this.contextProvider))))))));
+        Provider provider4 = DoubleCheck.provider(ErrorTrackerModule_Companion_ProvideErrorTrackerFactory.create(this.contextProvider));
         this.errorTracker = provider4;
-        this.notificationRenderer = CachingProvider.of(NotificationRenderer_Factory.create(this.contextProvider, NotificationSmallIconFactory_Factory.create(this.contextProvider)));
-        Provider provider5 = CachingProvider.of(FCMServiceImpl_Factory.create(this.buzzBoosterApi, this.appIdProvider));
+        this.notificationRenderer = DoubleCheck.provider(NotificationRenderer_Factory.create(this.contextProvider, NotificationSmallIconFactory_Factory.create(this.contextProvider)));
+        Provider provider5 = DoubleCheck.provider(FCMServiceImpl_Factory.create(this.buzzBoosterApi, this.appIdProvider));
         this.fcmService = provider5;
         // SendFCMToken and DeleteFCMToken factories are uncached and create a new use case per
         // request, but both wrap the same cached FCM service.
@@ -183,8 +183,8 @@ public final class BuzzBoosterComponentImpl implements BuzzBoosterComponent {
         this.deleteFcmTokenFactory = DeleteFCMToken_Factory.create(this.fcmService);
         // The handler itself is cached, so the token use cases and navigator it receives are
         // created once.
-        this.fcmNotificationHandler = CachingProvider.of(FCMNotificationHandler_Factory.create(this.notificationRenderer, this.sendFcmTokenFactory, this.deleteFcmTokenFactory, ActivityNavigator_Factory.create(this.contextProvider)));
-        this.imageLoader = CachingProvider.of(ImageLoaderModule_Companion_ProvidesImageLoaderFactory.create());
+        this.fcmNotificationHandler = DoubleCheck.provider(FCMNotificationHandler_Factory.create(this.notificationRenderer, this.sendFcmTokenFactory, this.deleteFcmTokenFactory, ActivityNavigator_Factory.create(this.contextProvider)));
+        this.imageLoader = DoubleCheck.provider(ImageLoaderModule_Companion_ProvidesImageLoaderFactory.create());
         // The fetch-config factory is uncached; the list entry point repository gets a new use
         // case each time, all backed by the one cached repository.
         FetchBuzzBoosterConfig_Factory create3 = FetchBuzzBoosterConfig_Factory.create(this.configRepository);
@@ -198,7 +198,7 @@ public final class BuzzBoosterComponentImpl implements BuzzBoosterComponent {
         this.campaignActionServiceFactory = CampaignActionServiceImpl_Factory.create(this.buzzBoosterApi);
         this.pointRepositoryFactory = PointRepositoryImpl_Factory.create(RemotePointDataSource_Factory.create(this.buzzBoosterApi, this.appIdProvider));
         this.gifticonServiceFactory = GifticonServiceImpl_Factory.create(this.buzzBoosterApi, GifticonModule_Companion_ProvidesGifticonMapperFactory.create(), this.appIdProvider);
-        this.myRewardsService = CachingProvider.of(MyRewardsServiceImpl_Factory.create(this.buzzBoosterApi, this.appIdProvider));
+        this.myRewardsService = DoubleCheck.provider(MyRewardsServiceImpl_Factory.create(this.buzzBoosterApi, this.appIdProvider));
     }
 
     @Override // com.zenvitec.booster.internal.di.BuzzBoosterComponent
@@ -303,9 +303,6 @@ public final class BuzzBoosterComponentImpl implements BuzzBoosterComponent {
 
     @Override // com.zenvitec.booster.internal.di.BuzzBoosterComponent
     public void inject(GifticonActivity gifticonActivity) {
-        // GifticonActivity gets its local user data source through the NotificationEntryActivity
-        // injector, so the call compiles only while it is a subtype of that activity.
-        NotificationEntryActivity_MembersInjector.injectLocalUserDataSource(gifticonActivity, createLocalUserDataSource());
         GifticonActivity_MembersInjector.injectImageLoader(gifticonActivity, (ImageLoader) this.imageLoader.get());
     }
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import com.zenvitec.booster.internal.feature.user.di.UserComponent;
 
-import app.support2.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * The user id is required. It must be set through userId() before build(), which otherwise fails
@@ -20,7 +20,7 @@ public final class UserComponentBuilder implements UserComponent.Builder {
 
     @Override // com.zenvitec.booster.internal.feature.user.di.UserComponent.Builder
     public UserComponent build() {
-        Preconditions2.checkBuilderRequirement(this.userId, String.class);
+        Preconditions.checkBuilderRequirement(this.userId, String.class);
         return new UserComponentImpl(this.component, this.userId);
     }
 

@@ -8,11 +8,11 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.library.ui.ErrorView;
 import com.zenvitec.booster.internal.library.ui.Toolbar;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the campaign screen's views; root and campaignActivity refer to the same layout root.
@@ -45,20 +45,20 @@ public final class BstActivityCampaignBinding {
      * tried, so the message names it.
      */
     public static BstActivityCampaignBinding bind(View view) {
-        int i = BoosterResources.id.campaignToolbar;
+        int i = R.id.campaignToolbar;
         // The cast assumes the inflated root is a ConstraintLayout and fails before any lookup
         // otherwise.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        Toolbar toolbar = (Toolbar) ViewFinder.findChildView(i, view);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
         if (toolbar != null) {
-            i = BoosterResources.id.containerView;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(i, view);
+            i = R.id.containerView;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
-                i = BoosterResources.id.errorView;
-                ErrorView errorView = (ErrorView) ViewFinder.findChildView(i, view);
+                i = R.id.errorView;
+                ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(view, i);
                 if (errorView != null) {
-                    i = BoosterResources.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(i, view);
+                    i = R.id.progressBar;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                     if (progressBar != null) {
                         // The root is passed twice because the layout root also carries the
                         // campaignActivity id.
@@ -81,7 +81,7 @@ public final class BstActivityCampaignBinding {
     public static BstActivityCampaignBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // attachToRoot stays false so bind gets the new root; adding to the parent happens below
         // only when requested.
-        View inflate = layoutInflater.inflate(BoosterResources.layout.bst_activity_campaign, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bst_activity_campaign, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.library.ui.ErrorView;
 import com.zenvitec.booster.internal.library.ui.Toolbar;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the error screen's views; root and errorActivity are the same layout root.
@@ -37,12 +37,12 @@ public final class BstActivityErrorBinding {
      * missing view.
      */
     public static BstActivityErrorBinding bind(View view) {
-        int i = BoosterResources.id.errorView;
+        int i = R.id.errorView;
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        ErrorView errorView = (ErrorView) ViewFinder.findChildView(i, view);
+        ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(view, i);
         if (errorView != null) {
-            i = BoosterResources.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(i, view);
+            i = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
             if (toolbar != null) {
                 // The root fills both root and errorActivity.
                 return new BstActivityErrorBinding(constraintLayout, constraintLayout, errorView, toolbar);
@@ -61,7 +61,7 @@ public final class BstActivityErrorBinding {
 
     public static BstActivityErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // With z true, viewGroup must not be null or addView throws.
-        View inflate = layoutInflater.inflate(BoosterResources.layout.bst_activity_error, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bst_activity_error, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -9,10 +9,10 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.library.ui.ErrorView;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the external point exchange screen's views; all four children are required.
@@ -42,17 +42,17 @@ public final class BstActivityExternalPointExchangeBinding {
      * for the message.
      */
     public static BstActivityExternalPointExchangeBinding bind(View view) {
-        int i = BoosterResources.id.errorView;
-        ErrorView errorView = (ErrorView) ViewFinder.findChildView(i, view);
+        int i = R.id.errorView;
+        ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(view, i);
         if (errorView != null) {
-            i = BoosterResources.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(i, view);
+            i = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
             if (progressBar != null) {
-                i = BoosterResources.id.swipeRefreshLayout;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildView(i, view);
+                i = R.id.swipeRefreshLayout;
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
                 if (swipeRefreshLayout != null) {
-                    i = BoosterResources.id.webView;
-                    WebView webView = (WebView) ViewFinder.findChildView(i, view);
+                    i = R.id.webView;
+                    WebView webView = (WebView) ViewBindings.findChildViewById(view, i);
                     if (webView != null) {
                         // The root cast happens only after all children are found, so a missing
                         // child is reported before a wrong root type.
@@ -75,7 +75,7 @@ public final class BstActivityExternalPointExchangeBinding {
     public static BstActivityExternalPointExchangeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Never attaches during inflation; the optional addView below keeps the returned root as
         // the layout itself.
-        View inflate = layoutInflater.inflate(BoosterResources.layout.bst_activity_external_point_exchange, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bst_activity_external_point_exchange, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

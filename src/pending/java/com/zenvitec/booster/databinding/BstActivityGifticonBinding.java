@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the gifticon screen's views: close text, image and its container, all required.
@@ -38,14 +38,14 @@ public final class BstActivityGifticonBinding {
      * message through i.
      */
     public static BstActivityGifticonBinding bind(View view) {
-        int i = BoosterResources.id.closeTextView;
-        TextView textView = (TextView) ViewFinder.findChildView(i, view);
+        int i = R.id.closeTextView;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = BoosterResources.id.imageView;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(i, view);
+            i = R.id.imageView;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = BoosterResources.id.imageViewContainer;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(i, view);
+                i = R.id.imageViewContainer;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     // The root must be a ConstraintLayout or the cast fails.
                     return new BstActivityGifticonBinding((ConstraintLayout) view, textView, imageView, linearLayout);
@@ -65,7 +65,7 @@ public final class BstActivityGifticonBinding {
 
     public static BstActivityGifticonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Calling with z true and a null viewGroup throws on addView.
-        View inflate = layoutInflater.inflate(BoosterResources.layout.bst_activity_gifticon, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bst_activity_gifticon, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

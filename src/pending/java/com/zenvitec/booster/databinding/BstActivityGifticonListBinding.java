@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.library.ui.Toolbar;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the gifticon list screen's container and toolbar, both required.
@@ -33,11 +33,11 @@ public final class BstActivityGifticonListBinding {
      * Container is checked before toolbar, so a layout missing both reports the container id.
      */
     public static BstActivityGifticonListBinding bind(View view) {
-        int i = BoosterResources.id.containerView;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(i, view);
+        int i = R.id.containerView;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
-            i = BoosterResources.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(i, view);
+            i = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
             if (toolbar != null) {
                 // Casting the root last means a missing child is reported ahead of a wrong root
                 // type.
@@ -56,7 +56,7 @@ public final class BstActivityGifticonListBinding {
     }
 
     public static BstActivityGifticonListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(BoosterResources.layout.bst_activity_gifticon_list, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bst_activity_gifticon_list, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.library.ui.Toolbar;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the home screen's views; root and homeActivity are the same layout root, and all five
@@ -48,23 +48,23 @@ public final class BstActivityHomeBinding {
      * whichever is first missing.
      */
     public static BstActivityHomeBinding bind(View view) {
-        int i = BoosterResources.id.campaignContainerView;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(i, view);
+        int i = R.id.campaignContainerView;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
-            i = BoosterResources.id.campaignToolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(i, view);
+            i = R.id.campaignToolbar;
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
             if (toolbar != null) {
                 // The cast sits between lookups, so a non-ConstraintLayout root fails only after
                 // the first two children are found.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = BoosterResources.id.myRewardsContainerView;
-                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildView(i, view);
+                i = R.id.myRewardsContainerView;
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                 if (frameLayout2 != null) {
-                    i = BoosterResources.id.pointContainerView;
-                    FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findChildView(i, view);
+                    i = R.id.pointContainerView;
+                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                     if (frameLayout3 != null) {
-                        i = BoosterResources.id.swipeRefreshLayout;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildView(i, view);
+                        i = R.id.swipeRefreshLayout;
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
                         if (swipeRefreshLayout != null) {
                             // The root is passed twice, filling both root and homeActivity.
                             return new BstActivityHomeBinding(constraintLayout, frameLayout, toolbar, constraintLayout, frameLayout2, frameLayout3, swipeRefreshLayout);
@@ -86,7 +86,7 @@ public final class BstActivityHomeBinding {
 
     public static BstActivityHomeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // With z false the returned view is not attached to any parent.
-        View inflate = layoutInflater.inflate(BoosterResources.layout.bst_activity_home, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bst_activity_home, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

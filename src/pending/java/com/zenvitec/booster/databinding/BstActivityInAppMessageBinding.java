@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the in-app message views; root and rootView are the same object, and
@@ -49,20 +49,20 @@ public final class BstActivityInAppMessageBinding {
      * never updates i.
      */
     public static BstActivityInAppMessageBinding bind(View view) {
-        int i = BoosterResources.id.closeButton;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(i, view);
+        int i = R.id.closeButton;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = BoosterResources.id.closeTextView;
-            TextView textView = (TextView) ViewFinder.findChildView(i, view);
+            i = R.id.closeTextView;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = BoosterResources.id.imageRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(i, view);
+                i = R.id.imageRecyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     // optional view: may be absent in some layout variants
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(BoosterResources.id.inAppMessageFrameLayout, view);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.inAppMessageFrameLayout);
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    i = BoosterResources.id.skipTodayTextView;
-                    TextView textView2 = (TextView) ViewFinder.findChildView(i, view);
+                    i = R.id.skipTodayTextView;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // The root fills both root and rootView; callers must null-check
                         // inAppMessageFrameLayout.
@@ -84,7 +84,7 @@ public final class BstActivityInAppMessageBinding {
 
     public static BstActivityInAppMessageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Passing z true needs a non-null viewGroup to attach to.
-        View inflate = layoutInflater.inflate(BoosterResources.layout.bst_activity_in_app_message, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bst_activity_in_app_message, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.library.ui.Toolbar;
 
 /**
@@ -59,7 +59,7 @@ public final class BstActivityPointRedemptionHistoryBinding {
     // The view is inflated with attach set to false even when a parent is given. The parent only
     // supplies layout params, and adding to it is a separate step, so the root is always what gets
     // returned and bound.
-    View root = inflater.inflate(BoosterResources.layout.bst_activity_point_redemption_history, viewGroup, false);
+    View root = inflater.inflate(R.layout.bst_activity_point_redemption_history, viewGroup, false);
     // When attachToParent is true, viewGroup must not be null, otherwise addView throws. The
     // one-argument overload always passes null with false.
     if (attachToParent) {
@@ -75,14 +75,14 @@ public final class BstActivityPointRedemptionHistoryBinding {
   public static BstActivityPointRedemptionHistoryBinding bind(View view) {
     int id;
     missingId: {
-      id = BoosterResources.id.pointContainerView;
-      FrameLayout pointContainerView = ViewFinder.find(id, view);
+      id = R.id.pointContainerView;
+      FrameLayout pointContainerView = ViewBindings.findChildViewById(view, id);
       if (pointContainerView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.pointHistoryContainerView;
-      FrameLayout pointHistoryContainerView = ViewFinder.find(id, view);
+      id = R.id.pointHistoryContainerView;
+      FrameLayout pointHistoryContainerView = ViewBindings.findChildViewById(view, id);
       if (pointHistoryContainerView == null) {
         break missingId;
       }
@@ -91,14 +91,14 @@ public final class BstActivityPointRedemptionHistoryBinding {
       // ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout pointRedemptionHistoryActivity = (ConstraintLayout) view;
 
-      id = BoosterResources.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.find(id, view);
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(id, view);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.library.ui.Button;
 import com.zenvitec.booster.internal.library.ui.Toolbar;
 
@@ -61,7 +61,7 @@ public final class BstActivityReferralBinding {
       boolean attachToParent) {
     // The view is inflated with attach set to false, so the inflated layout itself is returned,
     // not the parent. Attaching is done explicitly below.
-    View root = inflater.inflate(BoosterResources.layout.bst_activity_referral, viewGroup, false);
+    View root = inflater.inflate(R.layout.bst_activity_referral, viewGroup, false);
     // viewGroup must be non-null when attachToParent is true.
     if (attachToParent) {
       viewGroup.addView(root);
@@ -77,38 +77,38 @@ public final class BstActivityReferralBinding {
   public static BstActivityReferralBinding bind(View view) {
     int id;
     missingId: {
-      id = BoosterResources.id.completeButton;
-      Button completeButton = ViewFinder.find(id, view);
+      id = R.id.completeButton;
+      Button completeButton = ViewBindings.findChildViewById(view, id);
       if (completeButton == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.guideMessageTextView;
-      TextView guideMessageTextView = ViewFinder.find(id, view);
+      id = R.id.guideMessageTextView;
+      TextView guideMessageTextView = ViewBindings.findChildViewById(view, id);
       if (guideMessageTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.progressBar;
-      ProgressBar progressBar = ViewFinder.find(id, view);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.referralCodeEditText;
-      EditText referralCodeEditText = ViewFinder.find(id, view);
+      id = R.id.referralCodeEditText;
+      EditText referralCodeEditText = ViewBindings.findChildViewById(view, id);
       if (referralCodeEditText == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(id, view);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.verificationButton;
-      Button verificationButton = ViewFinder.find(id, view);
+      id = R.id.verificationButton;
+      Button verificationButton = ViewBindings.findChildViewById(view, id);
       if (verificationButton == null) {
         break missingId;
       }

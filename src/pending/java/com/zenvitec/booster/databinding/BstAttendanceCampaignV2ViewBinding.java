@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CalendarSequenceView;
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignActionView;
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignNoticeView;
@@ -80,7 +80,7 @@ public final class BstAttendanceCampaignV2ViewBinding {
     // The view is inflated without attaching, so the returned root is the ScrollView itself. When
     // attachToParent is true it is added to the parent afterwards, and viewGroup must then be
     // non-null.
-    View root = inflater.inflate(BoosterResources.layout.bst_attendance_campaign_v2_view, viewGroup, false);
+    View root = inflater.inflate(R.layout.bst_attendance_campaign_v2_view, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(root);
     }
@@ -96,62 +96,62 @@ public final class BstAttendanceCampaignV2ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing, only the first in this
       // order is reported.
-      id = BoosterResources.id.bottomRibbonBannerLayout;
-      LinearLayout bottomRibbonBannerLayout = ViewFinder.find(id, view);
+      id = R.id.bottomRibbonBannerLayout;
+      LinearLayout bottomRibbonBannerLayout = ViewBindings.findChildViewById(view, id);
       if (bottomRibbonBannerLayout == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.calendarView;
-      CalendarSequenceView calendarView = ViewFinder.find(id, view);
+      id = R.id.calendarView;
+      CalendarSequenceView calendarView = ViewBindings.findChildViewById(view, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.campaignActionView;
-      CampaignActionView campaignActionView = ViewFinder.find(id, view);
+      id = R.id.campaignActionView;
+      CampaignActionView campaignActionView = ViewBindings.findChildViewById(view, id);
       if (campaignActionView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.campaignDetailLayout;
-      LinearLayout campaignDetailLayout = ViewFinder.find(id, view);
+      id = R.id.campaignDetailLayout;
+      LinearLayout campaignDetailLayout = ViewBindings.findChildViewById(view, id);
       if (campaignDetailLayout == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.centerImageView;
-      ImageView centerImageView = ViewFinder.find(id, view);
+      id = R.id.centerImageView;
+      ImageView centerImageView = ViewBindings.findChildViewById(view, id);
       if (centerImageView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.imageBanners;
-      ImageBanners imageBanners = ViewFinder.find(id, view);
+      id = R.id.imageBanners;
+      ImageBanners imageBanners = ViewBindings.findChildViewById(view, id);
       if (imageBanners == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.noticeView;
-      CampaignNoticeView noticeView = ViewFinder.find(id, view);
+      id = R.id.noticeView;
+      CampaignNoticeView noticeView = ViewBindings.findChildViewById(view, id);
       if (noticeView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.secretReward;
-      SecretReward secretReward = ViewFinder.find(id, view);
+      id = R.id.secretReward;
+      SecretReward secretReward = ViewBindings.findChildViewById(view, id);
       if (secretReward == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.shareButton;
-      Button shareButton = ViewFinder.find(id, view);
+      id = R.id.shareButton;
+      Button shareButton = ViewBindings.findChildViewById(view, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.topRibbonBannerLayout;
-      LinearLayout topRibbonBannerLayout = ViewFinder.find(id, view);
+      id = R.id.topRibbonBannerLayout;
+      LinearLayout topRibbonBannerLayout = ViewBindings.findChildViewById(view, id);
       if (topRibbonBannerLayout == null) {
         break missingId;
       }

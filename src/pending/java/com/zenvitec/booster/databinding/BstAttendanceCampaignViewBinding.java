@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CalendarSequenceView;
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignActionView;
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignInfoView;
@@ -63,7 +63,7 @@ public final class BstAttendanceCampaignViewBinding {
       ViewGroup viewGroup, boolean attachToParent) {
     // The layout is inflated with attach set to false so the root is returned. When attachToParent
     // is true it is attached by hand, and viewGroup must then be non-null.
-    View root = inflater.inflate(BoosterResources.layout.bst_attendance_campaign_view, viewGroup, false);
+    View root = inflater.inflate(R.layout.bst_attendance_campaign_view, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(root);
     }
@@ -78,38 +78,38 @@ public final class BstAttendanceCampaignViewBinding {
   public static BstAttendanceCampaignViewBinding bind(View view) {
     int id;
     missingId: {
-      id = BoosterResources.id.calendarView;
-      CalendarSequenceView calendarView = ViewFinder.find(id, view);
+      id = R.id.calendarView;
+      CalendarSequenceView calendarView = ViewBindings.findChildViewById(view, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.campaignActionView;
-      CampaignActionView campaignActionView = ViewFinder.find(id, view);
+      id = R.id.campaignActionView;
+      CampaignActionView campaignActionView = ViewBindings.findChildViewById(view, id);
       if (campaignActionView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.campaignDetailLayout;
-      LinearLayout campaignDetailLayout = ViewFinder.find(id, view);
+      id = R.id.campaignDetailLayout;
+      LinearLayout campaignDetailLayout = ViewBindings.findChildViewById(view, id);
       if (campaignDetailLayout == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.campaignInfoView;
-      CampaignInfoView campaignInfoView = ViewFinder.find(id, view);
+      id = R.id.campaignInfoView;
+      CampaignInfoView campaignInfoView = ViewBindings.findChildViewById(view, id);
       if (campaignInfoView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.centerImageView;
-      ImageView centerImageView = ViewFinder.find(id, view);
+      id = R.id.centerImageView;
+      ImageView centerImageView = ViewBindings.findChildViewById(view, id);
       if (centerImageView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.noticeView;
-      CampaignNoticeView noticeView = ViewFinder.find(id, view);
+      id = R.id.noticeView;
+      CampaignNoticeView noticeView = ViewBindings.findChildViewById(view, id);
       if (noticeView == null) {
         break missingId;
       }

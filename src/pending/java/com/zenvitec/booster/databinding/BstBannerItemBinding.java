@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
 /**
  * Holds the views of a banner item. The root CardView is also exposed as bannerCardView, so both
@@ -60,7 +60,7 @@ public final class BstBannerItemBinding {
       boolean attachToParent) {
     // The view is inflated with attach set to false so the CardView root is returned. When
     // attachToParent is true, a non-null viewGroup is required.
-    View root = inflater.inflate(BoosterResources.layout.bst_banner_item, viewGroup, false);
+    View root = inflater.inflate(R.layout.bst_banner_item, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(root);
     }
@@ -78,32 +78,32 @@ public final class BstBannerItemBinding {
 
       // From here, each child must exist. The first missing one ends the lookups, and its ID is
       // reported.
-      id = BoosterResources.id.bannerLabelText;
-      TextView bannerLabelText = ViewFinder.find(id, view);
+      id = R.id.bannerLabelText;
+      TextView bannerLabelText = ViewBindings.findChildViewById(view, id);
       if (bannerLabelText == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.bannerTextContainer;
-      LinearLayout bannerTextContainer = ViewFinder.find(id, view);
+      id = R.id.bannerTextContainer;
+      LinearLayout bannerTextContainer = ViewBindings.findChildViewById(view, id);
       if (bannerTextContainer == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.bannerTitleFirstText;
-      TextView bannerTitleFirstText = ViewFinder.find(id, view);
+      id = R.id.bannerTitleFirstText;
+      TextView bannerTitleFirstText = ViewBindings.findChildViewById(view, id);
       if (bannerTitleFirstText == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.bannerTitleSecondText;
-      TextView bannerTitleSecondText = ViewFinder.find(id, view);
+      id = R.id.bannerTitleSecondText;
+      TextView bannerTitleSecondText = ViewBindings.findChildViewById(view, id);
       if (bannerTitleSecondText == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.imageView;
-      ImageView imageView = ViewFinder.find(id, view);
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(view, id);
       if (imageView == null) {
         break missingId;
       }

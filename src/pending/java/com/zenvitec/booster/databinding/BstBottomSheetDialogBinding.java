@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
 /**
  * Holds the views of the bottom sheet dialog. bottomSheetLayout is a child that is looked up by
@@ -63,7 +63,7 @@ public final class BstBottomSheetDialogBinding {
       boolean attachToParent) {
     // The view is inflated with attach set to false so the root is returned. When attachToParent
     // is true, viewGroup must be non-null.
-    View root = inflater.inflate(BoosterResources.layout.bst_bottom_sheet_dialog, viewGroup, false);
+    View root = inflater.inflate(R.layout.bst_bottom_sheet_dialog, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(root);
     }
@@ -77,44 +77,44 @@ public final class BstBottomSheetDialogBinding {
   public static BstBottomSheetDialogBinding bind(View view) {
     int id;
     missingId: {
-      id = BoosterResources.id.bottomSheetLayout;
-      ConstraintLayout bottomSheetLayout = ViewFinder.find(id, view);
+      id = R.id.bottomSheetLayout;
+      ConstraintLayout bottomSheetLayout = ViewBindings.findChildViewById(view, id);
       if (bottomSheetLayout == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.closeButton;
-      ImageView closeButton = ViewFinder.find(id, view);
+      id = R.id.closeButton;
+      ImageView closeButton = ViewBindings.findChildViewById(view, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.confirmButton;
-      TextView confirmButton = ViewFinder.find(id, view);
+      id = R.id.confirmButton;
+      TextView confirmButton = ViewBindings.findChildViewById(view, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.imageView;
-      ImageView imageView = ViewFinder.find(id, view);
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(view, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.itemContainer;
-      LinearLayout itemContainer = ViewFinder.find(id, view);
+      id = R.id.itemContainer;
+      LinearLayout itemContainer = ViewBindings.findChildViewById(view, id);
       if (itemContainer == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.label;
-      TextView label = ViewFinder.find(id, view);
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(view, id);
       if (label == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.title;
-      TextView title = ViewFinder.find(id, view);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
 /**
  * Holds the views of one row in the bottom sheet dialog.
@@ -51,7 +51,7 @@ public final class BstBottomSheetDialogItemBinding {
       ViewGroup viewGroup, boolean attachToParent) {
     // The view is inflated with attach set to false so the row root is returned. When
     // attachToParent is true, viewGroup must be non-null.
-    View root = inflater.inflate(BoosterResources.layout.bst_bottom_sheet_dialog_item, viewGroup, false);
+    View root = inflater.inflate(R.layout.bst_bottom_sheet_dialog_item, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(root);
     }
@@ -65,26 +65,26 @@ public final class BstBottomSheetDialogItemBinding {
   public static BstBottomSheetDialogItemBinding bind(View view) {
     int id;
     missingId: {
-      id = BoosterResources.id.button;
-      TextView button = ViewFinder.find(id, view);
+      id = R.id.button;
+      TextView button = ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.icon;
-      ImageView icon = ViewFinder.find(id, view);
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(view, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.label;
-      TextView label = ViewFinder.find(id, view);
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(view, id);
       if (label == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.title;
-      TextView title = ViewFinder.find(id, view);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

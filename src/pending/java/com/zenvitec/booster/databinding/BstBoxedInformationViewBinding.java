@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bst_boxed_information_view layout, looked up once so callers never search
@@ -65,7 +65,7 @@ public final class BstBoxedInformationViewBinding {
                                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached and adds the view by hand, so the binding's root is the
         // inflated view, not the parent.
-        View root = inflater.inflate(BoosterResources.layout.bst_boxed_information_view, parent, false);
+        View root = inflater.inflate(R.layout.bst_boxed_information_view, parent, false);
         // A null parent with attachToParent true throws a NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -78,32 +78,32 @@ public final class BstBoxedInformationViewBinding {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {
-            id = BoosterResources.id.infoCardView;
-            CardView infoCardView = (CardView) ViewFinder.find(id, rootView);
+            id = R.id.infoCardView;
+            CardView infoCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (infoCardView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.infoDenominatorTextView;
-            TextView infoDenominatorTextView = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.infoDenominatorTextView;
+            TextView infoDenominatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoDenominatorTextView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.infoGuideTextView;
-            TextView infoGuideTextView = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.infoGuideTextView;
+            TextView infoGuideTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoGuideTextView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.infoImageView;
-            ImageView infoImageView = (ImageView) ViewFinder.find(id, rootView);
+            id = R.id.infoImageView;
+            ImageView infoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoImageView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.infoTextView;
-            TextView infoTextView = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.infoTextView;
+            TextView infoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoTextView == null) {
                 break missingId;
             }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bst_calendar_sequence_view layout, including the month navigation buttons
@@ -88,7 +88,7 @@ public final class BstCalendarSequenceViewBinding {
                                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so layout params can be read from it; attaching is left to the
         // next step.
-        View root = inflater.inflate(BoosterResources.layout.bst_calendar_sequence_view, parent, false);
+        View root = inflater.inflate(R.layout.bst_calendar_sequence_view, parent, false);
         // Passing true with a null parent fails here with a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -101,59 +101,59 @@ public final class BstCalendarSequenceViewBinding {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {
-            id = BoosterResources.id.attendanceLegendView;
+            id = R.id.attendanceLegendView;
             // The legend views are kept as plain View, so any view type with this id is accepted
             // without a cast.
-            View attendanceLegendView = ViewFinder.find(id, rootView);
+            View attendanceLegendView = ViewBindings.findChildViewById(rootView, id);
             if (attendanceLegendView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.calendarRecyclerView;
-            RecyclerView calendarRecyclerView = (RecyclerView) ViewFinder.find(id, rootView);
+            id = R.id.calendarRecyclerView;
+            RecyclerView calendarRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (calendarRecyclerView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.leadingDescriptionTextView;
-            TextView leadingDescriptionTextView = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.leadingDescriptionTextView;
+            TextView leadingDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (leadingDescriptionTextView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.legendLayout;
-            LinearLayout legendLayout = (LinearLayout) ViewFinder.find(id, rootView);
+            id = R.id.legendLayout;
+            LinearLayout legendLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (legendLayout == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.monthTextView;
-            TextView monthTextView = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.monthTextView;
+            TextView monthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (monthTextView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.nextMonthButton;
-            ImageView nextMonthButton = (ImageView) ViewFinder.find(id, rootView);
+            id = R.id.nextMonthButton;
+            ImageView nextMonthButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (nextMonthButton == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.previousMonthButton;
-            ImageView previousMonthButton = (ImageView) ViewFinder.find(id, rootView);
+            id = R.id.previousMonthButton;
+            ImageView previousMonthButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (previousMonthButton == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.todayLegendView;
+            id = R.id.todayLegendView;
             // Like the attendance legend, any view type is accepted here.
-            View todayLegendView = ViewFinder.find(id, rootView);
+            View todayLegendView = ViewBindings.findChildViewById(rootView, id);
             if (todayLegendView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.trailingDescriptionTextView;
-            TextView trailingDescriptionTextView = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.trailingDescriptionTextView;
+            TextView trailingDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (trailingDescriptionTextView == null) {
                 break missingId;
             }

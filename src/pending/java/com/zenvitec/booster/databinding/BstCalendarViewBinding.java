@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bst_calendar_view layout: a wrapper frame and the grid inside it.
@@ -50,7 +50,7 @@ public final class BstCalendarViewBinding {
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; the view is added to the parent only when asked, and a null parent
         // then throws.
-        View root = inflater.inflate(BoosterResources.layout.bst_calendar_view, parent, false);
+        View root = inflater.inflate(R.layout.bst_calendar_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,14 +62,14 @@ public final class BstCalendarViewBinding {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {
-            id = BoosterResources.id.calendarWrapperLayout;
-            FrameLayout calendarWrapperLayout = (FrameLayout) ViewFinder.find(id, rootView);
+            id = R.id.calendarWrapperLayout;
+            FrameLayout calendarWrapperLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (calendarWrapperLayout == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.gridLayout;
-            GridLayout gridLayout = (GridLayout) ViewFinder.find(id, rootView);
+            id = R.id.gridLayout;
+            GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
             if (gridLayout == null) {
                 break missingId;
             }

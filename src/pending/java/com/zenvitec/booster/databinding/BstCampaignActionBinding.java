@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bst_campaign_action layout.
@@ -56,7 +56,7 @@ public final class BstCampaignActionBinding {
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; the parent is added to only when attachToParent is true, and must
         // then be non-null.
-        View root = inflater.inflate(BoosterResources.layout.bst_campaign_action, parent, false);
+        View root = inflater.inflate(R.layout.bst_campaign_action, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,14 +68,14 @@ public final class BstCampaignActionBinding {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {
-            id = BoosterResources.id.actionButton;
-            TextView actionButton = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.actionButton;
+            TextView actionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.actionStatusTextView;
-            TextView actionStatusTextView = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.actionStatusTextView;
+            TextView actionStatusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actionStatusTextView == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bst_campaign_info layout, with titles, a guide area and a tooltip cover.
@@ -73,7 +73,7 @@ public final class BstCampaignInfoBinding {
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the binding's root is this view; a null parent with attachToParent
         // true throws.
-        View root = inflater.inflate(BoosterResources.layout.bst_campaign_info, parent, false);
+        View root = inflater.inflate(R.layout.bst_campaign_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -85,40 +85,40 @@ public final class BstCampaignInfoBinding {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {
-            id = BoosterResources.id.firstTitleTextView;
-            TextView firstTitleTextView = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.firstTitleTextView;
+            TextView firstTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstTitleTextView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.guideLayout;
-            FrameLayout guideLayout = (FrameLayout) ViewFinder.find(id, rootView);
+            id = R.id.guideLayout;
+            FrameLayout guideLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (guideLayout == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.guideMessageTextView;
-            TextView guideMessageTextView = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.guideMessageTextView;
+            TextView guideMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (guideMessageTextView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.secondTitleTextView;
-            TextView secondTitleTextView = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.secondTitleTextView;
+            TextView secondTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondTitleTextView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.tooltipCoverLayout;
+            id = R.id.tooltipCoverLayout;
             // The tooltip cover must be a LinearLayout and its text a TextView, otherwise the
             // casts throw.
-            LinearLayout tooltipCoverLayout = (LinearLayout) ViewFinder.find(id, rootView);
+            LinearLayout tooltipCoverLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tooltipCoverLayout == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.tooltipCoverTextView;
-            TextView tooltipCoverTextView = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.tooltipCoverTextView;
+            TextView tooltipCoverTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tooltipCoverTextView == null) {
                 break missingId;
             }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bst_campaign_notice layout.
@@ -57,7 +57,7 @@ public final class BstCampaignNoticeBinding {
     public static BstCampaignNoticeBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; only attached when requested, which needs a non-null parent.
-        View root = inflater.inflate(BoosterResources.layout.bst_campaign_notice, parent, false);
+        View root = inflater.inflate(R.layout.bst_campaign_notice, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,14 +72,14 @@ public final class BstCampaignNoticeBinding {
             // The root is this view, so no lookup or null check is done for it.
             ConstraintLayout campaignNotice = (ConstraintLayout) rootView;
 
-            id = BoosterResources.id.noticeBodyLayout;
-            LinearLayout noticeBodyLayout = (LinearLayout) ViewFinder.find(id, rootView);
+            id = R.id.noticeBodyLayout;
+            LinearLayout noticeBodyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (noticeBodyLayout == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.noticeTitleTextView;
-            TextView noticeTitleTextView = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.noticeTitleTextView;
+            TextView noticeTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noticeTitleTextView == null) {
                 break missingId;
             }

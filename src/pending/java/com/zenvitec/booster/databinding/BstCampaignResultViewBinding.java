@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignNoticeView;
 import com.zenvitec.booster.internal.library.ui.ErrorView;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bst_campaign_result_view layout, including a custom ErrorView and
@@ -79,7 +79,7 @@ public final class BstCampaignResultViewBinding {
     public static BstCampaignResultViewBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; attached by hand only on request, which throws if the parent is null.
-        View root = inflater.inflate(BoosterResources.layout.bst_campaign_result_view, parent, false);
+        View root = inflater.inflate(R.layout.bst_campaign_result_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -91,46 +91,46 @@ public final class BstCampaignResultViewBinding {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {
-            id = BoosterResources.id.bodyText;
-            TextView bodyText = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.bodyText;
+            TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.campaignImageView;
-            ImageView campaignImageView = (ImageView) ViewFinder.find(id, rootView);
+            id = R.id.campaignImageView;
+            ImageView campaignImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (campaignImageView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.campaignLabel;
-            TextView campaignLabel = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.campaignLabel;
+            TextView campaignLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (campaignLabel == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.campaignName;
-            TextView campaignName = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.campaignName;
+            TextView campaignName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (campaignName == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.errorView;
+            id = R.id.errorView;
             // The casts to ErrorView and CampaignNoticeView need the layout to declare exactly
             // those classes under these ids.
-            ErrorView errorView = (ErrorView) ViewFinder.find(id, rootView);
+            ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.noticeView;
-            CampaignNoticeView noticeView = (CampaignNoticeView) ViewFinder.find(id, rootView);
+            id = R.id.noticeView;
+            CampaignNoticeView noticeView = (CampaignNoticeView) ViewBindings.findChildViewById(rootView, id);
             if (noticeView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.find(id, rootView);
+            id = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bst_campaign_reward_dialog layout.
@@ -69,7 +69,7 @@ public final class BstCampaignRewardDialogBinding {
     public static BstCampaignRewardDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; attachToParent true with a null parent throws.
-        View root = inflater.inflate(BoosterResources.layout.bst_campaign_reward_dialog, parent, false);
+        View root = inflater.inflate(R.layout.bst_campaign_reward_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,20 +81,20 @@ public final class BstCampaignRewardDialogBinding {
         // Leaves the block with the id of the first missing child view.
         int id;
         missingId: {
-            id = BoosterResources.id.closeImageView;
-            ImageView closeImageView = (ImageView) ViewFinder.find(id, rootView);
+            id = R.id.closeImageView;
+            ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.confirmButton;
-            TextView confirmButton = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.confirmButton;
+            TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
-            id = BoosterResources.id.descriptionTextView;
-            TextView descriptionTextView = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.descriptionTextView;
+            TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionTextView == null) {
                 break missingId;
             }
@@ -102,8 +102,8 @@ public final class BstCampaignRewardDialogBinding {
             // The root is taken without a lookup, so no null check is needed for it.
             ConstraintLayout rewardDialogLayout = (ConstraintLayout) rootView;
 
-            id = BoosterResources.id.titleTextView;
-            TextView titleTextView = (TextView) ViewFinder.find(id, rootView);
+            id = R.id.titleTextView;
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

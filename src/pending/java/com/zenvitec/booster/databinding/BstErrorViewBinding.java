@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bst_error_view layout, with a LinearLayout as its root. All fields are
@@ -65,13 +65,13 @@ public final class BstErrorViewBinding {
         int id;
         missingId: {
             id = R.id.errorImageView;
-            ImageView errorImageView = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView errorImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorImageView == null) {
                 break missingId;
             }
 
             id = R.id.errorMessageTextView;
-            TextView errorMessageTextView = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView errorMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorMessageTextView == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.library.ui.ErrorView;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bst_fragment_banner layout, with a FrameLayout as its root: an index card
@@ -77,31 +77,31 @@ public final class BstFragmentBannerBinding {
         int id;
         missingId: {
             id = R.id.bannerIndexCardView;
-            CardView bannerIndexCardView = (CardView) ViewFinder.findChildView(id, rootView);
+            CardView bannerIndexCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (bannerIndexCardView == null) {
                 break missingId;
             }
 
             id = R.id.bannerIndexTextView;
-            TextView bannerIndexTextView = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView bannerIndexTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bannerIndexTextView == null) {
                 break missingId;
             }
 
             id = R.id.bannerRecyclerView;
-            RecyclerView bannerRecyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView bannerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (bannerRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.errorView;
-            ErrorView errorView = (ErrorView) ViewFinder.findChildView(id, rootView);
+            ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

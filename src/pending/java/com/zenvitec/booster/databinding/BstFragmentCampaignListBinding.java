@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.library.ui.ErrorView;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bst_fragment_campaign_list layout under a ConstraintLayout root: a
@@ -69,19 +69,19 @@ public final class BstFragmentCampaignListBinding {
         int id;
         missingId: {
             id = R.id.campaignRecyclerView;
-            RecyclerView campaignRecyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView campaignRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (campaignRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.errorView;
-            ErrorView errorView = (ErrorView) ViewFinder.findChildView(id, rootView);
+            ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

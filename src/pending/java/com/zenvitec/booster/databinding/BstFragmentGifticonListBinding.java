@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.library.ui.ErrorView;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bst_fragment_gifticon_list layout under a ConstraintLayout root: an
@@ -69,19 +69,19 @@ public final class BstFragmentGifticonListBinding {
         int id;
         missingId: {
             id = R.id.errorView;
-            ErrorView errorView = (ErrorView) ViewFinder.findChildView(id, rootView);
+            ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = R.id.gifticonRecyclerView;
-            RecyclerView gifticonRecyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView gifticonRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (gifticonRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

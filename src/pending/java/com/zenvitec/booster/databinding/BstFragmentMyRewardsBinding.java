@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the bst_fragment_my_rewards layout: a FrameLayout root wrapping one LinearLayout that
@@ -56,7 +56,7 @@ public final class BstFragmentMyRewardsBinding {
         int id;
         missingId: {
             id = R.id.myRewardsList;
-            LinearLayout myRewardsList = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout myRewardsList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (myRewardsList == null) {
                 break missingId;
             }

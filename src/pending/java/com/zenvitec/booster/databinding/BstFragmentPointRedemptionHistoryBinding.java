@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.library.ui.ErrorView;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bst_fragment_point_redemption_history layout under a ConstraintLayout
@@ -70,19 +70,19 @@ public final class BstFragmentPointRedemptionHistoryBinding {
         int id;
         missingId: {
             id = R.id.errorView;
-            ErrorView errorView = (ErrorView) ViewFinder.findChildView(id, rootView);
+            ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = R.id.pointHistoryRecyclerView;
-            RecyclerView pointHistoryRecyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView pointHistoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (pointHistoryRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one bst_item_calendar_cell layout under a LinearLayout root: a CardView cell,
@@ -70,25 +70,25 @@ public final class BstItemCalendarCellBinding {
         int id;
         missingId: {
             id = R.id.bottomTextView;
-            TextView bottomTextView = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView bottomTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomTextView == null) {
                 break missingId;
             }
 
             id = R.id.cellLayout;
-            CardView cellLayout = (CardView) ViewFinder.findChildView(id, rootView);
+            CardView cellLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cellLayout == null) {
                 break missingId;
             }
 
             id = R.id.dayTextView;
-            TextView dayTextView = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView dayTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dayTextView == null) {
                 break missingId;
             }
 
             id = R.id.highlightIconImageView;
-            ImageView highlightIconImageView = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView highlightIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (highlightIconImageView == null) {
                 break missingId;
             }

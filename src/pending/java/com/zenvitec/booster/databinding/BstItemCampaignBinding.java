@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one bst_item_campaign layout under a ConstraintLayout root: a label and name
@@ -68,25 +68,25 @@ public final class BstItemCampaignBinding {
         int id;
         missingId: {
             id = R.id.campaignLabelTextView;
-            TextView campaignLabelTextView = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView campaignLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (campaignLabelTextView == null) {
                 break missingId;
             }
 
             id = R.id.campaignNameTextView;
-            TextView campaignNameTextView = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView campaignNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (campaignNameTextView == null) {
                 break missingId;
             }
 
             id = R.id.iconImageView;
-            ImageView iconImageView = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImageView == null) {
                 break missingId;
             }
 
             id = R.id.tabButtonImageView;
-            ImageView tabButtonImageView = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView tabButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tabButtonImageView == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the gifticon item layout, looked up once in bind() so callers read fields
@@ -91,7 +91,7 @@ public final class BstItemGifticonBinding {
     // The view is inflated with attachToParent false and added afterwards, so the root keeps
     // layout params from parent while bind() still receives the inflated view itself and not the
     // parent.
-    View root = inflater.inflate(BoosterResources.layout.bst_item_gifticon, parent, false);
+    View root = inflater.inflate(R.layout.bst_item_gifticon, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -105,32 +105,32 @@ public final class BstItemGifticonBinding {
     // Every lookup breaks out of this block on its first missing view, leaving id set to that
     // view's resource id for the message below.
     missingId: {
-      id = BoosterResources.id.dividerView;
-      View dividerView = ViewFinder.find(id, rootView);
+      id = R.id.dividerView;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.iconImageView;
-      ImageView iconImageView = (ImageView) ViewFinder.find(id, rootView);
+      id = R.id.iconImageView;
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.iconLayout;
-      LinearLayout iconLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      id = R.id.iconLayout;
+      LinearLayout iconLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.iconTextView;
-      TextView iconTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.iconTextView;
+      TextView iconTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iconTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.limitDateTextView;
-      TextView limitDateTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.limitDateTextView;
+      TextView limitDateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (limitDateTextView == null) {
         break missingId;
       }
@@ -139,26 +139,26 @@ public final class BstItemGifticonBinding {
       // CardView.
       CardView rootLayout = (CardView) rootView;
 
-      id = BoosterResources.id.tagTextView;
-      TextView tagTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.tagTextView;
+      TextView tagTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.tagView;
-      CardView tagView = (CardView) ViewFinder.find(id, rootView);
+      id = R.id.tagView;
+      CardView tagView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.textLayout;
-      LinearLayout textLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      id = R.id.textLayout;
+      LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one point redemption history row, found once at bind time.
@@ -66,7 +66,7 @@ public final class BstItemPointRedemptionHistoryBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind() gets the row itself; attaching happens below only when
     // asked, and needs a non-null parent.
-    View root = inflater.inflate(BoosterResources.layout.bst_item_point_redemption_history, parent, false);
+    View root = inflater.inflate(R.layout.bst_item_point_redemption_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,38 +79,38 @@ public final class BstItemPointRedemptionHistoryBinding {
     // Lookups run in field order and stop at the first null, with id still holding the id that
     // failed.
     missingId: {
-      id = BoosterResources.id.dateTextView;
-      TextView dateTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.dateTextView;
+      TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.descriptionTextView;
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.dividerView;
-      View dividerView = ViewFinder.find(id, rootView);
+      id = R.id.dividerView;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.pointAmountTextView;
-      TextView pointAmountTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.pointAmountTextView;
+      TextView pointAmountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointAmountTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.pointUnitTextView;
-      TextView pointUnitTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.pointUnitTextView;
+      TextView pointUnitTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointUnitTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

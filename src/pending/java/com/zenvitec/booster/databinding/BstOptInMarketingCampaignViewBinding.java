@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignNoticeView;
 import com.zenvitec.booster.internal.library.ui.ErrorView;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the opt-in marketing campaign screen, including its error view, progress bar
@@ -67,7 +67,7 @@ public final class BstOptInMarketingCampaignViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached and adding afterwards keeps parent-based layout params while bind()
     // receives the inflated root itself.
-    View root = inflater.inflate(BoosterResources.layout.bst_opt_in_marketing_campaign_view, parent, false);
+    View root = inflater.inflate(R.layout.bst_opt_in_marketing_campaign_view, parent, false);
     if (attachToParent) {
       // Only reached with attachToParent true, which requires a non-null parent.
       parent.addView(root);
@@ -81,32 +81,32 @@ public final class BstOptInMarketingCampaignViewBinding {
     // A failed lookup breaks out with id naming the missing view; the casts throw
     // ClassCastException if a view has a different type.
     missingId: {
-      id = BoosterResources.id.campaignImageView;
-      ImageView campaignImageView = (ImageView) ViewFinder.find(id, rootView);
+      id = R.id.campaignImageView;
+      ImageView campaignImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignImageView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.errorView;
-      ErrorView errorView = (ErrorView) ViewFinder.find(id, rootView);
+      id = R.id.errorView;
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.moveButton;
-      TextView moveButton = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.moveButton;
+      TextView moveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moveButton == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.noticeView;
-      CampaignNoticeView noticeView = (CampaignNoticeView) ViewFinder.find(id, rootView);
+      id = R.id.noticeView;
+      CampaignNoticeView noticeView = (CampaignNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (noticeView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.find(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

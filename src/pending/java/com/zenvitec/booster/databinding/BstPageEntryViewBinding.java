@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the page entry layout, whose root is itself the page entry view.
@@ -66,7 +66,7 @@ public final class BstPageEntryViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is only used for layout params here; attaching is done below so bind() receives
     // the inflated root.
-    View root = inflater.inflate(BoosterResources.layout.bst_page_entry_view, parent, false);
+    View root = inflater.inflate(R.layout.bst_page_entry_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,20 +78,20 @@ public final class BstPageEntryViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then names it for the exception.
     missingId: {
-      id = BoosterResources.id.campaignLabelTextView;
-      TextView campaignLabelTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.campaignLabelTextView;
+      TextView campaignLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignLabelTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.campaignNameTextView;
-      TextView campaignNameTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.campaignNameTextView;
+      TextView campaignNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignNameTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.iconImageView;
-      ImageView iconImageView = (ImageView) ViewFinder.find(id, rootView);
+      id = R.id.iconImageView;
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
@@ -100,8 +100,8 @@ public final class BstPageEntryViewBinding {
       // not a ConstraintLayout.
       ConstraintLayout pageEntryView = (ConstraintLayout) rootView;
 
-      id = BoosterResources.id.tabButtonImageView;
-      ImageView tabButtonImageView = (ImageView) ViewFinder.find(id, rootView);
+      id = R.id.tabButtonImageView;
+      ImageView tabButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabButtonImageView == null) {
         break missingId;
       }

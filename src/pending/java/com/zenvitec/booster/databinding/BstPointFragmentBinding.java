@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the point fragment layout; the root doubles as pointLayout.
@@ -67,7 +67,7 @@ public final class BstPointFragmentBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind() receives the root; with attachToParent true, parent must
     // be non-null.
-    View root = inflater.inflate(BoosterResources.layout.bst_point_fragment, parent, false);
+    View root = inflater.inflate(R.layout.bst_point_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,20 +78,20 @@ public final class BstPointFragmentBinding {
   public static BstPointFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = BoosterResources.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.descriptionTextView;
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.goToHistoryImageView;
-      ImageView goToHistoryImageView = (ImageView) ViewFinder.find(id, rootView);
+      id = R.id.goToHistoryImageView;
+      ImageView goToHistoryImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (goToHistoryImageView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.pointAmountTextView;
-      TextView pointAmountTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.pointAmountTextView;
+      TextView pointAmountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointAmountTextView == null) {
         break missingId;
       }
@@ -99,8 +99,8 @@ public final class BstPointFragmentBinding {
       // The root is used as pointLayout, so pointLayout and rootView refer to the same object.
       ConstraintLayout pointLayout = (ConstraintLayout) rootView;
 
-      id = BoosterResources.id.pointUnitTextView;
-      TextView pointUnitTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.pointUnitTextView;
+      TextView pointUnitTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointUnitTextView == null) {
         break missingId;
       }

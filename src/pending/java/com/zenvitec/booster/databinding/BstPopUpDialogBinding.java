@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pop-up dialog layout: confirm button, image, label and title.
@@ -58,7 +58,7 @@ public final class BstPopUpDialogBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached and then calling addView on request keeps parent layout params and
     // hands the root to bind().
-    View root = inflater.inflate(BoosterResources.layout.bst_pop_up_dialog, parent, false);
+    View root = inflater.inflate(R.layout.bst_pop_up_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,26 +70,26 @@ public final class BstPopUpDialogBinding {
     int id;
     // All four views are required; the first one missing leaves its id in id and ends the block.
     missingId: {
-      id = BoosterResources.id.confirmButton;
-      TextView confirmButton = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.confirmButton;
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.find(id, rootView);
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.label;
-      TextView label = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.label;
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.title;
-      TextView title = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

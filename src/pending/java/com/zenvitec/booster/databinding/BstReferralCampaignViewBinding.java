@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignInfoView;
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignNoticeView;
 import com.zenvitec.booster.internal.feature.component.BoxedInformationListView;
 import com.zenvitec.booster.internal.library.ui.Button;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the referral campaign layout, whose root is a ScrollView.
@@ -115,7 +115,7 @@ public final class BstReferralCampaignViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching, so bind() sees the ScrollView itself and not the
     // parent; attaching happens below.
-    View root = inflater.inflate(BoosterResources.layout.bst_referral_campaign_view, parent, false);
+    View root = inflater.inflate(R.layout.bst_referral_campaign_view, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -129,77 +129,77 @@ public final class BstReferralCampaignViewBinding {
     // Each of the thirteen lookups breaks out on null with id set to the id that failed, so only
     // the first missing view is reported.
     missingId: {
-      id = BoosterResources.id.campaignDetailLayout;
-      LinearLayout campaignDetailLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      id = R.id.campaignDetailLayout;
+      LinearLayout campaignDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignDetailLayout == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.campaignInfoView;
-      CampaignInfoView campaignInfoView = (CampaignInfoView) ViewFinder.find(id, rootView);
+      id = R.id.campaignInfoView;
+      CampaignInfoView campaignInfoView = (CampaignInfoView) ViewBindings.findChildViewById(rootView, id);
       if (campaignInfoView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.codeTextView;
-      TextView codeTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.codeTextView;
+      TextView codeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.copyMessageDescriptionTextView;
-      TextView copyMessageDescriptionTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.copyMessageDescriptionTextView;
+      TextView copyMessageDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyMessageDescriptionTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.descriptionTextView;
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.inputReferralCodeGuideTextView;
-      TextView inputReferralCodeGuideTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.inputReferralCodeGuideTextView;
+      TextView inputReferralCodeGuideTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputReferralCodeGuideTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.navigateGuideMessageTextView;
-      TextView navigateGuideMessageTextView = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.navigateGuideMessageTextView;
+      TextView navigateGuideMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navigateGuideMessageTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.navigateLayout;
-      CardView navigateLayout = (CardView) ViewFinder.find(id, rootView);
+      id = R.id.navigateLayout;
+      CardView navigateLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (navigateLayout == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.navigateText;
-      TextView navigateText = (TextView) ViewFinder.find(id, rootView);
+      id = R.id.navigateText;
+      TextView navigateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navigateText == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.noticeView;
-      CampaignNoticeView noticeView = (CampaignNoticeView) ViewFinder.find(id, rootView);
+      id = R.id.noticeView;
+      CampaignNoticeView noticeView = (CampaignNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (noticeView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.referralBoxedInformationView;
+      id = R.id.referralBoxedInformationView;
       // A view found with this id but of another type throws ClassCastException here, not the
       // missing-view exception.
       BoxedInformationListView referralBoxedInformationView =
-          (BoxedInformationListView) ViewFinder.find(id, rootView);
+          (BoxedInformationListView) ViewBindings.findChildViewById(rootView, id);
       if (referralBoxedInformationView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.referralCodeView;
-      CardView referralCodeView = (CardView) ViewFinder.find(id, rootView);
+      id = R.id.referralCodeView;
+      CardView referralCodeView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (referralCodeView == null) {
         break missingId;
       }
@@ -208,10 +208,10 @@ public final class BstReferralCampaignViewBinding {
       // ScrollView fails the cast.
       ScrollView scrollView = (ScrollView) rootView;
 
-      id = BoosterResources.id.shareButton;
+      id = R.id.shareButton;
       // Button here is the library's own type, not android.widget.Button, and the cast depends on
       // the layout using it.
-      Button shareButton = (Button) ViewFinder.find(id, rootView);
+      Button shareButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }

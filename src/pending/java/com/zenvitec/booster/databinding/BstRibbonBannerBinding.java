@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ribbon banner layout so callers use typed fields instead of repeated id
@@ -40,7 +40,7 @@ public final class BstRibbonBannerBinding {
       boolean attachToParent) {
     // Passing parent with false lets the layout take its params from parent without attaching it
     // yet, so bind runs on a detached root either way.
-    View root = inflater.inflate(BoosterResources.layout.bst_ribbon_banner, parent, false);
+    View root = inflater.inflate(R.layout.bst_ribbon_banner, parent, false);
     // A true flag with a null parent throws here, so the one-argument inflate always passes false.
     if (attachToParent) {
       parent.addView(root);
@@ -52,14 +52,14 @@ public final class BstRibbonBannerBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = BoosterResources.id.button;
-      TextView button = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.button;
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.title;
-      TextView title = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

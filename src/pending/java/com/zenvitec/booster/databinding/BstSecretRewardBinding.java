@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.feature.component.SecretRewardItem;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the secret reward layout, which holds two SecretRewardItem views, left and right.
@@ -40,7 +40,7 @@ public final class BstSecretRewardBinding {
       boolean attachToParent) {
     // Inflating against parent without attaching keeps its layout params; attaching happens below
     // only when asked.
-    View root = inflater.inflate(BoosterResources.layout.bst_secret_reward, parent, false);
+    View root = inflater.inflate(R.layout.bst_secret_reward, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,16 +52,16 @@ public final class BstSecretRewardBinding {
     int id;
     // Lookups run left then right, so if both are missing the error names left.
     missingId: {
-      id = BoosterResources.id.left;
+      id = R.id.left;
       // A view with this id that is not a SecretRewardItem fails the cast instead of reaching the
       // null check.
-      SecretRewardItem left = (SecretRewardItem) ViewFinder.findView(id, rootView);
+      SecretRewardItem left = (SecretRewardItem) ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.right;
-      SecretRewardItem right = (SecretRewardItem) ViewFinder.findView(id, rootView);
+      id = R.id.right;
+      SecretRewardItem right = (SecretRewardItem) ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one secret reward item, with an image, a reward button and a title.
@@ -43,7 +43,7 @@ public final class BstSecretRewardItemBinding {
   public static BstSecretRewardItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // Parent, if given, supplies layout params even though the root is not attached here.
-    View root = inflater.inflate(BoosterResources.layout.bst_secret_reward_item, parent, false);
+    View root = inflater.inflate(R.layout.bst_secret_reward_item, parent, false);
     // With attachToParent true the root is added as the last child of parent; parent must not be
     // null then.
     if (attachToParent) {
@@ -58,20 +58,20 @@ public final class BstSecretRewardItemBinding {
     // Order is image, rewardButton, title; the thrown message names the first one missing in that
     // order.
     missingId: {
-      id = BoosterResources.id.image;
-      ImageView image = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.rewardButton;
-      TextView rewardButton = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.rewardButton;
+      TextView rewardButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardButton == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.title;
-      TextView title = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

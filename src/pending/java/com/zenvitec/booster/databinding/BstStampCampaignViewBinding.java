@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the stamp campaign layout, whose root is a ScrollView holding campaignDetailLayout.
@@ -34,7 +34,7 @@ public final class BstStampCampaignViewBinding {
   public static BstStampCampaignViewBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // The root is created detached; parent only provides layout params at this point.
-    View root = inflater.inflate(BoosterResources.layout.bst_stamp_campaign_view, parent, false);
+    View root = inflater.inflate(R.layout.bst_stamp_campaign_view, parent, false);
     // Attaching is left to this check so bind sees the same root whether or not it was attached.
     if (attachToParent) {
       parent.addView(root);
@@ -46,9 +46,9 @@ public final class BstStampCampaignViewBinding {
     // Breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = BoosterResources.id.campaignDetailLayout;
+      id = R.id.campaignDetailLayout;
       // Only one view is required, so a null here is the only way to reach the exception.
-      LinearLayout campaignDetailLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout campaignDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignDetailLayout == null) {
         break missingId;
       }

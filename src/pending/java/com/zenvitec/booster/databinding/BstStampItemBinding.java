@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a stamp item: a LinearLayout root with an icon and a text below it.
@@ -42,7 +42,7 @@ public final class BstStampItemBinding {
   public static BstStampItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // Inflated without attaching so the attach decision stays with the caller's flag.
-    View root = inflater.inflate(BoosterResources.layout.bst_stamp_item, parent, false);
+    View root = inflater.inflate(R.layout.bst_stamp_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,14 +55,14 @@ public final class BstStampItemBinding {
     // bottomTextView is checked before centerIconImageView, so the error names it first if both
     // are missing.
     missingId: {
-      id = BoosterResources.id.bottomTextView;
-      TextView bottomTextView = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.bottomTextView;
+      TextView bottomTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.centerIconImageView;
-      ImageView centerIconImageView = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.centerIconImageView;
+      ImageView centerIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (centerIconImageView == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the toast layout: a FrameLayout root wrapping a CardView that holds the text.
@@ -40,7 +40,7 @@ public final class BstToastBinding {
       boolean attachToParent) {
     // Parent, if any, only lends its layout params here; the root stays detached until the check
     // below.
-    View root = inflater.inflate(BoosterResources.layout.bst_toast, parent, false);
+    View root = inflater.inflate(R.layout.bst_toast, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,14 +52,14 @@ public final class BstToastBinding {
     int id;
     // snackBarParent is looked up before snackBarText, so a missing card is reported first.
     missingId: {
-      id = BoosterResources.id.snackBarParent;
-      CardView snackBarParent = (CardView) ViewFinder.findView(id, rootView);
+      id = R.id.snackBarParent;
+      CardView snackBarParent = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (snackBarParent == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.snackBarText;
-      TextView snackBarText = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.snackBarText;
+      TextView snackBarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackBarText == null) {
         break missingId;
       }

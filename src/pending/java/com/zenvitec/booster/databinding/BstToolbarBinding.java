@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the toolbar layout: a sharing button, a back button and a title text.
@@ -43,7 +43,7 @@ public final class BstToolbarBinding {
   public static BstToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // The root is created detached from parent; parent, when given, only sets its layout params.
-    View root = inflater.inflate(BoosterResources.layout.bst_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.bst_toolbar, parent, false);
     // Passing true needs a non-null parent, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -57,20 +57,20 @@ public final class BstToolbarBinding {
     // Lookups go sharingButton, toolbarBackButton, toolbarTitleTextView; the first null ends the
     // block and names that id.
     missingId: {
-      id = BoosterResources.id.sharingButton;
-      ImageView sharingButton = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.sharingButton;
+      ImageView sharingButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sharingButton == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.toolbarBackButton;
-      ImageView toolbarBackButton = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.toolbarBackButton;
+      ImageView toolbarBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackButton == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.toolbarTitleTextView;
-      TextView toolbarTitleTextView = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.toolbarTitleTextView;
+      TextView toolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.booster.BoosterResources;
+import com.zenvitec.booster.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the tooltip layout: text with a tail image above and below. The constraintLayout
@@ -47,7 +47,7 @@ public final class BstTooltipLayoutBinding {
   public static BstTooltipLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached; the caller's flag alone decides whether it joins parent.
-    View root = inflater.inflate(BoosterResources.layout.bst_tooltip_layout, parent, false);
+    View root = inflater.inflate(R.layout.bst_tooltip_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,8 +60,8 @@ public final class BstTooltipLayoutBinding {
     // Order is bottomTailView, tooltipTextView, topTailView; the root cast between them needs no
     // lookup and never breaks out.
     missingId: {
-      id = BoosterResources.id.bottomTailView;
-      ImageView bottomTailView = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.bottomTailView;
+      ImageView bottomTailView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTailView == null) {
         break missingId;
       }
@@ -69,14 +69,14 @@ public final class BstTooltipLayoutBinding {
       // The root view itself doubles as the constraintLayout field.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = BoosterResources.id.tooltipTextView;
-      TextView tooltipTextView = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.tooltipTextView;
+      TextView tooltipTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipTextView == null) {
         break missingId;
       }
 
-      id = BoosterResources.id.topTailView;
-      ImageView topTailView = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.topTailView;
+      ImageView topTailView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topTailView == null) {
         break missingId;
       }

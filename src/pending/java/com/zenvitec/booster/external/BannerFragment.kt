@@ -1,6 +1,6 @@
 package com.zenvitec.booster.external
 
-import Ka.a_2
+import io.reactivex.disposables.CompositeDisposable
 import navigation.AdEventListener
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -48,7 +48,7 @@ class BannerFragment : Fragment() {
     private var listener: BannerFragmentListener? = null
     private var scrollListener: RecyclerView.OnScrollListener? = null
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     @Inject
     internal lateinit var imageLoader: ImageLoader

@@ -45,7 +45,7 @@ import org.json.JSONObject
 @BuzzBoosterScope
 class BuzzBooster private constructor(context: Context, config: BuzzBoosterConfig) {
 
-    private val eventValueMapper = EventValueMapper()
+    internal val eventValueMapper = EventValueMapper()
     private val disposables = CompositeDisposable()
     private val isDebuggable: Boolean = context.applicationInfo.flags.and(ApplicationInfo.FLAG_DEBUGGABLE) != 0
     @Inject
@@ -156,10 +156,10 @@ class BuzzBooster private constructor(context: Context, config: BuzzBoosterConfi
         // completes silently.
         disposables.add(
             fetchBuzzBoosterConfig()
-                .filter { config -> config.isEnabled }
+                .filter { config -> config.sdkEnable }
                 .subscribeOn(Schedulers.io())
-                .subscribe({
-                    sendEvent.invoke(name, values)
+                .subscribe({ config ->
+                    SendEventAction(name, this, values).invoke(config)
                 }, {
                     // errors while sending an event are ignored
                 })
@@ -179,8 +179,7 @@ class BuzzBooster private constructor(context: Context, config: BuzzBoosterConfi
         private var instance: BuzzBooster? = null
         private const val TAG = "BuzzBooster"
         @JvmStatic
-        internal val isUserLoggedIn: Observable<Boolean>
-            get() = userLoggedIn
+        internal fun isUserLoggedIn(): Observable<Boolean> = userLoggedIn
         /**
          * A BehaviorSubject starting at false, so new subscribers immediately receive the current
          * login state.
@@ -243,7 +242,7 @@ class BuzzBooster private constructor(context: Context, config: BuzzBoosterConfi
             }
             // Logging goes through BuzzLog, which is switched off here on every init. The error
             // above uses android.util.Log directly so that it still shows.
-            BuzzLog.setEnabled(false)
+            BuzzLog.isEnabled = false
             // Only this assignment is synchronized. The isInitialized check above is outside the
             // lock, so two concurrent first calls can both construct an instance.
             synchronized(this) { instance = BuzzBooster(context, buzzBoosterConfig) }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.di.BuzzBoosterComponentImpl;
 

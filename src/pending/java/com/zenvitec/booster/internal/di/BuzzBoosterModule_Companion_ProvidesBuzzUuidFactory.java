@@ -1,11 +1,11 @@
 package com.zenvitec.booster.internal.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import preconditions.Preconditions;
-import provider.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the String binding produced by providesBuzzUuid. The value comes only from the Context

@@ -1,12 +1,12 @@
 package com.zenvitec.booster.internal.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import preconditions.Preconditions;
-import provider.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SharedPreferences for the given context. Each get() repeats the lookup through the

@@ -24,7 +24,7 @@ class ScratchLotteryComponentView @JvmOverloads constructor(
 ) : RelativeLayout(context, attributeSet, defStyleAttr), ComponentView {
 
     private val backView = ScratchBackView(context)
-    private val disposables = Ka.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var interactive = true
 
     override fun onDetachedFromWindow() {
@@ -77,8 +77,8 @@ class ScratchLotteryComponentView @JvmOverloads constructor(
             // whole view gets a touch listener instead.
             if (component.scratchable) {
                 val observable = scratchOverlayView.revealedPercent()
-                    .subscribeOn(ib.e_2.b)
-                    .observeOn(Ja.b_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 disposables.c(
                     observable.subscribe(
                         ScratchLotteryRevealHandler(

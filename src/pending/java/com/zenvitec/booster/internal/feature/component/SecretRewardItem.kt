@@ -90,7 +90,7 @@ class SecretRewardItem @JvmOverloads constructor(
                     // GradientDrawable clamps it, which gives fully rounded ends.
                     cornerRadius = 1000.toPxFloat(context)
                     setColor(
-                        T0.b_2.a(context, R.color.bst_background_muted)
+                        androidx.core.content.ContextCompat.getColor(context, R.color.bst_background_muted)
                     )
                 }
                 binding.root.background = GradientDrawable().apply {
@@ -105,7 +105,7 @@ class SecretRewardItem @JvmOverloads constructor(
             SecretRewardComponent.State.Enabled -> {
                 binding.rewardButton.text = buttonText
                 binding.rewardButton.setTextColor(
-                    T0.b_2.a(context, R.color.bst_text_overlay)
+                    androidx.core.content.ContextCompat.getColor(context, R.color.bst_text_overlay)
                 )
                 binding.rewardButton.background = GradientDrawable().apply {
                     cornerRadius = 1000.toPxFloat(context)
@@ -131,7 +131,7 @@ class SecretRewardItem @JvmOverloads constructor(
             SecretRewardComponent.State.Rewarded -> {
                 binding.rewardButton.text = buttonText
                 binding.rewardButton.setTextColor(
-                    T0.b_2.a(context, R.color.bst_text_overlay)
+                    androidx.core.content.ContextCompat.getColor(context, R.color.bst_text_overlay)
                 )
                 binding.rewardButton.background = GradientDrawable().apply {
                     cornerRadius = 1000.toPxFloat(context)

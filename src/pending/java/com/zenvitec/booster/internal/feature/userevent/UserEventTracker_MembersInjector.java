@@ -1,10 +1,10 @@
 package com.zenvitec.booster.internal.feature.userevent;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.feature.bievent.domain.SendBIEvent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the sendBIEvent field of an already constructed UserEventTracker, for instances the

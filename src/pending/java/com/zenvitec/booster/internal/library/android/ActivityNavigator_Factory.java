@@ -1,10 +1,10 @@
 package com.zenvitec.booster.internal.library.android;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates an ActivityNavigator around the Context from the provider. There is no caching here, so

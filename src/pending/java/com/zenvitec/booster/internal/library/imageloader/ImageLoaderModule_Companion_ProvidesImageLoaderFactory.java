@@ -1,8 +1,8 @@
 package com.zenvitec.booster.internal.library.imageloader;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 import imageholder.ImageLoaderFactoryHolder;
 

@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.point.domain
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 internal class FetchPointUnit(private val pointRepository: PointRepository) {
     // Falls back to the default unit when the unit cannot be fetched.

@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.point.domain
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 internal interface PointRepository {
     fun fetchPoint(userId: String): Single<Point>

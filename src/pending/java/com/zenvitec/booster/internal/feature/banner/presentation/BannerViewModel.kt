@@ -8,10 +8,10 @@ import com.zenvitec.booster.external.BannerFragmentListener
 import com.zenvitec.booster.internal.feature.banner.domain.model.Banner
 import com.zenvitec.booster.internal.feature.banner.domain.usecase.FetchBanners
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.kotlin.addTo
+import io.reactivex.kotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Starts loading as soon as it is created and exposes the result as a view state.

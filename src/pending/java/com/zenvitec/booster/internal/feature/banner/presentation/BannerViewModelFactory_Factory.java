@@ -1,11 +1,11 @@
 package com.zenvitec.booster.internal.feature.banner.presentation;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.banner.domain.usecase.FetchBanners;
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves all three providers on each get() and returns a new BannerViewModelFactory every time.

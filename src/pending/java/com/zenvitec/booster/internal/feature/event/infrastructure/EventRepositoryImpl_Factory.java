@@ -1,27 +1,27 @@
 package com.zenvitec.booster.internal.feature.event.infrastructure;
 
-import Ga.b_2;
+import dagger.internal.Factory;
 
 import zb.c_2;
 
-import lb.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new EventRepositoryImpl from the remote and local event sources and two
  * dispatchers.
  */
-public final class EventRepositoryImpl_Factory implements b_2 {
-  public final a_2 remoteDataSourceProvider;
+public final class EventRepositoryImpl_Factory implements Factory {
+  public final Provider remoteDataSourceProvider;
 
-  public final a_2 localDataSourceProvider;
+  public final Provider localDataSourceProvider;
 
-  public final a_2 dispatcherProvider;
+  public final Provider dispatcherProvider;
 
-  public final a_2 fallbackDispatcherProvider;
+  public final Provider fallbackDispatcherProvider;
 
-  public EventRepositoryImpl_Factory(a_2 remoteDataSourceProvider,
-      a_2 localDataSourceProvider,
-      a_2 dispatcherProvider, a_2 fallbackDispatcherProvider) {
+  public EventRepositoryImpl_Factory(Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider dispatcherProvider, Provider fallbackDispatcherProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -36,9 +36,9 @@ public final class EventRepositoryImpl_Factory implements b_2 {
   }
 
   public static EventRepositoryImpl_Factory create(
-      a_2 remoteDataSourceProvider,
-      a_2 localDataSourceProvider,
-      a_2 dispatcherProvider, a_2 fallbackDispatcherProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider dispatcherProvider, Provider fallbackDispatcherProvider) {
     return new EventRepositoryImpl_Factory(remoteDataSourceProvider, localDataSourceProvider, dispatcherProvider, fallbackDispatcherProvider);
   }
 

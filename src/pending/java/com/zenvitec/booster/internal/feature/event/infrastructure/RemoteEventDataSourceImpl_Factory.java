@@ -1,23 +1,23 @@
 package com.zenvitec.booster.internal.feature.event.infrastructure;
 
-import Ga.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
-import lb.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new RemoteEventDataSourceImpl from the API, the base URL and the app id.
  */
-public final class RemoteEventDataSourceImpl_Factory implements b_2 {
-  public final a_2 apiProvider;
+public final class RemoteEventDataSourceImpl_Factory implements Factory {
+  public final Provider apiProvider;
 
-  public final a_2 baseUrlProvider;
+  public final Provider baseUrlProvider;
 
-  public final a_2 appIdProvider;
+  public final Provider appIdProvider;
 
-  public RemoteEventDataSourceImpl_Factory(a_2 apiProvider,
-      a_2 baseUrlProvider, a_2 appIdProvider) {
+  public RemoteEventDataSourceImpl_Factory(Provider apiProvider,
+      Provider baseUrlProvider, Provider appIdProvider) {
     this.apiProvider = apiProvider;
     this.baseUrlProvider = baseUrlProvider;
     this.appIdProvider = appIdProvider;
@@ -30,8 +30,8 @@ public final class RemoteEventDataSourceImpl_Factory implements b_2 {
     return newInstance((BuzzBoosterApi) apiProvider.get(), (String) baseUrlProvider.get(), (String) appIdProvider.get());
   }
 
-  public static RemoteEventDataSourceImpl_Factory create(a_2 apiProvider,
-      a_2 baseUrlProvider, a_2 appIdProvider) {
+  public static RemoteEventDataSourceImpl_Factory create(Provider apiProvider,
+      Provider baseUrlProvider, Provider appIdProvider) {
     return new RemoteEventDataSourceImpl_Factory(apiProvider, baseUrlProvider, appIdProvider);
   }
 

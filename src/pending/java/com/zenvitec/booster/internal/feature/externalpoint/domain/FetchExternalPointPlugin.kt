@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.externalpoint.domain
 
-import Ia.B_2
+import io.reactivex.Single
 import Wa.g_2
 import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConfig
 import com.zenvitec.booster.internal.feature.config.domain.model.ExternalPointPlugin
@@ -14,7 +14,7 @@ internal class FetchExternalPointPlugin(
     private val fetchBuzzBoosterConfig: FetchBuzzBoosterConfig,
 ) {
     // Maps the loaded config to its external point plugin.
-    operator fun invoke(): B_2<ExternalPointPlugin?> =
+    operator fun invoke(): Single<ExternalPointPlugin?> =
         g_2(
             fetchBuzzBoosterConfig(),
             { buzzBoosterConfig: BuzzBoosterConfig ->

@@ -1,7 +1,7 @@
 package com.zenvitec.booster.internal.feature.externalpoint.presentation
 
-import Ja.b_2
-import Ka.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import Qa.h_2
 import Wa.g_2
 import android.content.Context
@@ -30,13 +30,13 @@ import com.zenvitec.booster.internal.feature.user.di.UserScope
 import com.zenvitec.booster.internal.feature.userevent.UserEventTracker
 import com.zenvitec.booster.internal.library.android.DestroyableAppCompatActivity
 import com.zenvitec.booster.internal.library.logger.BuzzLog
-import ib.e_2
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @UserScope
 internal class ExternalPointExchangeActivity : DestroyableAppCompatActivity() {
     private lateinit var binding: BstActivityExternalPointExchangeBinding
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     @Inject
     @UserId
@@ -155,8 +155,8 @@ internal class ExternalPointExchangeActivity : DestroyableAppCompatActivity() {
                 },
                 1,
             )
-                .g(e_2.b)
-                .d(b_2.a())
+                .g(Schedulers.io())
+                .d(AndroidSchedulers.mainThread())
                 .e(disposable)
             // The subscription is kept here so onDestroy can dispose it and no callback reaches
             // the destroyed views.

@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.gifticon.infrastructure
 
-import Ia.B_2
+import io.reactivex.Single
 import com.zenvitec.booster.internal.feature.gifticon.domain.Gifticon
 import com.zenvitec.booster.internal.feature.gifticon.domain.GifticonService
 import com.zenvitec.booster.internal.feature.gifticon.infrastructure.dto.PublishGifticonRequestDto
@@ -22,7 +22,7 @@ internal class GifticonServiceImpl(
      * Each remote DTO is mapped to a domain entity inside the stream, so callers never see
      * transport types.
      */
-    override fun fetch(userId: String): B_2<List<Gifticon>> {
+    override fun fetch(userId: String): Single<List<Gifticon>> {
         return boosterApi.fetchGifticons(userId = userId, appKey = appKey).map { dtos ->
             gifticonMapper.toEntities(dtos)
         }
@@ -32,7 +32,7 @@ internal class GifticonServiceImpl(
      * Publishing returns the full mapped list rather than a single item, so callers can replace
      * their list with the result.
      */
-    override fun publish(gifticonId: String, userId: String): B_2<List<Gifticon>> {
+    override fun publish(gifticonId: String, userId: String): Single<List<Gifticon>> {
         val requestDto = PublishGifticonRequestDto(gifticonId = gifticonId)
 
         return boosterApi.publishGifticon(

@@ -1,16 +1,16 @@
 package com.zenvitec.booster.internal.feature.inappmessage.infrastructure
 
 import com.zenvitec.booster.internal.feature.inappmessage.domain.InAppMessage
-import w9.b_2
+import com.google.gson.annotations.SerializedName
 
 data class InAppMessageItemResponseDto(
-    @b_2("campaign_id")
+    @SerializedName("campaign_id")
     val campaignId: String?,
-    @b_2("deeplink")
+    @SerializedName("deeplink")
     val deepLink: String?,
-    @b_2("destination")
+    @SerializedName("destination")
     val destination: String?,
-    @b_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String
 ) {
     /**

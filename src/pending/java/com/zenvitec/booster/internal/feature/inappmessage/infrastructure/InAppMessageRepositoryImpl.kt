@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.inappmessage.infrastructure
 
-import Ia.B_2
+import io.reactivex.Single
 import com.zenvitec.booster.internal.feature.inappmessage.domain.InAppMessage
 import com.zenvitec.booster.internal.feature.inappmessage.domain.InAppMessageRepository
 
@@ -10,7 +10,7 @@ class InAppMessageRepositoryImpl(
     /**
      * Passes straight through to the remote source, with no caching or filtering at this layer.
      */
-    override fun fetchInAppMessages(userId: String): B_2<List<InAppMessage>> {
+    override fun fetchInAppMessages(userId: String): Single<List<InAppMessage>> {
         return remoteInAppMessageDataSource.fetchInAppMessages(userId)
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.inappmessage.infrastructure
 
-import Ia.B_2
+import io.reactivex.Single
 import com.zenvitec.booster.internal.feature.inappmessage.domain.InAppMessage
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi
 import com.zenvitec.booster.internal.library.network.di.AppKey
@@ -13,7 +13,7 @@ class RemoteInAppMessageDataSource(
      * The app key injected at construction is sent with every request, and each response item is
      * mapped to its domain model.
      */
-    fun fetchInAppMessages(userId: String): B_2<List<InAppMessage>> {
+    fun fetchInAppMessages(userId: String): Single<List<InAppMessage>> {
         return boosterApi.fetchInAppMessages(appKey, userId)
             .map { responseDtos -> responseDtos.map { it.toModel() } }
     }

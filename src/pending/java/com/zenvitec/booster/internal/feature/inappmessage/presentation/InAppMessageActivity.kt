@@ -1,8 +1,8 @@
 package com.zenvitec.booster.internal.feature.inappmessage.presentation
 
-import Ia.p_2
-import Ja.b_2
-import Ka.a_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -27,7 +27,7 @@ import com.zenvitec.booster.internal.feature.userevent.UserEventValueKey
 import com.zenvitec.booster.internal.library.android.ActivityNavigator
 import com.zenvitec.booster.internal.library.android.DestroyableAppCompatActivity
 import com.zenvitec.buzzresource.components.CirclePagerIndicatorDecoration
-import ib.e_2
+import io.reactivex.schedulers.Schedulers
 import inappmessage.AdEventListener
 import inappmessage.InAppMessageDiffCallback
 import java.util.ArrayList
@@ -49,7 +49,7 @@ class InAppMessageActivity : DestroyableAppCompatActivity(), InAppMessageClickLi
     internal lateinit var skipInAppMessageService: SkipInAppMessageService
 
     private var currentPosition = 0
-    private lateinit var compositeDisposable: a_2
+    private lateinit var compositeDisposable: CompositeDisposable
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +68,7 @@ class InAppMessageActivity : DestroyableAppCompatActivity(), InAppMessageClickLi
 
         // Both of these must be set before anything that can call cancelAutoSwipe or
         // autoSwipeRecyclerView.
-        compositeDisposable = a_2()
+        compositeDisposable = CompositeDisposable()
         binding = BstActivityInAppMessageBinding.inflate(layoutInflater).apply { setContentView(this.root) }
 
         // All extras except the swipe interval travel inside one nested bundle; a missing bundle
@@ -180,8 +180,8 @@ class InAppMessageActivity : DestroyableAppCompatActivity(), InAppMessageClickLi
         // The lambda's currentPosition is the timer's tick count, not the field of the same name.
         // With 3 messages, ticks 0, 1, 2, 3 scroll to 1, 2, 0, 1.
         val disposable = p_2.interval(autoSwipeIntervalMillis, TimeUnit.MILLISECONDS)
-            .subscribeOn(e_2.b)
-            .observeOn(b_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ currentPosition ->
                 val nextPosition = ((currentPosition + 1) % inAppMessageCount).toInt()
                 layoutManager.scrollToPosition(nextPosition)

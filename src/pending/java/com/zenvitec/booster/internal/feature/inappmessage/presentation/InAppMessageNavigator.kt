@@ -4,8 +4,8 @@ import android.content.Context
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig
 import com.zenvitec.booster.internal.feature.inappmessage.domain.FetchInAppMessages
 import com.zenvitec.booster.internal.feature.inappmessage.domain.SkipInAppMessageService
-import Ja.AndroidSchedulers
-import ib.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class InAppMessageNavigator(
     private val skipInAppMessageService: SkipInAppMessageService,

@@ -1,7 +1,7 @@
 package com.zenvitec.booster.internal.feature.list.presentation
 
-import Ja.b_2
-import Ka.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModel
 import com.zenvitec.booster.R
 import com.zenvitec.booster.internal.feature.list.domain.FetchListEntryPoints
 import com.zenvitec.booster.internal.feature.list.domain.ListEntryPoint
-import ib.e_2
+import io.reactivex.schedulers.Schedulers
 
 internal class ListEntryPointViewModel(
     private val fetchListEntryPoints: FetchListEntryPoints,
     private val userId: String
 ) : ViewModel() {
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private val mutableViewState = MutableLiveData<CampaignViewState>()
     val viewState: LiveData<CampaignViewState>
@@ -28,8 +28,8 @@ internal class ListEntryPointViewModel(
         // postValue is used on every path, so state updates are safe whichever thread the
         // callbacks run on.
         val disposable = fetchListEntryPoints(userId)
-            .g(e_2.b)
-            .d(b_2.a())
+            .g(Schedulers.io())
+            .d(AndroidSchedulers.mainThread())
             .subscribe({ listEntryPoints ->
                 mutableViewState.postValue(
                     if (listEntryPoints.isEmpty()) {

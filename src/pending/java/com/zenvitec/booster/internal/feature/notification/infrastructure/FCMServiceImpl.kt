@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.notification.infrastructure
 
-import Ia.b_2
+import io.reactivex.Completable
 import com.zenvitec.booster.internal.feature.notification.domain.FCMService
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi
 import com.zenvitec.booster.internal.library.network.di.AppKey
@@ -9,12 +9,12 @@ internal class FCMServiceImpl(
     private val buzzBoosterApi: BuzzBoosterApi,
     @AppKey private val appKey: String
 ) : FCMService {
-    override fun sendToken(token: String, userId: String): b_2 {
+    override fun sendToken(token: String, userId: String): Completable {
         val tokenDto = FCMTokenDto(token)
         return buzzBoosterApi.sendToken(tokenDto, userId, appKey)
     }
 
-    override fun deleteToken(userId: String): b_2 {
+    override fun deleteToken(userId: String): Completable {
         // A failed delete is retried up to 3 more times, so up to 4 attempts; sending is never
         // retried.
         return buzzBoosterApi.deleteToken(userId, appKey).retry(MAX_RETRY_COUNT)

@@ -22,7 +22,7 @@ abstract class NotificationEntryActivity : AppCompatActivity() {
             // Only launches marked with this extra restore the stored user into BuzzBooster.user;
             // a missing extras bundle or a false flag leaves it untouched.
             if (it.getBoolean(IS_NOTIFICATION_ENTRY)) {
-                BuzzBooster.user = localUserDataSource.getUser()
+                BuzzBooster.user = localUserDataSource.user
             }
         }
     }

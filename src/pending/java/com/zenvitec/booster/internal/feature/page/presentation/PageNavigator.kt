@@ -10,8 +10,8 @@ import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoos
 import com.zenvitec.booster.internal.feature.page.domain.Page
 import com.zenvitec.booster.internal.library.logger.BuzzLog
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 internal class PageNavigator(
     private val fetchBuzzBoosterConfig: FetchBuzzBoosterConfig,

@@ -2,7 +2,7 @@ package com.zenvitec.booster.internal.feature.point.domain
 
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig
 
-import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.Maybe
 
 internal class FetchPoint(
     private val fetchBuzzBoosterConfig: FetchBuzzBoosterConfig,

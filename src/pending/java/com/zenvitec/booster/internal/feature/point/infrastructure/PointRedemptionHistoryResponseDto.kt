@@ -2,22 +2,22 @@ package com.zenvitec.booster.internal.feature.point.infrastructure
 
 import com.zenvitec.booster.internal.feature.point.domain.PointRedemptionHistory
 import com.zenvitec.booster.internal.library.date.toDateWithoutTimezone
-import w9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire names differ from field names: the "description" key fills body, and the date string
  * carries no zone, so it is parsed without timezone conversion.
  */
 internal data class PointRedemptionHistoryResponseDto(
-    @b_2("id")
+    @SerializedName("id")
     private val id: Int,
-    @b_2("point_amount")
+    @SerializedName("point_amount")
     private val pointAmount: Int,
-    @b_2("date")
+    @SerializedName("date")
     private val date: String,
-    @b_2("title")
+    @SerializedName("title")
     private val title: String,
-    @b_2("description")
+    @SerializedName("description")
     private val body: String,
 ) {
     /**

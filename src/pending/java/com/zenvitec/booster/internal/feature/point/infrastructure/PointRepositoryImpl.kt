@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.point.infrastructure
 
-import Ia.B_2
+import io.reactivex.Single
 import com.zenvitec.booster.internal.feature.point.domain.Point
 import com.zenvitec.booster.internal.feature.point.domain.PointRedemptionHistory
 import com.zenvitec.booster.internal.feature.point.domain.PointRepository
@@ -15,7 +15,7 @@ internal class PointRepositoryImpl(
      * Every successful fetch refreshes the cached unit, so a later unit lookup reuses the newest
      * value; a failed fetch leaves the old unit in place.
      */
-    override fun fetchPoint(userId: String): B_2<Point> {
+    override fun fetchPoint(userId: String): Single<Point> {
         return remotePointDataSource.fetchPoint(userId)
             .doOnSuccess { point ->
                 cachedPointUnit = point.unit
@@ -26,9 +26,9 @@ internal class PointRepositoryImpl(
      * The first call fetches the whole point and caches its unit as a side effect; later calls
      * answer from the cache and never refresh, even for a different userId.
      */
-    override fun fetchPointUnit(userId: String): B_2<String> {
+    override fun fetchPointUnit(userId: String): Single<String> {
         return cachedPointUnit?.let {
-            B_2.c(it)
+            Single.c(it)
         } ?: fetchPoint(userId).map { point ->
             point.unit
         }
@@ -40,7 +40,7 @@ internal class PointRepositoryImpl(
     override fun fetchPointRedemptionHistories(
         userId: String,
         page: Int,
-    ): B_2<List<PointRedemptionHistory>> {
+    ): Single<List<PointRedemptionHistory>> {
         return remotePointDataSource.fetchPointRedemptionHistories(userId, page)
     }
 }

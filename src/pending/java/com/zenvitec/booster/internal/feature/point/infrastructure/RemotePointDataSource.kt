@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.point.infrastructure
 
-import Ia.B_2
+import io.reactivex.Single
 import com.zenvitec.booster.internal.feature.point.domain.Point
 import com.zenvitec.booster.internal.feature.point.domain.PointRedemptionHistory
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi
@@ -14,14 +14,14 @@ internal class RemotePointDataSource(
     /**
      * The injected app key goes with every request, so callers pass only the user.
      */
-    fun fetchPoint(userId: String): B_2<Point> {
+    fun fetchPoint(userId: String): Single<Point> {
         return buzzBoosterApi.fetchPoint(appKey, userId).map { it.toModel() }
     }
 
     fun fetchPointRedemptionHistories(
         userId: String,
         page: Int,
-    ): B_2<List<PointRedemptionHistory>> {
+    ): Single<List<PointRedemptionHistory>> {
         // The outer map transforms the async result; the inner map converts each DTO in the page
         // list, so an empty page yields an empty list.
         return buzzBoosterApi.fetchPointRedemptionHistories(appKey, userId, page).map { responseDto ->

@@ -1,7 +1,7 @@
 package com.zenvitec.booster.internal.feature.point.presentation
 
-import Ja.b_2
-import Ka.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +12,7 @@ import com.zenvitec.booster.databinding.BstPointFragmentBinding
 import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.booster.internal.feature.user.di.UserScope
 import com.zenvitec.booster.internal.library.imageloader.ImageLoader
-import ib.e_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The view model is created only after the login check succeeds, so it stays null until then and
@@ -24,13 +24,13 @@ class PointFragment : Fragment() {
     private val binding: BstPointFragmentBinding
         get() = _binding!!
     private var viewModel: PointViewModel? = null
-    private lateinit var compositeDisposable: a_2
+    private lateinit var compositeDisposable: CompositeDisposable
     internal lateinit var imageLoader: ImageLoader
     internal lateinit var viewModelFactory: PointViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        compositeDisposable = a_2()
+        compositeDisposable = CompositeDisposable()
     }
 
     override fun onCreateView(
@@ -43,8 +43,8 @@ class PointFragment : Fragment() {
         // Login is checked off the main thread and the result is handled on the main thread,
         // because the view is touched there; errors are ignored and leave the view as inflated.
         val disposable = BuzzBooster.isUserLoggedIn()
-            .subscribeOn(e_2.b)
-            .observeOn(b_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ isUserLoggedIn ->
                 if (isUserLoggedIn) {
                     viewModel = ViewModelProvider(this, viewModelFactory).get(PointViewModel::class.java)

@@ -1,7 +1,7 @@
 package com.zenvitec.booster.internal.feature.point.presentation
 
-import Ja.b_2
-import Ka.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ import com.zenvitec.booster.databinding.BstFragmentPointRedemptionHistoryBinding
 import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.booster.internal.feature.campaign.domain.model.BrandColorTheme
 import com.zenvitec.booster.internal.library.util.distinctUntilChanged
-import ib.e_2
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class PointRedemptionHistoryFragment : Fragment() {
@@ -33,7 +33,7 @@ class PointRedemptionHistoryFragment : Fragment() {
     private lateinit var pointRedemptionHistoryListAdapter: PointRedemptionHistoryListAdapter
     private lateinit var viewModel: PointRedemptionHistoryViewModel
 
-    private lateinit var compositeDisposable: a_2
+    private lateinit var compositeDisposable: CompositeDisposable
 
 
     private fun handleErrorView() {
@@ -132,7 +132,7 @@ class PointRedemptionHistoryFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        compositeDisposable = a_2()
+        compositeDisposable = CompositeDisposable()
     }
 
     override fun onCreateView(
@@ -145,8 +145,8 @@ class PointRedemptionHistoryFragment : Fragment() {
         // is swallowed, and the view stays as inflated.
         compositeDisposable.c(
             BuzzBooster.isUserLoggedIn()
-                .subscribeOn(e_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // The view model is scoped to the fragment, so it outlives view

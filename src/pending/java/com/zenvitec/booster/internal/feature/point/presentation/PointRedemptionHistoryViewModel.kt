@@ -1,8 +1,8 @@
 package com.zenvitec.booster.internal.feature.point.presentation
 
-import Ia.B_2
-import Ja.b_2
-import Ka.a_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import Qa.h_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -12,7 +12,7 @@ import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBrandCol
 import com.zenvitec.booster.internal.feature.point.domain.FetchPointRedemptionHistories
 import com.zenvitec.booster.internal.feature.point.domain.FetchPointUnit
 import com.zenvitec.booster.internal.feature.point.domain.PointRedemptionHistory
-import ib.e_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads point redemption history for userId one page at a time. The first page is requested on
@@ -29,7 +29,7 @@ class PointRedemptionHistoryViewModel(
     val viewState: LiveData<ViewState>
         get() = viewStateLiveData
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     /**
      * The page to request next. It advances only after a successful load, so a failed page is
      * requested again.
@@ -56,13 +56,13 @@ class PointRedemptionHistoryViewModel(
 
         // All three fetches must succeed. Any single failure turns the whole load into Error.
         val single =
-            B_2.h(
+            Single.h(
                 fetchPointUnit(userId)
-                    .g(e_2.b),
+                    .g(Schedulers.io()),
                 fetchPointRedemptionHistories(userId, currentPage)
-                    .g(e_2.b),
+                    .g(Schedulers.io()),
                 fetchBrandColorTheme()
-                    .g(e_2.b)
+                    .g(Schedulers.io())
             ) { pointUnit, pointRedemptionHistories, brandColorTheme ->
                 Pair(Pair(pointRedemptionHistories, pointUnit), brandColorTheme)
             }
@@ -94,8 +94,8 @@ class PointRedemptionHistoryViewModel(
             }
         )
         single
-            .g(e_2.b)
-            .d(b_2.a())
+            .g(Schedulers.io())
+            .d(AndroidSchedulers.mainThread())
             .e(disposable)
         // Tracked so that onCleared disposes loads still pending.
         disposables.c(disposable)

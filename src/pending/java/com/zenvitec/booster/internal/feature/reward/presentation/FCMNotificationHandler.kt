@@ -1,7 +1,7 @@
 package com.zenvitec.booster.internal.feature.reward.presentation
 
-import Ia.p_2
-import Ka.a_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import Qa.g_2
 import android.app.Activity
 import android.content.Intent
@@ -13,7 +13,7 @@ import com.zenvitec.booster.internal.feature.notification.domain.MessageRenderer
 import com.zenvitec.booster.internal.feature.notification.domain.SendFCMToken
 import com.zenvitec.booster.internal.library.android.ActivityNavigator
 import com.zenvitec.booster.internal.library.logger.BuzzLog
-import ib.e_2
+import io.reactivex.schedulers.Schedulers
 import jb.d_2
 
 @BuzzBoosterScope
@@ -24,14 +24,14 @@ internal class FCMNotificationHandler(
     private val activityNavigator: ActivityNavigator,
 ) {
     private val tokenSubject = d_2<String>()
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Nothing is sent until a token has been set and a logged-in true has been seen; combineLatest
      * then resends on each new token or login.
      */
     init {
-        val scheduler = e_2.b
+        val scheduler = Schedulers.io()
         // Sends the latest token once a user is logged in
         disposables.c(
             p_2.combineLatest(
@@ -60,7 +60,7 @@ internal class FCMNotificationHandler(
     }
 
     fun deleteToken(userId: String) {
-        val completable = deleteFCMToken(userId).d(e_2.b)
+        val completable = deleteFCMToken(userId).d(Schedulers.io())
         val observer = g_2(
             { t -> BuzzLog.d(TAG, "Failed to delete FCM token: ${t.message}") },
             { BuzzLog.d(TAG, "FCM token is deleted for user: $userId") }

@@ -1,7 +1,7 @@
 package com.zenvitec.booster.internal.feature.reward.presentation
 
-import Ja.b_2
-import Ka.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +21,7 @@ import com.zenvitec.booster.internal.feature.externalpoint.presentation.External
 import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonListActivity
 import com.zenvitec.booster.internal.feature.user.di.UserScope
 import com.zenvitec.booster.internal.library.ui.toPxInt
-import ib.e_2
+import io.reactivex.schedulers.Schedulers
 
 @UserScope
 internal class MyRewardsFragment : Fragment() {
@@ -31,7 +31,7 @@ internal class MyRewardsFragment : Fragment() {
      * throws.
      */
     private val binding get() = _binding!!
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     private lateinit var viewModel: MyRewardsViewModel
 
     /**
@@ -57,8 +57,8 @@ internal class MyRewardsFragment : Fragment() {
         // leaves the list empty.
         disposables.c(
             BuzzBooster.isUserLoggedIn()
-                .subscribeOn(e_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { isLoggedIn ->
                         if (isLoggedIn) {

@@ -1,7 +1,7 @@
 package com.zenvitec.booster.internal.feature.reward.presentation
 
-import Ja.b_2
-import Ka.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import Qa.h_2
 import Wa.g_2
 import androidx.lifecycle.LiveData
@@ -13,7 +13,7 @@ import com.zenvitec.booster.internal.feature.config.domain.model.ExternalPointPl
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig
 import com.zenvitec.booster.internal.feature.reward.domain.model.MyRewards
 import com.zenvitec.booster.internal.feature.reward.domain.usecase.FetchMyRewards
-import ib.e_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Builds the view state for the reward tab from the app config and the rewards of one user, whose
@@ -47,7 +47,7 @@ class MyRewardsViewModel(
     /**
      * Holds every subscription made by loadReward so onCleared can end them together.
      */
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Each call starts a new subscription and adds it to the set; earlier ones keep running until
@@ -55,9 +55,9 @@ class MyRewardsViewModel(
      */
     fun loadReward() {
         // Config is fetched first, then combined with the user's rewards
-        val rewardsSingle = g_2(fetchBuzzBoosterConfig().g(e_2.b), { buzzBoosterConfig: BuzzBoosterConfig ->
+        val rewardsSingle = g_2(fetchBuzzBoosterConfig().g(Schedulers.io()), { buzzBoosterConfig: BuzzBoosterConfig ->
             fetchMyRewards(userId).map { myRewards -> myRewards to buzzBoosterConfig }
-        }, 0).d(b_2.a())
+        }, 0).d(AndroidSchedulers.mainThread())
         // The error handler is empty, so a failed fetch leaves the previous view state as it was
         // and posts nothing.
         val observer = h_2({ (myRewards, buzzBoosterConfig): Pair<MyRewards, BuzzBoosterConfig> ->

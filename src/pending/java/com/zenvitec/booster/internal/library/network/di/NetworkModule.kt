@@ -29,8 +29,8 @@ internal abstract class NetworkModule {
         @Provides
         fun providesGson(): Gson {
             val builder = GsonBuilder()
-            // Turns on a boolean option of the builder before creating the instance
-            builder.j = true
+            // Lenient parsing accepts responses that strict JSON rules would reject.
+            builder.setLenient()
             return builder.create()
         }
 

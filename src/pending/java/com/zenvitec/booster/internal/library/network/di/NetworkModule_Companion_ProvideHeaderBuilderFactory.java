@@ -1,13 +1,13 @@
 package com.zenvitec.booster.internal.library.network.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.zenvitec.booster.internal.library.network.HeaderBuilder;
 import com.zenvitec.booster.internal.library.network.authorization.AuthorizationTokenManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the HeaderBuilder that the network module builds from the app key and the token

@@ -1,12 +1,12 @@
 package com.zenvitec.booster.internal.library.network.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

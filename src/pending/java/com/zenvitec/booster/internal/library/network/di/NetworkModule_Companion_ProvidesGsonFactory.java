@@ -1,8 +1,8 @@
 package com.zenvitec.booster.internal.library.network.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 

@@ -1,14 +1,14 @@
 package com.zenvitec.booster.internal.library.network.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.zenvitec.booster.internal.library.network.HeaderBuilder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 

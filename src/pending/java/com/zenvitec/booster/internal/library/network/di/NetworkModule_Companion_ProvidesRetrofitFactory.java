@@ -1,12 +1,12 @@
 package com.zenvitec.booster.internal.library.network.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 

@@ -1,15 +1,14 @@
 package com.zenvitec.booster.internal.library.sentrylight.di;
 
-import injection.CachingProvider;
-import injection.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
-import generated.ComponentFields;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.zenvitec.booster.internal.library.sentrylight.dto.SentryConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -26,20 +25,20 @@ public final class SentryLightComponentBuilder implements SentryLightComponent.B
     Preconditions.checkBuilderRequirement(config, SentryConfig.class);
     SentryConfig sentryConfig = config;
     // the component keeps the cached providers of the Sentry network graph
-    ComponentFields component = new ComponentFields(23);
-    // Every factory is wrapped in CachingProvider, so the Gson, the client, the Retrofit and the
+    SentryLightComponentImpl component = new SentryLightComponentImpl();
+    // Every factory is wrapped in DoubleCheck, so the Gson, the client, the Retrofit and the
     // API are each created once per component and then shared.
-    component.gsonProvider = CachingProvider.provider(SentryLightModule_Companion_ProvidesGsonFactory.create());
+    component.gsonProvider = DoubleCheck.provider(SentryLightModule_Companion_ProvidesGsonFactory.create());
     // The config enters the graph as a fixed instance, and both the interceptor and Retrofit read
     // it.
     InstanceFactory configFactory = InstanceFactory.create(sentryConfig);
     component.configFactory = configFactory;
     // The interceptor is built before the client because the client takes it as input. Both are
     // cached, so all Sentry requests share one client.
-    Provider okHttpClientProvider = CachingProvider.provider(SentryLightModule_Companion_ProvidesSentryOkHttpClientFactory.create(CachingProvider.provider(SentryLightModule_Companion_ProvidesSentryHeaderInterceptorFactory.create(configFactory))));
+    Provider okHttpClientProvider = DoubleCheck.provider(SentryLightModule_Companion_ProvidesSentryOkHttpClientFactory.create(DoubleCheck.provider(SentryLightModule_Companion_ProvidesSentryHeaderInterceptorFactory.create(configFactory))));
     // Retrofit needs Gson, the client and the config, and the API needs Retrofit. Only the API
     // provider is stored on the component, so the rest stays internal.
-    component.sentryApiProvider = CachingProvider.provider(SentryLightModule_Companion_ProvidesSentryAPI$buzz_booster_releaseFactory.create(CachingProvider.provider(SentryLightModule_Companion_ProvidesRetrofitFactory.create((Provider) component.gsonProvider,
+    component.sentryApiProvider = DoubleCheck.provider(SentryLightModule_Companion_ProvidesSentryAPI$buzz_booster_releaseFactory.create(DoubleCheck.provider(SentryLightModule_Companion_ProvidesRetrofitFactory.create((Provider) component.gsonProvider,
         okHttpClientProvider, (InstanceFactory) component.configFactory))));
     return component;
   }

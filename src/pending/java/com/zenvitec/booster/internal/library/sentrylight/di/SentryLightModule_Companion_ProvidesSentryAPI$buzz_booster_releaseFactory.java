@@ -1,12 +1,12 @@
 package com.zenvitec.booster.internal.library.sentrylight.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.zenvitec.booster.internal.library.sentrylight.network.SentryAPI;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -24,7 +24,7 @@ public final class SentryLightModule_Companion_ProvidesSentryAPI$buzz_booster_re
 
   @Override
   public SentryAPI get() {
-    // Not cached by itself. The component builder wraps this factory in a CachingProvider.
+    // Not cached by itself. The component builder wraps this factory in a DoubleCheck.
     return providesSentryAPI$buzz_booster_release(retrofitProvider.get());
   }
 

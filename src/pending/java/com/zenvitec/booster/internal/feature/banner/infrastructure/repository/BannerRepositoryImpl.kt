@@ -5,7 +5,7 @@ import com.zenvitec.booster.internal.feature.banner.domain.repository.BannerRepo
 import com.zenvitec.booster.internal.feature.banner.infrastructure.dto.BannerResponseDto
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi
 import com.zenvitec.booster.internal.library.network.di.AppKey
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 /**
  * Serves banners for the configured app key, so callers pass only the user id.

@@ -1,10 +1,10 @@
 package com.zenvitec.booster.internal.feature.banner.infrastructure.repository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a fresh value from both providers, so any scoping is decided by the providers,

@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.campaign.domain.repository
 
-import reactive.Single
+import io.reactivex.Single
 
 import com.zenvitec.booster.external.campaign.CampaignType
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Campaign

@@ -1,10 +1,10 @@
 package com.zenvitec.booster.internal.feature.campaign.domain.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.campaign.domain.service.ReferralService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new AuthorizeReferral around the ReferralService each time get() runs.

@@ -1,10 +1,10 @@
 package com.zenvitec.booster.internal.feature.campaign.domain.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.campaign.domain.repository.CampaignRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh FetchCampaign per get(); the repository instance comes from the provider's

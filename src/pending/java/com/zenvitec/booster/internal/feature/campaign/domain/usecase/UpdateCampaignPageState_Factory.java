@@ -1,10 +1,10 @@
 package com.zenvitec.booster.internal.feature.campaign.domain.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.campaign.domain.repository.CampaignRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * New UpdateCampaignPageState per get(); its writes go to whatever CampaignRepository the provider

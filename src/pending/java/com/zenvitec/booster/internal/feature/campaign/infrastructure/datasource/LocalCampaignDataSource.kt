@@ -22,7 +22,7 @@ class LocalCampaignDataSource(
      */
     fun getCampaignPageStateList(): ArrayList<CampaignPageState> {
         val rawPageStates =
-            sharedPreferences.getString(BOOSTER_CAMPAIGN_PAGE_STATE_LIST, SharedPreferenceHelper.getDefaultString()) as String
+            sharedPreferences.getString(BOOSTER_CAMPAIGN_PAGE_STATE_LIST, SharedPreferenceHelper.defaultString) as String
         // A missing or empty stored value yields an empty list without parsing.
         if (rawPageStates.isEmpty()) return arrayListOf()
 

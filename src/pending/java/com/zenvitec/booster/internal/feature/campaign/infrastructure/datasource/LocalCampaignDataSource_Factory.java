@@ -1,12 +1,12 @@
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.datasource;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LocalCampaignDataSource from a Gson and a SharedPreferences supplied by providers.

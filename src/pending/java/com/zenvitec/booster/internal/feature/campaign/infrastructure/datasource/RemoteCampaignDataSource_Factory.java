@@ -1,10 +1,10 @@
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.datasource;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RemoteCampaignDataSource from the API client and an endpoint string.

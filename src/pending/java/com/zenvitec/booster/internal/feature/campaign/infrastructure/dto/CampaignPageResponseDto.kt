@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto
 
-import reactive.Single
+import io.reactivex.Single
 
 import reactivesingle.SingleCreate
 

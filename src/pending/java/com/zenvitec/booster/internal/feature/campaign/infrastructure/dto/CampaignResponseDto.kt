@@ -1,13 +1,13 @@
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto
 
-import w9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body for one campaign: its id plus the page content nested under "page".
  */
 internal data class CampaignResponseDto(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("page")
+    @SerializedName("page")
     val campaignPageResponseDto: CampaignPageResponseDto,
 )

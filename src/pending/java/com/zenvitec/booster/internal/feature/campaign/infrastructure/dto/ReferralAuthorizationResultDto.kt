@@ -1,17 +1,17 @@
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto
 
 import com.zenvitec.booster.internal.feature.campaign.domain.model.ReferralAuthorizationResult
-import w9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Server verdict on a referral code; the message and reward message may be absent.
  */
 internal data class ReferralAuthorizationResultDto(
-    @b_2("result")
+    @SerializedName("result")
     val authorized: Boolean,
-    @b_2("message")
+    @SerializedName("message")
     val errorMessage: String?,
-    @b_2("reward_message")
+    @SerializedName("reward_message")
     val rewardMessage: CampaignPageResponseDto.CampaignRewardMessageResponseDto?,
 ) {
     /**

@@ -1,15 +1,15 @@
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto
 
 import com.zenvitec.booster.internal.feature.campaign.domain.model.ReferralVerificationResult
-import w9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Server verdict on verifying a referral code, with an optional message.
  */
 internal data class ReferralVerificationResultDto(
-    @b_2("result")
+    @SerializedName("result")
     val verified: Boolean,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
 ) {
     /**

@@ -1,11 +1,11 @@
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.repository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.datasource.LocalCampaignDataSource;
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.datasource.RemoteCampaignDataSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the repository from a remote and a local campaign data source.

@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.service
 
-import Ia.Single
+import io.reactivex.Single
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetails
 import com.zenvitec.booster.internal.feature.campaign.domain.service.CampaignActionService
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi

@@ -12,7 +12,7 @@ import com.zenvitec.booster.databinding.BstItemCalendarCellBinding
 import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CalendarDate
 import com.zenvitec.booster.internal.library.imageloader.ImageLoader
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 
 internal class CalendarCell @JvmOverloads constructor(
@@ -34,13 +34,13 @@ internal class CalendarCell @JvmOverloads constructor(
     internal lateinit var imageLoader: ImageLoader
 
     private val overlayTextColor =
-        ContextColors.getColor(context, R.color.bst_text_overlay)
+        ContextCompat.getColor(context, R.color.bst_text_overlay)
     private val disabledTextColor =
-        ContextColors.getColor(context, R.color.bst_text_disabled)
+        ContextCompat.getColor(context, R.color.bst_text_disabled)
     private val defaultTextColor =
-        ContextColors.getColor(context, R.color.bst_text_default)
+        ContextCompat.getColor(context, R.color.bst_text_default)
     private val supportiveTextColor =
-        ContextColors.getColor(context, R.color.bst_text_supportive)
+        ContextCompat.getColor(context, R.color.bst_text_supportive)
 
     init {
         // Injection runs in init, before any bind call, so imageLoader is set by the time addIcon

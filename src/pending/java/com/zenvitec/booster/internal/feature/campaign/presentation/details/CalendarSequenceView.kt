@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenvitec.booster.R
 import com.zenvitec.booster.databinding.BstCalendarSequenceViewBinding
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Calendar
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.campaign.ui.CalendarScrollClickListener
 
 internal class CalendarSequenceView @JvmOverloads constructor(
@@ -22,7 +22,7 @@ internal class CalendarSequenceView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attributeSet, defStyle) {
     private val binding = BstCalendarSequenceViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val backgroundColor = ContextColors.getColor(context, R.color.bst_background_default)
+    private val backgroundColor = ContextCompat.getColor(context, R.color.bst_background_default)
 
     init {
         // Snapping plus the horizontal manager make the list page one month at a time.
@@ -108,14 +108,14 @@ internal class CalendarSequenceView @JvmOverloads constructor(
                     // next arrow.
                     if (firstVisibleItemPosition == 0) {
                         binding.previousMonthButton.setColorFilter(
-                            ContextColors.getColor(context, R.color.bst_text_disabled),
+                            ContextCompat.getColor(context, R.color.bst_text_disabled),
                         )
                     } else {
                         binding.previousMonthButton.setColorFilter(primaryColor)
                     }
                     if (firstVisibleItemPosition == calendars.size - 1) {
                         binding.nextMonthButton.setColorFilter(
-                            ContextColors.getColor(context, R.color.bst_text_disabled),
+                            ContextCompat.getColor(context, R.color.bst_text_disabled),
                         )
                     } else {
                         binding.nextMonthButton.setColorFilter(primaryColor)
@@ -130,7 +130,7 @@ internal class CalendarSequenceView @JvmOverloads constructor(
             binding.previousMonthButton.setColorFilter(primaryColor)
         } else {
             binding.previousMonthButton.setColorFilter(
-                ContextColors.getColor(context, R.color.bst_text_disabled),
+                ContextCompat.getColor(context, R.color.bst_text_disabled),
             )
         }
         // The second argument is 0 for the previous-month button and 1 for the next-month button.
@@ -140,7 +140,7 @@ internal class CalendarSequenceView @JvmOverloads constructor(
 
         if (binding.calendarRecyclerView.adapter?.let { adapter -> calculateMonthOffset(calendar) == adapter.itemCount - 1 } == true) {
             binding.nextMonthButton.setColorFilter(
-                ContextColors.getColor(context, R.color.bst_text_disabled),
+                ContextCompat.getColor(context, R.color.bst_text_disabled),
             )
         } else {
             binding.nextMonthButton.setColorFilter(primaryColor)

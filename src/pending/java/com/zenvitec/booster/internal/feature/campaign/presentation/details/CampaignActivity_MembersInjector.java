@@ -1,11 +1,11 @@
 package com.zenvitec.booster.internal.feature.campaign.presentation.details;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.feature.notification.presentation.NotificationEntryActivity_MembersInjector;
 import com.zenvitec.booster.internal.feature.user.domain.LocalUserDataSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills both injected fields of CampaignActivity: the user data source and the view model factory.

@@ -1,10 +1,10 @@
 package com.zenvitec.booster.internal.feature.campaign.presentation.details;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.library.imageloader.ImageLoader;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the image loader on an OptInMarketingCampaignView after it has been created.

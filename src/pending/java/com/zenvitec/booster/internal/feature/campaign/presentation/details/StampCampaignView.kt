@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.zenvitec.booster.BoosterResources
+import com.zenvitec.booster.R
 import com.zenvitec.booster.databinding.BstStampCampaignViewBinding
 import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.booster.internal.feature.campaign.domain.model.BrandColorTheme
@@ -146,7 +146,7 @@ internal class StampCampaignView @JvmOverloads constructor(
                             it.weight = 1F
                         }
                         setPadding(24.toPxInt(context), 24.toPxInt(context), 24.toPxInt(context), 24.toPxInt(context))
-                        setBackgroundColor(ContextCompat.getColor(context, BoosterResources.color.bst_background_subtle))
+                        setBackgroundColor(ContextCompat.getColor(context, R.color.bst_background_subtle))
                     }
 
                     val stampGridView = RecyclerView(stampCardFrameLayout.context).apply {
@@ -165,7 +165,7 @@ internal class StampCampaignView @JvmOverloads constructor(
                         }
                         // card 와 stamp(snack mission) 사이의 padding 을 적용한다.
                         setPadding(20.toPxInt(context), 20.toPxInt(context), 20.toPxInt(context), 20.toPxInt(context))
-                        background = ContextCompat.getDrawable(context, BoosterResources.drawable.bst_shape_rounded_rectangle_12dp_light)
+                        background = ContextCompat.getDrawable(context, R.drawable.bst_shape_rounded_rectangle_12dp_light)
                     }.also {
                         stampCardFrameLayout.addView(it)
                     }
@@ -184,7 +184,7 @@ internal class StampCampaignView @JvmOverloads constructor(
                                 shape = GradientDrawable.RECTANGLE
                             }
                             dimmerDrawable.cornerRadius = 12.toPxFloat(context)
-                            dimmerDrawable.setColor(ContextCompat.getColor(context, BoosterResources.color.bst_dimmer_base))
+                            dimmerDrawable.setColor(ContextCompat.getColor(context, R.color.bst_dimmer_base))
                             background = dimmerDrawable
                         }
                         // The dimmer is added after the grid so it draws on top and covers the
@@ -205,7 +205,7 @@ internal class StampCampaignView @JvmOverloads constructor(
                                 setPadding(0, 16.toPxInt(context), 0, 16.toPxInt(context))
                                 text = participateButtonText
                                 gravity = Gravity.CENTER
-                                setTextColor(ContextCompat.getColor(context, BoosterResources.color.bst_text_overlay))
+                                setTextColor(ContextCompat.getColor(context, R.color.bst_text_overlay))
                                 textSize = 16f
                                 typeface = Typeface.DEFAULT_BOLD
                                 background = GradientDrawable().apply {

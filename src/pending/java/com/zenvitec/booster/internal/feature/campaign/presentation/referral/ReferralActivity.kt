@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
-import com.zenvitec.booster.BoosterResources
+import com.zenvitec.booster.R
 import com.zenvitec.booster.databinding.BstActivityReferralBinding
 import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.booster.external.BuzzBoosterActivityTag
@@ -18,7 +18,7 @@ import com.zenvitec.booster.internal.feature.userevent.UserEventValueKey
 import com.zenvitec.booster.internal.library.android.DestroyableAppCompatActivity
 import com.zenvitec.booster.internal.library.ui.CustomToast
 import com.zenvitec.booster.internal.library.util.distinctUntilChanged
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import viewmodel.ComponentFields
 
@@ -55,10 +55,10 @@ internal class ReferralActivity : DestroyableAppCompatActivity(), CampaignReward
         setContentView(binding.root)
 
         viewModel = ComponentFields(this, viewModelFactory).get(ReferralViewModel::class.java)
-        binding.toolbar.setTitle(BoosterResources.string.bst_referral_title)
+        binding.toolbar.setTitle(R.string.bst_referral_title)
         binding.toolbar.setIconOnClickListener { onBackPressed() }
-        binding.guideMessageTextView.setText(BoosterResources.string.bst_referral_code_guide_message)
-        binding.referralCodeEditText.setHint(BoosterResources.string.bst_referral_input_code_text)
+        binding.guideMessageTextView.setText(R.string.bst_referral_code_guide_message)
+        binding.referralCodeEditText.setHint(R.string.bst_referral_input_code_text)
 
         rewardMessageDialog = CampaignRewardMessageDialog(this)
         rewardMessageDialog.setListener(this)
@@ -89,12 +89,12 @@ internal class ReferralActivity : DestroyableAppCompatActivity(), CampaignReward
                 // Idle restores the editable, unverified look: verify is active, complete has its
                 // listener removed and takes muted colors.
                 val primaryColor = viewState.brandColorTheme.getPrimaryColor(this)
-                val textOverlayColor = ContextColors.getColor(this, BoosterResources.color.bst_text_overlay)
-                val backgroundModerateColor = ContextColors.getColor(this, BoosterResources.color.bst_background_moderate)
-                val textSupportiveColor = ContextColors.getColor(this, BoosterResources.color.bst_text_supportive)
+                val textOverlayColor = ContextCompat.getColor(this, R.color.bst_text_overlay)
+                val backgroundModerateColor = ContextCompat.getColor(this, R.color.bst_background_moderate)
+                val textSupportiveColor = ContextCompat.getColor(this, R.color.bst_text_supportive)
                 binding.verificationButton.setTextColor(textOverlayColor)
                 binding.verificationButton.setBackgroundColor(primaryColor)
-                binding.verificationButton.setText(BoosterResources.string.bst_referral_verify)
+                binding.verificationButton.setText(R.string.bst_referral_verify)
                 binding.verificationButton.setOnClickListener { onVerificationButtonClicked() }
                 binding.completeButton.setTextColor(textSupportiveColor)
                 binding.completeButton.setBackgroundColor(backgroundModerateColor)
@@ -106,10 +106,10 @@ internal class ReferralActivity : DestroyableAppCompatActivity(), CampaignReward
             is ReferralViewModel.ViewState.Verified -> {
                 val primaryColor = viewState.brandColorTheme.getPrimaryColor(this)
                 val secondaryVariantColor = viewState.brandColorTheme.getSecondaryVariantColor(this)
-                val textOverlayColor = ContextColors.getColor(this, BoosterResources.color.bst_text_overlay)
+                val textOverlayColor = ContextCompat.getColor(this, R.color.bst_text_overlay)
                 binding.verificationButton.setTextColor(primaryColor)
                 binding.verificationButton.setBackgroundColor(secondaryVariantColor)
-                binding.verificationButton.setText(BoosterResources.string.bst_referral_verify_success)
+                binding.verificationButton.setText(R.string.bst_referral_verify_success)
                 binding.verificationButton.setOnClickListener(null)
                 binding.completeButton.setTextColor(textOverlayColor)
                 binding.completeButton.setBackgroundColor(primaryColor)

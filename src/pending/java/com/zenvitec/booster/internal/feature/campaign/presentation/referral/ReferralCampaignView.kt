@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.zenvitec.booster.BoosterResources
+import com.zenvitec.booster.R
 import com.zenvitec.booster.databinding.BstReferralCampaignViewBinding
 import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.booster.internal.feature.campaign.domain.model.BoxedInformationComponent
@@ -19,8 +19,8 @@ import com.zenvitec.booster.internal.feature.campaign.presentation.details.Campa
 import com.zenvitec.booster.internal.feature.userevent.UserEventTracker
 import com.zenvitec.booster.internal.feature.userevent.UserEventType
 import com.zenvitec.booster.internal.library.ui.ViewUtil
-import compat.ContextColors
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat
 import tracker.FallbackFontHolder
 
 /**
@@ -61,30 +61,30 @@ internal class ReferralCampaignView @JvmOverloads constructor(
             // always allows sharing. For example, 5 registered against a cap of 5 shows the done
             // state.
             if (referral.maxRegistered != null && referral.effectiveRegistrations >= referral.maxRegistered.toInt()) {
-                binding.shareButton.text = context.getString(BoosterResources.string.bst_referral_share_done_text)
-                binding.shareButton.setTextColor(ContextColors.getColor(context, BoosterResources.color.bst_text_supportive))
-                ViewUtil.changeBackgroundTint(binding.shareButton, ContextColors.getColor(context, BoosterResources.color.bst_background_moderate))
+                binding.shareButton.text = context.getString(R.string.bst_referral_share_done_text)
+                binding.shareButton.setTextColor(ContextCompat.getColor(context, R.color.bst_text_supportive))
+                ViewUtil.changeBackgroundTint(binding.shareButton, ContextCompat.getColor(context, R.color.bst_background_moderate))
                 // Only clickability is turned off; a listener left from an earlier render in the
                 // other branch is not removed.
                 binding.shareButton.isClickable = false
 
                 // The drawable is mutated before tinting so the grey tint does not spread to other
                 // users of the shared icon.
-                val drawable = ContextDrawables.getDrawable(context, BoosterResources.drawable.bst_ic_share)?.mutate()
-                drawable?.setTint(ContextColors.getColor(context, BoosterResources.color.bst_text_supportive))
+                val drawable = ContextCompat.getDrawable(context, R.drawable.bst_ic_share)?.mutate()
+                drawable?.setTint(ContextCompat.getColor(context, R.color.bst_text_supportive))
                 // setCompoundDrawables needs explicit bounds, unlike the intrinsic-bounds variant.
                 drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                 binding.shareButton.setCompoundDrawables(null, null, drawable, null)
 
                 binding.copyMessageDescriptionTextView.visibility = View.GONE
             } else {
-                binding.shareButton.text = context.getString(BoosterResources.string.bst_referral_share_text)
-                binding.shareButton.setTextColor(ContextColors.getColor(context, BoosterResources.color.bst_text_overlay))
+                binding.shareButton.text = context.getString(R.string.bst_referral_share_text)
+                binding.shareButton.setTextColor(ContextCompat.getColor(context, R.color.bst_text_overlay))
 
                 ViewUtil.changeBackgroundTint(binding.shareButton, colorTheme.getSecondaryColor(context))
                 binding.shareButton.setOnClickListener { shareClickListener(referral) }
 
-                val drawable = ContextDrawables.getDrawable(context, BoosterResources.drawable.bst_ic_share)?.mutate()
+                val drawable = ContextCompat.getDrawable(context, R.drawable.bst_ic_share)?.mutate()
                 drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                 binding.shareButton.setCompoundDrawables(null, null, drawable, null)
 
@@ -92,7 +92,7 @@ internal class ReferralCampaignView @JvmOverloads constructor(
             }
             binding.copyMessageDescriptionTextView.setText(referral.copyButtonGuideText)
 
-            val defaultTextColor = ContextColors.getColor(context, BoosterResources.color.bst_text_default)
+            val defaultTextColor = ContextCompat.getColor(context, R.color.bst_text_default)
             val secondaryVariantColor = colorTheme.getSecondaryVariantColor(context)
             binding.navigateText.setTextColor(primaryColor)
             binding.navigateGuideMessageTextView.setTextColor(defaultTextColor)
@@ -111,19 +111,19 @@ internal class ReferralCampaignView @JvmOverloads constructor(
         val boxedInformationList = mutableListOf<BoxedInformationComponent>()
         boxedInformationList.add(
                 BoxedInformationComponent(
-                        context.getString(BoosterResources.string.bst_referral_current_situation_registered),
+                        context.getString(R.string.bst_referral_current_situation_registered),
                         null,
-                        context.getString(BoosterResources.string.bst_referral_current_situation_registered_unit, component.campaignReferral.effectiveRegistrations),
+                        context.getString(R.string.bst_referral_current_situation_registered_unit, component.campaignReferral.effectiveRegistrations),
                         component.campaignReferral.maxRegistered?.let {
                             // The cap is shown with the same unit string as the count; it is
                             // omitted when there is no cap.
-                            context.getString(BoosterResources.string.bst_referral_current_situation_registered_unit, it.toInt())
+                            context.getString(R.string.bst_referral_current_situation_registered_unit, it.toInt())
                         }
                 )
         )
 
         val boxedInformationListComponent = BoxedInformationListComponent(
-                title = context.getString(BoosterResources.string.bst_referral_current_situation),
+                title = context.getString(R.string.bst_referral_current_situation),
                 boxedInformationList = boxedInformationList
         )
         binding.referralBoxedInformationView.renderView(boxedInformationListComponent, binding.referralBoxedInformationView.layoutParams, colorTheme)

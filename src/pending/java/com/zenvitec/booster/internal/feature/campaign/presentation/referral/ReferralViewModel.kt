@@ -12,12 +12,12 @@ import com.zenvitec.booster.internal.feature.campaign.domain.usecase.AuthorizeRe
 import com.zenvitec.booster.internal.feature.campaign.domain.usecase.FetchCampaign
 import com.zenvitec.booster.internal.feature.campaign.domain.usecase.VerifyReferral
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBrandColorTheme
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.kotlin.zipWith
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.kotlin.addTo
+import io.reactivex.kotlin.subscribeBy
+import io.reactivex.kotlin.zipWith
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Referral screen state holder. Every action posts exactly one ViewState to viewState. The brand

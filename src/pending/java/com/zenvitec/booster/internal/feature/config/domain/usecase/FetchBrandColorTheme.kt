@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.config.domain.usecase
 
-import Ia.Single
+import io.reactivex.Single
 
 import com.zenvitec.booster.internal.feature.campaign.domain.model.BrandColorTheme
 

@@ -1,24 +1,24 @@
 package com.zenvitec.booster.internal.feature.config.infrastructure.datasource;
 
-import Ga.b_2;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 
-import lb.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new LocalBuzzBoosterConfigDataSource on every get() call from the Gson and
  * SharedPreferences providers.
  */
-public final class LocalBuzzBoosterConfigDataSource_Factory implements b_2 {
-  public final a_2 gsonProvider;
+public final class LocalBuzzBoosterConfigDataSource_Factory implements Factory {
+  public final Provider gsonProvider;
 
-  public final a_2 preferencesProvider;
+  public final Provider preferencesProvider;
 
-  public LocalBuzzBoosterConfigDataSource_Factory(a_2 gsonProvider,
-      a_2 preferencesProvider) {
+  public LocalBuzzBoosterConfigDataSource_Factory(Provider gsonProvider,
+      Provider preferencesProvider) {
     this.gsonProvider = gsonProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -31,8 +31,8 @@ public final class LocalBuzzBoosterConfigDataSource_Factory implements b_2 {
   }
 
   public static LocalBuzzBoosterConfigDataSource_Factory create(
-      a_2 gsonProvider,
-      a_2 preferencesProvider) {
+      Provider gsonProvider,
+      Provider preferencesProvider) {
     return new LocalBuzzBoosterConfigDataSource_Factory(gsonProvider, preferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.config.infrastructure.datasource
 
-import reactive.Single
+import io.reactivex.Single
 
 import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConfig
 import com.zenvitec.booster.internal.feature.config.infrastructure.dto.BuzzBoosterConfigResponseDto

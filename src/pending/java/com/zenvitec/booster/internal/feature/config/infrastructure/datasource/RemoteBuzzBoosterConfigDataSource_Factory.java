@@ -1,21 +1,21 @@
 package com.zenvitec.booster.internal.feature.config.infrastructure.datasource;
 
-import Ga.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
-import lb.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new RemoteBuzzBoosterConfigDataSource on every get() call.
  */
-public final class RemoteBuzzBoosterConfigDataSource_Factory implements b_2 {
-  public final a_2 baseUrlProvider;
+public final class RemoteBuzzBoosterConfigDataSource_Factory implements Factory {
+  public final Provider baseUrlProvider;
 
-  public final a_2 apiProvider;
+  public final Provider apiProvider;
 
-  public RemoteBuzzBoosterConfigDataSource_Factory(a_2 baseUrlProvider,
-      a_2 apiProvider) {
+  public RemoteBuzzBoosterConfigDataSource_Factory(Provider baseUrlProvider,
+      Provider apiProvider) {
     this.baseUrlProvider = baseUrlProvider;
     this.apiProvider = apiProvider;
   }
@@ -28,7 +28,7 @@ public final class RemoteBuzzBoosterConfigDataSource_Factory implements b_2 {
   }
 
   public static RemoteBuzzBoosterConfigDataSource_Factory create(
-      a_2 baseUrlProvider, a_2 apiProvider) {
+      Provider baseUrlProvider, Provider apiProvider) {
     return new RemoteBuzzBoosterConfigDataSource_Factory(baseUrlProvider, apiProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.zenvitec.booster.internal.feature.config.infrastructure.repository;
 
-import Ga.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.config.infrastructure.datasource.LocalBuzzBoosterConfigDataSource;
 import com.zenvitec.booster.internal.feature.config.infrastructure.datasource.RemoteBuzzBoosterConfigDataSource;
 
-import lb.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new BuzzBoosterConfigRepositoryImpl from a local and a remote config data
  * source.
  */
-public final class BuzzBoosterConfigRepositoryImpl_Factory implements b_2 {
-  public final a_2 localDataSourceProvider;
+public final class BuzzBoosterConfigRepositoryImpl_Factory implements Factory {
+  public final Provider localDataSourceProvider;
 
-  public final a_2 remoteDataSourceProvider;
+  public final Provider remoteDataSourceProvider;
 
   public BuzzBoosterConfigRepositoryImpl_Factory(
-      a_2 localDataSourceProvider,
-      a_2 remoteDataSourceProvider) {
+      Provider localDataSourceProvider,
+      Provider remoteDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
@@ -32,8 +32,8 @@ public final class BuzzBoosterConfigRepositoryImpl_Factory implements b_2 {
   }
 
   public static BuzzBoosterConfigRepositoryImpl_Factory create(
-      a_2 localDataSourceProvider,
-      a_2 remoteDataSourceProvider) {
+      Provider localDataSourceProvider,
+      Provider remoteDataSourceProvider) {
     return new BuzzBoosterConfigRepositoryImpl_Factory(localDataSourceProvider, remoteDataSourceProvider);
   }
 

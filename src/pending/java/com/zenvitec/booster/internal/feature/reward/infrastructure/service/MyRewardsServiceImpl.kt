@@ -1,6 +1,6 @@
 package com.zenvitec.booster.internal.feature.reward.infrastructure.service
 
-import Ia.B_2
+import io.reactivex.Single
 import com.zenvitec.booster.internal.feature.reward.domain.model.MyRewards
 import com.zenvitec.booster.internal.feature.reward.domain.service.MyRewardsService
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi
@@ -13,7 +13,7 @@ internal class MyRewardsServiceImpl(
     private val boosterAPI: BuzzBoosterApi,
     @AppKey private val appKey: String
 ) : MyRewardsService {
-    override fun fetch(userID: String): B_2<MyRewards> {
+    override fun fetch(userID: String): Single<MyRewards> {
         // The app key goes with every request, and the DTO is turned into the domain model before
         // it leaves this class.
         return boosterAPI.fetchMyRewards(

@@ -1,13 +1,13 @@
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.mapper
 
-import Ia.B_2
+import io.reactivex.Single
 import Wa.g_2
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Campaign
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetails
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignResponseDto
 
 // Maps the page's details into a Campaign carrying this response's id.
-internal fun CampaignResponseDto.toSingleModel(): B_2<Campaign> =
+internal fun CampaignResponseDto.toSingleModel(): Single<Campaign> =
     g_2(this.campaignPageResponseDto.toSingleModel(), { campaignDetails: CampaignDetails ->
         Campaign(
             id = this.id,

@@ -1,0 +1,7 @@
+package com.zenvitec.booster.external
+
+interface BuzzBoosterPageSessionListener {
+    fun onPageSessionStart(page: Page)
+
+    fun onPageSessionEnd(page: Page)
+}
