@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
-import imageholder.ImageLoaderFactoryHolder;
 
 /**
  * Stateless factory for the ImageLoader. create hands back one shared holder instance and never
@@ -17,7 +16,7 @@ public final class ImageLoaderModule_Companion_ProvidesImageLoaderFactory implem
   }
 
   public static ImageLoaderModule_Companion_ProvidesImageLoaderFactory create() {
-    return ImageLoaderFactoryHolder.INSTANCE;
+    return new ImageLoaderModule_Companion_ProvidesImageLoaderFactory();
   }
 
   public static ImageLoader providesImageLoader() {

@@ -45,6 +45,7 @@ internal abstract class SentryLightModule {
 
         @Provides
         @SentryScope
+        @JvmName("providesSentryAPI\$buzz_booster_release")
         internal fun providesSentryAPI(retrofit: Retrofit): SentryAPI = retrofit.create(SentryAPI::class.java)
 
         @Provides

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
-import networkholder.NetworkGsonHolder;
 
 /**
  * Zero-argument factory for the network Gson. create returns one shared holder instance.
@@ -18,7 +17,7 @@ public final class NetworkModule_Companion_ProvidesGsonFactory implements Factor
   }
 
   public static NetworkModule_Companion_ProvidesGsonFactory create() {
-    return NetworkGsonHolder.INSTANCE;
+    return new NetworkModule_Companion_ProvidesGsonFactory();
   }
 
   public static Gson providesGson() {

@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
-import sentryholder.SentryLightGsonHolder;
 
 /**
  * Zero-argument Gson factory for the Sentry graph, separate from the network Gson. create returns
@@ -19,7 +18,7 @@ public final class SentryLightModule_Companion_ProvidesGsonFactory implements Fa
   }
 
   public static SentryLightModule_Companion_ProvidesGsonFactory create() {
-    return SentryLightGsonHolder.INSTANCE;
+    return new SentryLightModule_Companion_ProvidesGsonFactory();
   }
 
   public static Gson providesGson() {

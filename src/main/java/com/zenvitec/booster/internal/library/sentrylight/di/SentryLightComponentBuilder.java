@@ -31,7 +31,7 @@ public final class SentryLightComponentBuilder implements SentryLightComponent.B
     component.gsonProvider = DoubleCheck.provider(SentryLightModule_Companion_ProvidesGsonFactory.create());
     // The config enters the graph as a fixed instance, and both the interceptor and Retrofit read
     // it.
-    InstanceFactory configFactory = InstanceFactory.create(sentryConfig);
+    Provider configFactory = InstanceFactory.create(sentryConfig);
     component.configFactory = configFactory;
     // The interceptor is built before the client because the client takes it as input. Both are
     // cached, so all Sentry requests share one client.
@@ -39,7 +39,7 @@ public final class SentryLightComponentBuilder implements SentryLightComponent.B
     // Retrofit needs Gson, the client and the config, and the API needs Retrofit. Only the API
     // provider is stored on the component, so the rest stays internal.
     component.sentryApiProvider = DoubleCheck.provider(SentryLightModule_Companion_ProvidesSentryAPI$buzz_booster_releaseFactory.create(DoubleCheck.provider(SentryLightModule_Companion_ProvidesRetrofitFactory.create((Provider) component.gsonProvider,
-        okHttpClientProvider, (InstanceFactory) component.configFactory))));
+        okHttpClientProvider, (Provider) component.configFactory))));
     return component;
   }
 

@@ -1,0 +1,49 @@
+package com.zenvitec.permission;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.zenvitec.permission.internal.PermissionActivity;
+
+import io.reactivex.observers.TestObserver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BuzzPermissionTest {
+
+    @Test
+    public void askedPermissionReportsTheUsersAnswer() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestObserver<GrantStatus> result = new BuzzPermission().requestNotificationPermissionIfNeeded(app).test();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), started.getComponent().getClassName());
+        PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class, started).create().get();
+        activity.onRequestPermissionsResult(0, new String[]{Manifest.permission.POST_NOTIFICATIONS},
+                new int[]{PackageManager.PERMISSION_DENIED});
+
+        result.assertValue(GrantStatus.DENIED);
+    }
+
+    @Test
+    public void heldPermissionIsGrantedWithoutAsking() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+
+        new BuzzPermission().requestNotificationPermissionIfNeeded(app).test().assertValue(GrantStatus.GRANTED);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,113 @@
+/*
+ * Stand-in for the servers of the engagement SDKs (com.zenvitec.config remote configs and the
+ * com.zenvitec.bi event collector). A small in-memory HTTP server on this machine: it keeps the
+ * configs of each app and the events that were posted to it, and answers from that state.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class EngagementServer {
+    private final HttpServer server;
+    private final Map<String, Map<String, String>> configs = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> events = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> eventTypeFilters = new ConcurrentHashMap<>();
+    private final AtomicInteger configFetches = new AtomicInteger();
+
+    public EngagementServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public void putConfig(String appId, String key, String value) {
+        configs.computeIfAbsent(appId, k -> new LinkedHashMap<>()).put(key, value);
+    }
+
+    public void setEventTypeFilter(String appId, List<String> types) {
+        eventTypeFilters.put(appId, new ArrayList<>(types));
+    }
+
+    public int configFetches() {
+        return configFetches.get();
+    }
+
+    public synchronized List<JsonObject> events(String appId) {
+        return new ArrayList<>(events.getOrDefault(appId, new ArrayList<>()));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().split("/");
+        String method = exchange.getRequestMethod();
+        // GET /apps/{appId}/configs
+        if ("GET".equals(method) && path.length == 4 && "apps".equals(path[1]) && "configs".equals(path[3])) {
+            configFetches.incrementAndGet();
+            JsonArray list = new JsonArray();
+            configs.getOrDefault(path[2], new LinkedHashMap<>()).forEach((key, value) -> {
+                JsonObject config = new JsonObject();
+                config.addProperty("key", key);
+                config.addProperty("value", value);
+                list.add(config);
+            });
+            JsonObject body = new JsonObject();
+            body.add("configs", list);
+            respond(exchange, 200, body);
+            return;
+        }
+        // POST /buzzbenefit/events/{appId}
+        if ("POST".equals(method) && path.length == 4 && "buzzbenefit".equals(path[1]) && "events".equals(path[2])) {
+            JsonElement request = JsonParser.parseString(read(exchange.getRequestBody()));
+            synchronized (this) {
+                List<JsonObject> stored = events.computeIfAbsent(path[3], k -> new ArrayList<>());
+                for (JsonElement event : request.getAsJsonObject().getAsJsonArray("events")) {
+                    stored.add(event.getAsJsonObject());
+                }
+            }
+            JsonArray filter = new JsonArray();
+            eventTypeFilters.getOrDefault(path[3], new ArrayList<>()).forEach(filter::add);
+            JsonObject body = new JsonObject();
+            body.add("event_type_filter", filter);
+            respond(exchange, 200, body);
+            return;
+        }
+        respond(exchange, 404, new JsonObject());
+    }
+
+    private static String read(InputStream in) throws IOException {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static void respond(HttpExchange exchange, int status, JsonObject body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
