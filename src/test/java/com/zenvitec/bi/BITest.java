@@ -54,6 +54,32 @@ public class BITest {
         }
     }
 
+    @Test
+    public void typesTheServerFiltersOutAreNoLongerStored() throws Exception {
+        EngagementServer server = new EngagementServer();
+        Application app = RuntimeEnvironment.getApplication();
+        BIDatabase database = BIDatabase.Companion.createInstance(app, "test");
+        try {
+            server.setEventTypeFilter("bi-app", Collections.singletonList("feed"));
+            BI blocked = new BI(app, config(server, true));
+            blocked.trackEvent("7", "feed", "impression", Collections.singletonMap("index", (Object) 0));
+            waitFor(() -> storedEvents(database) == 1);
+            // The next start sends the stored event and learns the filter from the answer.
+            BI bi = new BI(app, config(server, false));
+            waitFor(() -> storedEvents(database) == 0);
+            assertEquals(1, server.events("bi-app").size());
+
+            bi.trackEvent("7", "feed", "impression", Collections.singletonMap("index", (Object) 1));
+            bi.trackEvent("7", "ad", "click", Collections.singletonMap("index", (Object) 2));
+            waitFor(() -> storedEvents(database) == 1);
+            Thread.sleep(300);
+            assertEquals(1, storedEvents(database));
+        } finally {
+            database.close();
+            server.stop();
+        }
+    }
+
     private static BIConfig config(EngagementServer server, boolean blocked) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(server.baseUrl())

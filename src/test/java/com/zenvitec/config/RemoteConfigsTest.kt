@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import com.zenvitec.config.internal.configsDataStore
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,5 +53,22 @@ class RemoteConfigsTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun unreachableServerGivesDefaultsAndIsAskedAgainOnTheNextRead() = runBlocking {
+        val server = EngagementServer()
+        val context = RuntimeEnvironment.getApplication()
+        val retrofit = Retrofit.Builder()
+            .baseUrl(server.baseUrl())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+        server.stop()
+        context.configsDataStore.edit { it.clear() }
+        val remoteConfigs = RemoteConfigs(context, "app", retrofit)
+
+        assertEquals(RemoteConfigs.NATIVE_OVERLAY_DISPLAY_INTERVAL_SEC_DEFAULT, remoteConfigs.almeLinDisplayIntervalSec())
+        // A failed fetch stores no time, so the store still counts as outdated.
+        assertEquals(null, context.configsDataStore.data.first()[longPreferencesKey("last_updated_time_millis")])
     }
 }

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
 
 import com.zenvitec.permission.internal.PermissionActivity;
+import com.zenvitec.permission.internal.PermissionForwardSettingsActivity;
 
 import io.reactivex.observers.TestObserver;
 
@@ -45,5 +48,24 @@ public class BuzzPermissionTest {
 
         new BuzzPermission().requestNotificationPermissionIfNeeded(app).test().assertValue(GrantStatus.GRANTED);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void settingsRoundTripReportsThePermissionFoundOnReturn() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestObserver<GrantStatus> result = new BuzzPermission().startSettingsActivityForNotification(app).test();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PermissionForwardSettingsActivity.class.getName(), started.getComponent().getClassName());
+        PermissionForwardSettingsActivity activity =
+                Robolectric.buildActivity(PermissionForwardSettingsActivity.class, started).setup().get();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+
+        // The user switched notifications on in the settings screen.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+
+        result.assertValue(GrantStatus.GRANTED);
     }
 }
