@@ -1,0 +1,7 @@
+package com.zenvitec.booster.internal.feature.campaign.domain.model
+
+data class BoxedInformationComponent(
+    val leftText: String,
+    val iconImageUrl: String?,
+    val rightText: String,
+) : CampaignComponent

@@ -1,0 +1,7 @@
+package com.zenvitec.booster.internal.feature.campaign.domain.model
+
+data class ReferralCampaignComponent(
+    val campaignInfo: CampaignInfo,
+    val campaignReferral: CampaignReferral,
+    val notice: Notice,
+) : CampaignComponent
