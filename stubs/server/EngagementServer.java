@@ -1,7 +1,8 @@
 /*
- * Stand-in for the servers of the engagement SDKs (com.zenvitec.config remote configs and the
- * com.zenvitec.bi event collector). A small in-memory HTTP server on this machine: it keeps the
- * configs of each app and the events that were posted to it, and answers from that state.
+ * Stand-in for the servers of the engagement SDKs: com.zenvitec.config remote configs, the
+ * com.zenvitec.bi event collector and the booster API (app config, push tokens and events). A small
+ * in-memory HTTP server on this machine: it keeps the configs of each app, the push tokens of each
+ * user and the events that were posted to it, and answers from that state.
  */
 package server;
 
@@ -30,6 +31,9 @@ public final class EngagementServer {
     private final Map<String, List<JsonObject>> events = new ConcurrentHashMap<>();
     private final Map<String, List<String>> eventTypeFilters = new ConcurrentHashMap<>();
     private final AtomicInteger configFetches = new AtomicInteger();
+    private final Map<String, JsonObject> boosterConfigs = new ConcurrentHashMap<>();
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, String> authorizations = new ConcurrentHashMap<>();
 
     public EngagementServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -51,6 +55,20 @@ public final class EngagementServer {
 
     public void setEventTypeFilter(String appId, List<String> types) {
         eventTypeFilters.put(appId, new ArrayList<>(types));
+    }
+
+    public void putBoosterConfig(String appKey, JsonObject config) {
+        boosterConfigs.put(appKey, config);
+    }
+
+    /** The push token of a user of an app, or null. */
+    public String token(String appKey, String userId) {
+        return tokens.get(appKey + "/" + userId);
+    }
+
+    /** The Authorization header of the last token request of a user. */
+    public String authorization(String appKey, String userId) {
+        return authorizations.get(appKey + "/" + userId);
     }
 
     public int configFetches() {
@@ -94,6 +112,41 @@ public final class EngagementServer {
             body.add("event_type_filter", filter);
             respond(exchange, 200, body);
             return;
+        }
+        // The booster API: [/booster]/sdk/{appKey}/...
+        int sdk = java.util.Arrays.asList(path).indexOf("sdk");
+        if (sdk > 0 && path.length > sdk + 2) {
+            String appKey = path[sdk + 1];
+            String call = String.join("/", java.util.Arrays.copyOfRange(path, sdk + 2, path.length));
+            String user = exchange.getRequestHeaders().getFirst("buid");
+            if ("GET".equals(method) && "config".equals(call) && boosterConfigs.containsKey(appKey)) {
+                respond(exchange, 200, boosterConfigs.get(appKey));
+                return;
+            }
+            if ("token".equals(call) && user != null) {
+                authorizations.put(appKey + "/" + user, String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
+                if ("POST".equals(method)) {
+                    String token = JsonParser.parseString(read(exchange.getRequestBody())).getAsJsonObject().get("token").getAsString();
+                    tokens.put(appKey + "/" + user, token);
+                } else if ("DELETE".equals(method)) {
+                    tokens.remove(appKey + "/" + user);
+                }
+                respond(exchange, 200, new JsonObject());
+                return;
+            }
+            if ("POST".equals(method) && ("event".equals(call) || "events".equals(call))) {
+                JsonElement request = JsonParser.parseString(read(exchange.getRequestBody()));
+                synchronized (this) {
+                    List<JsonObject> stored = events.computeIfAbsent(appKey, k -> new ArrayList<>());
+                    if (request.isJsonArray()) {
+                        request.getAsJsonArray().forEach(event -> stored.add(event.getAsJsonObject()));
+                    } else {
+                        stored.add(request.getAsJsonObject());
+                    }
+                }
+                respond(exchange, 200, new JsonObject());
+                return;
+            }
         }
         respond(exchange, 404, new JsonObject());
     }

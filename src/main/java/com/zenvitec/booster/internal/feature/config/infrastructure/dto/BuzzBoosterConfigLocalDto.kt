@@ -103,16 +103,26 @@ internal data class BuzzBoosterConfigLocalDto(
         }
     }
 
+    /**
+     * The destination is kept as plain fields: Gson can't build the sealed Page.Destination back.
+     */
     data class PageLocalDto(
         val id: String,
-        val destination: Page.Destination
+        val campaignId: String?,
+        val deepLink: String?,
     ) {
         constructor(page: Page) : this(
             page.id,
-            page.destination
+            (page.destination as? Page.Destination.Campaign)?.campaignId,
+            (page.destination as? Page.Destination.DeepLink)?.url,
         )
 
         fun toModel(): Page {
+            val destination = when {
+                campaignId != null -> Page.Destination.Campaign(campaignId)
+                deepLink != null -> Page.Destination.DeepLink(deepLink)
+                else -> Page.Destination.Unknown
+            }
             return Page(id, destination)
         }
     }

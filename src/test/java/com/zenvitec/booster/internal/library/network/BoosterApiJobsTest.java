@@ -1,0 +1,138 @@
+package com.zenvitec.booster.internal.library.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenvitec.booster.internal.feature.bievent.domain.SendBIEvent;
+import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventDatabase;
+import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventRepositoryImpl;
+import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConfig;
+import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig;
+import com.zenvitec.booster.internal.feature.config.infrastructure.datasource.LocalBuzzBoosterConfigDataSource;
+import com.zenvitec.booster.internal.feature.config.infrastructure.datasource.RemoteBuzzBoosterConfigDataSource;
+import com.zenvitec.booster.internal.feature.config.infrastructure.repository.BuzzBoosterConfigRepositoryImpl;
+import com.zenvitec.booster.internal.feature.event.domain.Event;
+import com.zenvitec.booster.internal.feature.event.infrastructure.LocalEventDataSource;
+import com.zenvitec.booster.internal.feature.event.infrastructure.RemoteEventDataSourceImpl;
+import com.zenvitec.booster.internal.feature.event.infrastructure.RemoteEventResponse;
+import com.zenvitec.booster.internal.feature.notification.infrastructure.FCMServiceImpl;
+import com.zenvitec.booster.internal.feature.page.domain.Page;
+import com.zenvitec.booster.internal.library.network.authorization.AuthorizationTokenManager;
+import com.zenvitec.booster.internal.library.network.di.NetworkModule;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.EngagementServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BoosterApiJobsTest {
+    private EngagementServer server;
+    private Application app;
+    private AuthorizationTokenManager tokens;
+    private BuzzBoosterApi api;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new EngagementServer();
+        app = RuntimeEnvironment.getApplication();
+        tokens = new AuthorizationTokenManager(app, "app-key");
+        // The graph as BuzzBoosterComponentImpl builds it, pointed at the stand-in.
+        NetworkModule.Companion network = NetworkModule.Companion;
+        HeaderBuilder headers = network.provideHeaderBuilder(null, tokens);
+        api = network.providesBuzzBoosterApi$buzz_booster_release(network.providesRetrofit(
+                network.providesGson(),
+                network.providesOkHttpClient(network.providesHeaderInterceptor(app, headers)),
+                server.baseUrl() + "booster/"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void configIsFetchedThenTheSavedOneServesWhenTheServerIsGone() {
+        server.putBoosterConfig("app-key", JsonParser.parseString("{\"sdk_enable\":true,\"auto_swipe_interval_millis\":5000,"
+                + "\"plugins\":{\"point\":true,\"gifticon\":false,\"coupon\":false,\"ticket\":false},"
+                + "\"pages\":[{\"id\":\"home\",\"campaign_id\":\"c1\"}],"
+                + "\"brand_color_theme\":{\"main\":\"#111111\",\"sub1\":\"#222222\",\"sub2\":\"#333333\"}}").getAsJsonObject());
+        SharedPreferences prefs = app.getSharedPreferences("booster", Context.MODE_PRIVATE);
+
+        BuzzBoosterConfig fetched = fetchConfig(prefs);
+        assertEquals(5000, fetched.getAutoSwipeIntervalMillis());
+        assertTrue(fetched.getPlugins().getPoint());
+        assertEquals(new Page("home", new Page.Destination.Campaign("c1")), fetched.getPages().get(0));
+
+        server.stop();
+        assertEquals(fetched, fetchConfig(prefs));
+        assertEquals(BuzzBoosterConfig.Companion.getDefault(), fetchConfig(app.getSharedPreferences("empty", Context.MODE_PRIVATE)));
+    }
+
+    @Test
+    public void pushTokenIsSentWithTheAuthorizationAndDeleted() {
+        tokens.setAuthorization("secret");
+        FCMServiceImpl fcm = new FCMServiceImpl(api, "app-key");
+
+        fcm.sendToken("fcm-token", "user-1").blockingAwait();
+        assertEquals("fcm-token", server.token("app-key", "user-1"));
+        assertEquals("Bearer secret", server.authorization("app-key", "user-1"));
+
+        fcm.deleteToken("user-1").blockingAwait();
+        assertNull(server.token("app-key", "user-1"));
+    }
+
+    @Test
+    public void eventIsSentAndAFailedSendIsNotRetried() {
+        RemoteEventDataSourceImpl remote = new RemoteEventDataSourceImpl(api, "app-key", "uuid-1");
+        Event event = new Event("user-1", "bb_page_visit", Collections.singletonMap("page_name", "home"), "e1", 1000L, 0L);
+
+        assertTrue(remote.insertEvent(event).blockingGet() instanceof RemoteEventResponse.Success);
+        JsonObject sent = server.events("app-key").get(0);
+        assertEquals("bb_page_visit", sent.get("name").getAsString());
+        assertEquals("home", sent.getAsJsonObject("values").get("page_name").getAsString());
+
+        server.stop();
+        assertTrue(remote.insertEvent(event).blockingGet() instanceof RemoteEventResponse.DoNotRetry);
+    }
+
+    @Test
+    public void biEventsAreStoredAndSentInBatchesOfThirty() throws Exception {
+        BIEventDatabase database = BIEventDatabase.Companion.getDatabase(app);
+        LocalEventDataSource local = new LocalEventDataSource(database);
+        SendBIEvent sendBIEvent = new SendBIEvent(new BIEventRepositoryImpl(new RemoteEventDataSourceImpl(api, "app-key", "uuid-1"), local));
+
+        for (int i = 0; i < 30; i++) {
+            sendBIEvent.invoke(new Event("user-1", "bb_tooltip_show", Collections.emptyMap(), "bi-" + i, 1000L + i, 0L));
+        }
+        for (int wait = 0; wait < 100 && server.events("app-key").size() < 30; wait++) {
+            Thread.sleep(100);
+        }
+        assertEquals(30, server.events("app-key").size());
+        database.close();
+        BIEventDatabase.Companion.setInstance(null);
+    }
+
+    private BuzzBoosterConfig fetchConfig(SharedPreferences prefs) {
+        BuzzBoosterConfigRepositoryImpl repository = new BuzzBoosterConfigRepositoryImpl(
+                new LocalBuzzBoosterConfigDataSource(new Gson(), prefs),
+                new RemoteBuzzBoosterConfigDataSource("app-key", api));
+        return new FetchBuzzBoosterConfig(repository).invoke().blockingGet();
+    }
+}
