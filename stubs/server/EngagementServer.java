@@ -34,6 +34,9 @@ public final class EngagementServer {
     private final Map<String, JsonObject> boosterConfigs = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> authorizations = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> campaignPages = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> points = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> gifticons = new ConcurrentHashMap<>();
 
     public EngagementServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -59,6 +62,18 @@ public final class EngagementServer {
 
     public void putBoosterConfig(String appKey, JsonObject config) {
         boosterConfigs.put(appKey, config);
+    }
+
+    public void putCampaignPage(String appKey, String campaignId, JsonObject page) {
+        campaignPages.put(appKey + "/" + campaignId, page);
+    }
+
+    public void putPoint(String appKey, String userId, JsonObject point) {
+        points.put(appKey + "/" + userId, point);
+    }
+
+    public void addGifticon(String appKey, String userId, JsonObject gifticon) {
+        gifticons.computeIfAbsent(appKey + "/" + userId, k -> new ArrayList<>()).add(gifticon);
     }
 
     /** The push token of a user of an app, or null. */
@@ -123,6 +138,34 @@ public final class EngagementServer {
                 respond(exchange, 200, boosterConfigs.get(appKey));
                 return;
             }
+            if ("GET".equals(method) && call.startsWith("campaigns/") && campaignPages.containsKey(appKey + "/" + path[path.length - 1])) {
+                JsonObject body = new JsonObject();
+                body.addProperty("id", path[path.length - 1]);
+                body.add("page", campaignPages.get(appKey + "/" + path[path.length - 1]));
+                respond(exchange, 200, body);
+                return;
+            }
+            if ("GET".equals(method) && "pointsystem/my-point".equals(call) && points.containsKey(appKey + "/" + user)) {
+                respond(exchange, 200, points.get(appKey + "/" + user));
+                return;
+            }
+            if (call.startsWith("gifticons") && user != null) {
+                List<JsonObject> owned = gifticons.computeIfAbsent(appKey + "/" + user, k -> new ArrayList<>());
+                if ("POST".equals(method) && "gifticons/download".equals(call)) {
+                    // Publishing a gifticon issues its image.
+                    String id = JsonParser.parseString(read(exchange.getRequestBody())).getAsJsonObject().get("gifticon_id").getAsString();
+                    for (JsonObject gifticon : owned) {
+                        if (id.equals(gifticon.get("id").getAsString()) && "idle".equals(gifticon.get("state").getAsString())) {
+                            gifticon.addProperty("state", "downloaded");
+                            gifticon.addProperty("image_url", baseUrl() + "gifticons/" + id + ".png");
+                        }
+                    }
+                }
+                JsonArray list = new JsonArray();
+                owned.forEach(list::add);
+                respond(exchange, 200, list);
+                return;
+            }
             if ("token".equals(call) && user != null) {
                 authorizations.put(appKey + "/" + user, String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
                 if ("POST".equals(method)) {
@@ -155,7 +198,7 @@ public final class EngagementServer {
         return new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    private static void respond(HttpExchange exchange, int status, JsonObject body) throws IOException {
+    private static void respond(HttpExchange exchange, int status, JsonElement body) throws IOException {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);

@@ -6,8 +6,11 @@ import android.content.SharedPreferences
  * Small typed access to the SDK's preferences.
  */
 object SharedPreferenceHelper {
+    /**
+     * What a missing string reads as; callers check it with isEmpty.
+     */
     @JvmStatic
-    val defaultString: String? = null
+    val defaultString: String = ""
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -11,6 +11,24 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zenvitec.booster.internal.feature.campaign.domain.model.Campaign;
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignAction;
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetails;
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignInfo;
+import com.zenvitec.booster.internal.feature.campaign.domain.model.ToastComponent;
+import com.zenvitec.booster.internal.feature.campaign.domain.usecase.FetchCampaign;
+import com.zenvitec.booster.internal.feature.campaign.infrastructure.datasource.LocalCampaignDataSource;
+import com.zenvitec.booster.internal.feature.campaign.infrastructure.datasource.RemoteCampaignDataSource;
+import com.zenvitec.booster.internal.feature.campaign.infrastructure.repository.CampaignRepositoryImpl;
+import com.zenvitec.booster.internal.feature.gifticon.domain.FetchGifticons;
+import com.zenvitec.booster.internal.feature.gifticon.domain.Gifticon;
+import com.zenvitec.booster.internal.feature.gifticon.domain.PublishGifticon;
+import com.zenvitec.booster.internal.feature.gifticon.infrastructure.GifticonServiceImpl;
+import com.zenvitec.booster.internal.feature.gifticon.infrastructure.mapper.GifticonMapper;
+import com.zenvitec.booster.internal.feature.point.domain.FetchPoint;
+import com.zenvitec.booster.internal.feature.point.domain.Point;
+import com.zenvitec.booster.internal.feature.point.infrastructure.PointRepositoryImpl;
+import com.zenvitec.booster.internal.feature.point.infrastructure.RemotePointDataSource;
 import com.zenvitec.booster.internal.feature.bievent.domain.SendBIEvent;
 import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventDatabase;
 import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventRepositoryImpl;
@@ -28,6 +46,7 @@ import com.zenvitec.booster.internal.feature.page.domain.Page;
 import com.zenvitec.booster.internal.library.network.authorization.AuthorizationTokenManager;
 import com.zenvitec.booster.internal.library.network.di.NetworkModule;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
@@ -129,10 +148,69 @@ public class BoosterApiJobsTest {
         BIEventDatabase.Companion.setInstance(null);
     }
 
-    private BuzzBoosterConfig fetchConfig(SharedPreferences prefs) {
-        BuzzBoosterConfigRepositoryImpl repository = new BuzzBoosterConfigRepositoryImpl(
+    @Test
+    public void modularCampaignPageKeepsTheServersComponentOrder() {
+        server.putCampaignPage("app-key", "c1", JsonParser.parseString("{\"page_type\":\"modular\",\"page_id\":\"p1\",\"page_detail\":{},"
+                + "\"page_details_v2\":{\"page_config\":{\"layout\":{\"component_order\":[\"action\",\"information\",\"action\"],"
+                + "\"toolbar\":{\"text\":\"Check in\"},\"dialog\":{\"toast\":[{\"text\":\"Done\",\"color\":\"#000000\"}]}}},"
+                + "\"information\":[{\"first_title\":\"Daily\",\"second_title\":\"check-in\",\"guide_message\":\"Come back tomorrow\"}],"
+                + "\"action\":[{\"button_text\":\"Go\",\"button_url\":\"/sdk/a/1\",\"button_enable\":true,\"status_message\":\"\"},"
+                + "{\"button_text\":\"Again\",\"button_url\":\"/sdk/a/2\",\"button_enable\":false,\"status_message\":\"Tomorrow\"}]}}").getAsJsonObject());
+        FetchCampaign fetchCampaign = new FetchCampaign(new CampaignRepositoryImpl(new RemoteCampaignDataSource(api, "app-key"),
+                new LocalCampaignDataSource(new Gson(), app.getSharedPreferences("booster", Context.MODE_PRIVATE))));
+
+        Campaign campaign = fetchCampaign.invoke("c1", "user-1").blockingGet();
+
+        CampaignDetails details = campaign.getDetails();
+        assertEquals("Check in", details.getToolbar().getText());
+        assertEquals(Arrays.asList(
+                new CampaignAction("Go", true, "sdk/a/1", "", true),
+                new CampaignInfo("Daily", "check-in", "Come back tomorrow"),
+                new CampaignAction("Again", false, "sdk/a/2", "Tomorrow", true)), details.getComponents());
+        assertEquals(Collections.singletonList(new ToastComponent("Done", "#000000")), details.getDialogs());
+    }
+
+    @Test
+    public void pointIsShownOnlyWhenTheConfigEnablesIt() {
+        JsonObject point = JsonParser.parseString("{\"amount\":1200,\"point_unit\":\"P\",\"description\":\"My points\",\"icon_url\":\"\"}").getAsJsonObject();
+        server.putPoint("app-key", "user-1", point);
+        SharedPreferences prefs = app.getSharedPreferences("booster", Context.MODE_PRIVATE);
+        PointRepositoryImpl points = new PointRepositoryImpl(new RemotePointDataSource(api, "app-key"));
+
+        server.putBoosterConfig("app-key", config(false));
+        assertNull(new FetchPoint(configUseCase(prefs), points).invoke("user-1").blockingGet());
+
+        server.putBoosterConfig("app-key", config(true));
+        Point shown = new FetchPoint(configUseCase(prefs), points).invoke("user-1").blockingGet();
+        assertEquals(1200, shown.getAmount());
+        assertEquals("P", shown.getUnit());
+    }
+
+    @Test
+    public void publishedGifticonGetsItsImage() {
+        server.addGifticon("app-key", "user-1", JsonParser.parseString("{\"id\":\"g1\",\"tag_text\":\"Coffee\",\"title\":\"Americano\","
+                + "\"date\":\"2026-12-31T00:00:00\",\"state\":\"idle\",\"image_url\":null}").getAsJsonObject());
+        GifticonServiceImpl service = new GifticonServiceImpl(api, new GifticonMapper(), "app-key");
+
+        assertEquals(Gifticon.State.Idle.INSTANCE, new FetchGifticons(service).invoke("user-1").blockingGet().get(0).getState());
+        Gifticon published = new PublishGifticon(service).invoke("user-1", "g1").blockingGet().get(0);
+        assertEquals(new Gifticon.State.Published(server.baseUrl() + "gifticons/g1.png"), published.getState());
+        assertEquals("2026년 12월 31일", published.getDate());
+    }
+
+    private JsonObject config(boolean point) {
+        return JsonParser.parseString("{\"sdk_enable\":true,\"auto_swipe_interval_millis\":3000,"
+                + "\"plugins\":{\"point\":" + point + ",\"gifticon\":false,\"coupon\":false,\"ticket\":false},\"pages\":[],"
+                + "\"brand_color_theme\":{\"main\":\"#111111\",\"sub1\":\"#222222\",\"sub2\":\"#333333\"}}").getAsJsonObject();
+    }
+
+    private FetchBuzzBoosterConfig configUseCase(SharedPreferences prefs) {
+        return new FetchBuzzBoosterConfig(new BuzzBoosterConfigRepositoryImpl(
                 new LocalBuzzBoosterConfigDataSource(new Gson(), prefs),
-                new RemoteBuzzBoosterConfigDataSource("app-key", api));
-        return new FetchBuzzBoosterConfig(repository).invoke().blockingGet();
+                new RemoteBuzzBoosterConfigDataSource("app-key", api)));
+    }
+
+    private BuzzBoosterConfig fetchConfig(SharedPreferences prefs) {
+        return configUseCase(prefs).invoke().blockingGet();
     }
 }
