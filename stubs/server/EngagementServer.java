@@ -37,6 +37,8 @@ public final class EngagementServer {
     private final Map<String, JsonObject> campaignPages = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> points = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> gifticons = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> popUps = new ConcurrentHashMap<>();
+    private final Map<String, AtomicInteger> referralCodes = new ConcurrentHashMap<>();
 
     public EngagementServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -74,6 +76,19 @@ public final class EngagementServer {
 
     public void addGifticon(String appKey, String userId, JsonObject gifticon) {
         gifticons.computeIfAbsent(appKey + "/" + userId, k -> new ArrayList<>()).add(gifticon);
+    }
+
+    public void addPopUp(String appKey, JsonObject popUp) {
+        popUps.computeIfAbsent(appKey, k -> new ArrayList<>()).add(popUp);
+    }
+
+    /** Makes a referral code known; verification and authorization take it from then on. */
+    public void addReferralCode(String code) {
+        referralCodes.put(code, new AtomicInteger());
+    }
+
+    public int referralRegistrations(String code) {
+        return referralCodes.get(code).get();
     }
 
     /** The push token of a user of an app, or null. */
@@ -128,8 +143,25 @@ public final class EngagementServer {
             respond(exchange, 200, body);
             return;
         }
-        // The booster API: [/booster]/sdk/{appKey}/...
+        // Referral codes: POST .../referral/verify and .../referral/authorize, as the campaign page names them.
+        if ("POST".equals(method) && path.length > 2 && "referral".equals(path[path.length - 2])) {
+            String code = JsonParser.parseString(read(exchange.getRequestBody())).getAsJsonObject().get("code").getAsString();
+            AtomicInteger registrations = referralCodes.get(code);
+            JsonObject body = new JsonObject();
+            body.addProperty("result", registrations != null);
+            if (registrations == null) {
+                body.addProperty("message", "Unknown code");
+            } else if ("authorize".equals(path[path.length - 1])) {
+                registrations.incrementAndGet();
+            }
+            respond(exchange, 200, body);
+            return;
+        }
+        // The booster API: [/booster]/sdk[/v1]/{appKey}/...
         int sdk = java.util.Arrays.asList(path).indexOf("sdk");
+        if (sdk > 0 && path.length > sdk + 1 && "v1".equals(path[sdk + 1])) {
+            sdk++;
+        }
         if (sdk > 0 && path.length > sdk + 2) {
             String appKey = path[sdk + 1];
             String call = String.join("/", java.util.Arrays.copyOfRange(path, sdk + 2, path.length));
@@ -143,6 +175,23 @@ public final class EngagementServer {
                 body.addProperty("id", path[path.length - 1]);
                 body.add("page", campaignPages.get(appKey + "/" + path[path.length - 1]));
                 respond(exchange, 200, body);
+                return;
+            }
+            if ("GET".equals(method) && "entrypoints/popup".equals(call)) {
+                JsonArray list = new JsonArray();
+                popUps.getOrDefault(appKey, new ArrayList<>()).forEach(list::add);
+                respond(exchange, 200, list);
+                return;
+            }
+            if ("GET".equals(method) && "my-rewards".equals(call) && user != null) {
+                // Counted from what the user holds here; tickets and coupons are not kept.
+                JsonObject point = points.get(appKey + "/" + user);
+                JsonObject rewards = new JsonObject();
+                rewards.addProperty("point", point == null ? 0 : point.get("amount").getAsInt());
+                rewards.addProperty("gifticon", gifticons.getOrDefault(appKey + "/" + user, new ArrayList<>()).size());
+                rewards.addProperty("ticket", 0);
+                rewards.addProperty("coupon", 0);
+                respond(exchange, 200, rewards);
                 return;
             }
             if ("GET".equals(method) && "pointsystem/my-point".equals(call) && points.containsKey(appKey + "/" + user)) {

@@ -29,6 +29,18 @@ import com.zenvitec.booster.internal.feature.point.domain.FetchPoint;
 import com.zenvitec.booster.internal.feature.point.domain.Point;
 import com.zenvitec.booster.internal.feature.point.infrastructure.PointRepositoryImpl;
 import com.zenvitec.booster.internal.feature.point.infrastructure.RemotePointDataSource;
+import com.zenvitec.booster.internal.feature.campaign.domain.model.ReferralVerificationResult;
+import com.zenvitec.booster.internal.feature.campaign.domain.usecase.AuthorizeReferral;
+import com.zenvitec.booster.internal.feature.campaign.domain.usecase.VerifyReferral;
+import com.zenvitec.booster.internal.feature.campaign.infrastructure.service.ReferralServiceImpl;
+import com.zenvitec.booster.internal.feature.inappmessage.domain.FetchInAppMessages;
+import com.zenvitec.booster.internal.feature.inappmessage.domain.InAppMessage;
+import com.zenvitec.booster.internal.feature.inappmessage.domain.SkipInAppMessageService;
+import com.zenvitec.booster.internal.feature.inappmessage.infrastructure.InAppMessageRepositoryImpl;
+import com.zenvitec.booster.internal.feature.inappmessage.infrastructure.RemoteInAppMessageDataSource;
+import com.zenvitec.booster.internal.feature.reward.domain.model.MyRewards;
+import com.zenvitec.booster.internal.feature.reward.domain.usecase.FetchMyRewards;
+import com.zenvitec.booster.internal.feature.reward.infrastructure.service.MyRewardsServiceImpl;
 import com.zenvitec.booster.internal.feature.bievent.domain.SendBIEvent;
 import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventDatabase;
 import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventRepositoryImpl;
@@ -196,6 +208,41 @@ public class BoosterApiJobsTest {
         Gifticon published = new PublishGifticon(service).invoke("user-1", "g1").blockingGet().get(0);
         assertEquals(new Gifticon.State.Published(server.baseUrl() + "gifticons/g1.png"), published.getState());
         assertEquals("2026년 12월 31일", published.getDate());
+    }
+
+    @Test
+    public void referralCodeIsVerifiedThenRegistered() {
+        server.addReferralCode("FRIEND1");
+        ReferralServiceImpl referrals = new ReferralServiceImpl(api);
+
+        ReferralVerificationResult unknown = new VerifyReferral(referrals).invoke("NOBODY", "sdk/app-key/referral/verify", "user-1").blockingGet();
+        assertEquals(new ReferralVerificationResult(false, "Unknown code"), unknown);
+        assertTrue(new VerifyReferral(referrals).invoke("FRIEND1", "sdk/app-key/referral/verify", "user-1").blockingGet().getVerified());
+        assertTrue(new AuthorizeReferral(referrals).invoke("FRIEND1", "sdk/app-key/referral/authorize", "user-1").blockingGet().getAuthorized());
+        assertEquals(1, server.referralRegistrations("FRIEND1"));
+    }
+
+    @Test
+    public void inAppMessagesAreFetchedAndCanBeSkippedForToday() {
+        server.addPopUp("app-key", JsonParser.parseString("{\"campaign_id\":\"c1\",\"image_url\":\"https://img.example/p.png\"}").getAsJsonObject());
+        FetchInAppMessages fetch = new FetchInAppMessages(new InAppMessageRepositoryImpl(new RemoteInAppMessageDataSource(api, "app-key")));
+
+        assertEquals(Collections.singletonList(new InAppMessage("c1", "", "", "https://img.example/p.png")), fetch.invoke("user-1").blockingGet());
+
+        SkipInAppMessageService skip = new SkipInAppMessageService(app.getSharedPreferences("booster", Context.MODE_PRIVATE));
+        assertTrue(!skip.isNeedToSkip());
+        skip.skipToday();
+        assertTrue(skip.isNeedToSkip());
+    }
+
+    @Test
+    public void myRewardsCountWhatTheUserHolds() {
+        server.putPoint("app-key", "user-1", JsonParser.parseString("{\"amount\":300,\"point_unit\":\"P\",\"description\":\"\",\"icon_url\":\"\"}").getAsJsonObject());
+        server.addGifticon("app-key", "user-1", JsonParser.parseString("{\"id\":\"g1\",\"tag_text\":\"\",\"title\":\"\",\"date\":\"2026-12-31T00:00:00\",\"state\":\"idle\"}").getAsJsonObject());
+
+        MyRewards rewards = new FetchMyRewards(new MyRewardsServiceImpl(api, "app-key")).invoke("user-1").blockingGet();
+
+        assertEquals(new MyRewards(300, 0, 1, 0), rewards);
     }
 
     private JsonObject config(boolean point) {
