@@ -3,10 +3,12 @@ package com.zenvitec.booster.internal.library.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -41,6 +43,10 @@ import com.zenvitec.booster.internal.feature.inappmessage.infrastructure.RemoteI
 import com.zenvitec.booster.internal.feature.reward.domain.model.MyRewards;
 import com.zenvitec.booster.internal.feature.reward.domain.usecase.FetchMyRewards;
 import com.zenvitec.booster.internal.feature.reward.infrastructure.service.MyRewardsServiceImpl;
+import com.zenvitec.booster.internal.feature.config.domain.model.ExternalPointPlugin;
+import com.zenvitec.booster.internal.feature.externalpoint.domain.FetchExternalPointPlugin;
+import com.zenvitec.booster.internal.feature.point.presentation.PointViewModel;
+import com.zenvitec.booster.internal.feature.point.presentation.PointViewModelFactory;
 import com.zenvitec.booster.internal.feature.bievent.domain.SendBIEvent;
 import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventDatabase;
 import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventRepositoryImpl;
@@ -183,7 +189,7 @@ public class BoosterApiJobsTest {
     }
 
     @Test
-    public void pointIsShownOnlyWhenTheConfigEnablesIt() {
+    public void pointIsShownOnlyWhenTheConfigEnablesIt() throws Exception {
         JsonObject point = JsonParser.parseString("{\"amount\":1200,\"point_unit\":\"P\",\"description\":\"My points\",\"icon_url\":\"\"}").getAsJsonObject();
         server.putPoint("app-key", "user-1", point);
         SharedPreferences prefs = app.getSharedPreferences("booster", Context.MODE_PRIVATE);
@@ -193,9 +199,26 @@ public class BoosterApiJobsTest {
         assertNull(new FetchPoint(configUseCase(prefs), points).invoke("user-1").blockingGet());
 
         server.putBoosterConfig("app-key", config(true));
-        Point shown = new FetchPoint(configUseCase(prefs), points).invoke("user-1").blockingGet();
+        PointViewModel viewModel = new PointViewModelFactory(new FetchPoint(configUseCase(prefs), points), "user-1").create(PointViewModel.class);
+        for (int wait = 0; wait < 50 && viewModel.getViewState().getValue() == PointViewModel.ViewState.NoPointViewState.INSTANCE; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Point shown = ((PointViewModel.ViewState.PointLoadedViewState) viewModel.getViewState().getValue()).getPoint();
         assertEquals(1200, shown.getAmount());
         assertEquals("P", shown.getUnit());
+    }
+
+    @Test
+    public void externalPointExchangeFollowsTheConfigsPlugin() {
+        JsonObject config = config(false);
+        config.getAsJsonObject("plugins").add("external_point", JsonParser.parseString(
+                "{\"entry_view_message\":\"Swap points\",\"exchange_button_text\":\"Swap\",\"landing_url\":\"https://pay.example/swap\"}"));
+        server.putBoosterConfig("app-key", config);
+
+        ExternalPointPlugin plugin = new FetchExternalPointPlugin(configUseCase(app.getSharedPreferences("booster", Context.MODE_PRIVATE))).invoke().blockingGet();
+
+        assertEquals(new ExternalPointPlugin.Enabled("Swap points", "Swap", "https://pay.example/swap"), plugin);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.zenvitec.booster.internal.feature.externalpoint.domain
 
 import io.reactivex.Single
-import Wa.g_2
 import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConfig
 import com.zenvitec.booster.internal.feature.config.domain.model.ExternalPointPlugin
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig
@@ -15,11 +14,7 @@ internal class FetchExternalPointPlugin(
 ) {
     // Maps the loaded config to its external point plugin.
     operator fun invoke(): Single<ExternalPointPlugin?> =
-        g_2(
-            fetchBuzzBoosterConfig(),
-            { buzzBoosterConfig: BuzzBoosterConfig ->
-                buzzBoosterConfig.externalPointPlugin
-            },
-            1,
-        )
+        fetchBuzzBoosterConfig().map<ExternalPointPlugin?> { buzzBoosterConfig: BuzzBoosterConfig ->
+            buzzBoosterConfig.plugins.externalPoint
+        }
 }

@@ -12,7 +12,7 @@ import com.zenvitec.booster.internal.feature.user.di.UserScope
  * factory.
  */
 @UserScope
-class PointViewModelFactory(
+internal class PointViewModelFactory(
     private val fetchPoint: FetchPoint,
     @UserId private val userId: String,
 ) : ViewModelProvider.Factory {

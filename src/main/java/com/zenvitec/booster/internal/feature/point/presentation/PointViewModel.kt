@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class PointViewModel(
+internal class PointViewModel(
     private val fetchPoint: FetchPoint,
     private val userId: String,
 ) : ViewModel() {
