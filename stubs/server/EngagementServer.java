@@ -38,6 +38,7 @@ public final class EngagementServer {
     private final Map<String, JsonObject> points = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> gifticons = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> popUps = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> banners = new ConcurrentHashMap<>();
     private final Map<String, AtomicInteger> referralCodes = new ConcurrentHashMap<>();
 
     public EngagementServer() throws IOException {
@@ -80,6 +81,10 @@ public final class EngagementServer {
 
     public void addPopUp(String appKey, JsonObject popUp) {
         popUps.computeIfAbsent(appKey, k -> new ArrayList<>()).add(popUp);
+    }
+
+    public void addBanner(String appKey, JsonObject banner) {
+        banners.computeIfAbsent(appKey, k -> new ArrayList<>()).add(banner);
     }
 
     /** Makes a referral code known; verification and authorization take it from then on. */
@@ -177,9 +182,9 @@ public final class EngagementServer {
                 respond(exchange, 200, body);
                 return;
             }
-            if ("GET".equals(method) && "entrypoints/popup".equals(call)) {
+            if ("GET".equals(method) && ("entrypoints/popup".equals(call) || "entrypoints/banner".equals(call))) {
                 JsonArray list = new JsonArray();
-                popUps.getOrDefault(appKey, new ArrayList<>()).forEach(list::add);
+                ("entrypoints/popup".equals(call) ? popUps : banners).getOrDefault(appKey, new ArrayList<>()).forEach(list::add);
                 respond(exchange, 200, list);
                 return;
             }

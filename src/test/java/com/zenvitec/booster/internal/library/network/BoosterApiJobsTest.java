@@ -47,6 +47,11 @@ import com.zenvitec.booster.internal.feature.config.domain.model.ExternalPointPl
 import com.zenvitec.booster.internal.feature.externalpoint.domain.FetchExternalPointPlugin;
 import com.zenvitec.booster.internal.feature.point.presentation.PointViewModel;
 import com.zenvitec.booster.internal.feature.point.presentation.PointViewModelFactory;
+import com.zenvitec.booster.internal.feature.banner.domain.model.Banner;
+import com.zenvitec.booster.internal.feature.banner.domain.usecase.FetchBanners;
+import com.zenvitec.booster.internal.feature.banner.infrastructure.repository.BannerRepositoryImpl;
+import com.zenvitec.booster.internal.feature.banner.presentation.BannerViewModel;
+import com.zenvitec.booster.internal.feature.banner.presentation.BannerViewModelFactory;
 import com.zenvitec.booster.internal.feature.bievent.domain.SendBIEvent;
 import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventDatabase;
 import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventRepositoryImpl;
@@ -266,6 +271,32 @@ public class BoosterApiJobsTest {
         MyRewards rewards = new FetchMyRewards(new MyRewardsServiceImpl(api, "app-key")).invoke("user-1").blockingGet();
 
         assertEquals(new MyRewards(300, 0, 1, 0), rewards);
+    }
+
+    @Test
+    public void bannersAreLoadedWithTheConfigsSwipeIntervalOrReportedAsFailed() throws Exception {
+        server.putBoosterConfig("app-key", config(false));
+        server.addBanner("app-key", JsonParser.parseString("{\"campaign_id\":\"c1\",\"title\":\"Check in\",\"image_url\":\"https://img.example/b.png\","
+                + "\"background_color\":\"#7BD4F1\"}").getAsJsonObject());
+        SharedPreferences prefs = app.getSharedPreferences("booster", Context.MODE_PRIVATE);
+
+        BannerViewModel.BannerViewState loaded = bannerState(prefs);
+        assertEquals(new BannerViewModel.BannerViewState.Loaded(Collections.singletonList(
+                new Banner("c1", null, "Check in", "", "", "", "https://img.example/b.png", "#7BD4F1")), 3000L), loaded);
+
+        server.stop();
+        assertEquals(new BannerViewModel.BannerViewState.Error(com.zenvitec.booster.R.string.bst_fail_to_load_banners),
+                bannerState(app.getSharedPreferences("empty", Context.MODE_PRIVATE)));
+    }
+
+    private BannerViewModel.BannerViewState bannerState(SharedPreferences prefs) throws InterruptedException {
+        BannerViewModel viewModel = new BannerViewModelFactory(new FetchBanners(new BannerRepositoryImpl(api, "app-key")), "user-1",
+                configUseCase(prefs)).create(BannerViewModel.class);
+        for (int wait = 0; wait < 50 && viewModel.getViewState().getValue() == null; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return viewModel.getViewState().getValue();
     }
 
     private JsonObject config(boolean point) {

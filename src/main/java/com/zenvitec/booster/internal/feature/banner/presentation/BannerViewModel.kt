@@ -9,8 +9,6 @@ import com.zenvitec.booster.internal.feature.banner.domain.model.Banner
 import com.zenvitec.booster.internal.feature.banner.domain.usecase.FetchBanners
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.kotlin.addTo
-import io.reactivex.kotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -62,11 +60,8 @@ internal class BannerViewModel(
                 fetchBanners(userId).subscribeOn(Schedulers.io())
                     .map { banners -> Pair(banners, buzzBoosterConfig) }
             }
-            .subscribeBy(
-                onError = BannerLoadErrorHandler(this),
-                onSuccess = BannerLoadedHandler(this)
-            )
-            .addTo(compositeDisposable)
+            .subscribe(BannerLoadedHandler(this)::invoke, BannerLoadErrorHandler(this)::invoke)
+            .let { compositeDisposable.add(it) }
     }
 
     fun onBannerShown(position: Int) {
