@@ -39,6 +39,7 @@ public final class EngagementServer {
     private final Map<String, List<JsonObject>> gifticons = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> popUps = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> banners = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> entryPoints = new ConcurrentHashMap<>();
     private final Map<String, AtomicInteger> referralCodes = new ConcurrentHashMap<>();
 
     public EngagementServer() throws IOException {
@@ -85,6 +86,10 @@ public final class EngagementServer {
 
     public void addBanner(String appKey, JsonObject banner) {
         banners.computeIfAbsent(appKey, k -> new ArrayList<>()).add(banner);
+    }
+
+    public void addEntryPoint(String appKey, JsonObject entryPoint) {
+        entryPoints.computeIfAbsent(appKey, k -> new ArrayList<>()).add(entryPoint);
     }
 
     /** Makes a referral code known; verification and authorization take it from then on. */
@@ -182,9 +187,11 @@ public final class EngagementServer {
                 respond(exchange, 200, body);
                 return;
             }
-            if ("GET".equals(method) && ("entrypoints/popup".equals(call) || "entrypoints/banner".equals(call))) {
+            if ("GET".equals(method) && call.startsWith("entrypoints/")) {
+                Map<String, List<JsonObject>> kind = "entrypoints/popup".equals(call) ? popUps
+                        : "entrypoints/banner".equals(call) ? banners : entryPoints;
                 JsonArray list = new JsonArray();
-                ("entrypoints/popup".equals(call) ? popUps : banners).getOrDefault(appKey, new ArrayList<>()).forEach(list::add);
+                kind.getOrDefault(appKey, new ArrayList<>()).forEach(list::add);
                 respond(exchange, 200, list);
                 return;
             }

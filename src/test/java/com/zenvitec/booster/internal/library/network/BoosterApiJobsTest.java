@@ -52,6 +52,11 @@ import com.zenvitec.booster.internal.feature.banner.domain.usecase.FetchBanners;
 import com.zenvitec.booster.internal.feature.banner.infrastructure.repository.BannerRepositoryImpl;
 import com.zenvitec.booster.internal.feature.banner.presentation.BannerViewModel;
 import com.zenvitec.booster.internal.feature.banner.presentation.BannerViewModelFactory;
+import com.zenvitec.booster.internal.feature.list.domain.FetchListEntryPoints;
+import com.zenvitec.booster.internal.feature.list.domain.ListEntryPoint;
+import com.zenvitec.booster.internal.feature.list.infrastructure.ListEntryPointRepositoryImpl;
+import com.zenvitec.booster.internal.feature.list.presentation.ListEntryPointViewModel;
+import com.zenvitec.booster.internal.feature.list.presentation.ListEntryPointViewModelFactory;
 import com.zenvitec.booster.internal.feature.bievent.domain.SendBIEvent;
 import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventDatabase;
 import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventRepositoryImpl;
@@ -287,6 +292,30 @@ public class BoosterApiJobsTest {
         server.stop();
         assertEquals(new BannerViewModel.BannerViewState.Error(com.zenvitec.booster.R.string.bst_fail_to_load_banners),
                 bannerState(app.getSharedPreferences("empty", Context.MODE_PRIVATE)));
+    }
+
+    @Test
+    public void campaignListShowsTheEntryPointsOrSaysThereAreNone() throws Exception {
+        server.putBoosterConfig("app-key", config(false));
+        SharedPreferences prefs = app.getSharedPreferences("booster", Context.MODE_PRIVATE);
+        ListEntryPointViewModel viewModel = new ListEntryPointViewModelFactory(new FetchListEntryPoints(
+                new ListEntryPointRepositoryImpl(api, "app-key", configUseCase(prefs))), "user-1").create(ListEntryPointViewModel.class);
+
+        assertEquals(new ListEntryPointViewModel.CampaignViewState.Error(com.zenvitec.booster.R.string.bst_empty_campaign_message), load(viewModel));
+
+        server.addEntryPoint("app-key", JsonParser.parseString("{\"label\":\"NEW\",\"name\":\"Roulette\",\"icon_url\":\"https://img.example/r.png\",\"campaign_id\":\"c2\"}").getAsJsonObject());
+        assertEquals(new ListEntryPointViewModel.CampaignViewState.Loaded(Collections.singletonList(
+                new ListEntryPoint("NEW", "Roulette", "https://img.example/r.png", "c2", null, null))), load(viewModel));
+    }
+
+    private ListEntryPointViewModel.CampaignViewState load(ListEntryPointViewModel viewModel) throws InterruptedException {
+        viewModel.loadCampaigns();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int wait = 0; wait < 50 && viewModel.getViewState().getValue() == ListEntryPointViewModel.CampaignViewState.Loading.INSTANCE; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return viewModel.getViewState().getValue();
     }
 
     private BannerViewModel.BannerViewState bannerState(SharedPreferences prefs) throws InterruptedException {

@@ -20,7 +20,7 @@ internal class ListEntryPointViewModelFactory(
      * this type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         if (modelClass.isAssignableFrom(ListEntryPointViewModel::class.java)) {
             ListEntryPointViewModel(
                 fetchListEntryPoints,

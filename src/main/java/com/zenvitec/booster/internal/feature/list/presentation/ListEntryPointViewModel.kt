@@ -28,8 +28,8 @@ internal class ListEntryPointViewModel(
         // postValue is used on every path, so state updates are safe whichever thread the
         // callbacks run on.
         val disposable = fetchListEntryPoints(userId)
-            .g(Schedulers.io())
-            .d(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ listEntryPoints ->
                 mutableViewState.postValue(
                     if (listEntryPoints.isEmpty()) {
@@ -47,12 +47,12 @@ internal class ListEntryPointViewModel(
             })
         // Kept here so onCleared can dispose a fetch still in flight and no result reaches a
         // cleared model.
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     override fun onCleared() {
         // Disposes every fetch started by loadCampaigns; repeated calls each add one.
-        disposables.d()
+        disposables.dispose()
         super.onCleared()
     }
 
