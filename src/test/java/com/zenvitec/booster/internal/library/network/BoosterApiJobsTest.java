@@ -57,6 +57,9 @@ import com.zenvitec.booster.internal.feature.list.domain.ListEntryPoint;
 import com.zenvitec.booster.internal.feature.list.infrastructure.ListEntryPointRepositoryImpl;
 import com.zenvitec.booster.internal.feature.list.presentation.ListEntryPointViewModel;
 import com.zenvitec.booster.internal.feature.list.presentation.ListEntryPointViewModelFactory;
+import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBrandColorTheme;
+import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonViewModel;
+import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonViewModelFactory;
 import com.zenvitec.booster.internal.feature.bievent.domain.SendBIEvent;
 import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventDatabase;
 import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventRepositoryImpl;
@@ -232,15 +235,31 @@ public class BoosterApiJobsTest {
     }
 
     @Test
-    public void publishedGifticonGetsItsImage() {
+    public void publishedGifticonGetsItsImage() throws Exception {
+        server.putBoosterConfig("app-key", config(false));
         server.addGifticon("app-key", "user-1", JsonParser.parseString("{\"id\":\"g1\",\"tag_text\":\"Coffee\",\"title\":\"Americano\","
                 + "\"date\":\"2026-12-31T00:00:00\",\"state\":\"idle\",\"image_url\":null}").getAsJsonObject());
         GifticonServiceImpl service = new GifticonServiceImpl(api, new GifticonMapper(), "app-key");
+        GifticonViewModel viewModel = new GifticonViewModelFactory(new FetchGifticons(service), new PublishGifticon(service),
+                new FetchBrandColorTheme(configUseCase(app.getSharedPreferences("booster", Context.MODE_PRIVATE))), "user-1")
+                .create(GifticonViewModel.class);
 
-        assertEquals(Gifticon.State.Idle.INSTANCE, new FetchGifticons(service).invoke("user-1").blockingGet().get(0).getState());
-        Gifticon published = new PublishGifticon(service).invoke("user-1", "g1").blockingGet().get(0);
+        viewModel.fetch();
+        assertEquals(Gifticon.State.Idle.INSTANCE, loaded(viewModel).getGifticons().get(0).getState());
+
+        viewModel.publish("g1");
+        Gifticon published = loaded(viewModel).getGifticons().get(0);
         assertEquals(new Gifticon.State.Published(server.baseUrl() + "gifticons/g1.png"), published.getState());
         assertEquals("2026년 12월 31일", published.getDate());
+    }
+
+    private GifticonViewModel.ViewState.Loaded loaded(GifticonViewModel viewModel) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int wait = 0; wait < 50 && viewModel.getViewState().getValue() == GifticonViewModel.ViewState.Loading.INSTANCE; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return (GifticonViewModel.ViewState.Loaded) viewModel.getViewState().getValue();
     }
 
     @Test

@@ -3,13 +3,14 @@ package com.zenvitec.booster.internal.feature.gifticon.presentation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import core.SingleZip
 import com.zenvitec.booster.internal.feature.campaign.domain.model.BrandColorTheme
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBrandColorTheme
 import com.zenvitec.booster.internal.feature.gifticon.domain.FetchGifticons
 import com.zenvitec.booster.internal.feature.gifticon.domain.Gifticon
 import com.zenvitec.booster.internal.feature.gifticon.domain.PublishGifticon
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
@@ -49,9 +50,10 @@ internal class GifticonViewModel(
         _viewState.postValue(ViewState.Loading)
         // Loaded is emitted only when both the gifticons and the theme succeed. A failure of
         // either becomes Error.
-        SingleZip.zip(
+        Single.zip(
             fetchGifticons.invoke(userId),
             fetchBrandColorTheme.invoke(),
+            BiFunction { gifticons: List<Gifticon>, brandColorTheme: BrandColorTheme -> Pair(gifticons, brandColorTheme) },
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -76,9 +78,10 @@ internal class GifticonViewModel(
      */
     fun publish(gifticonId: String) {
         _viewState.postValue(ViewState.Loading)
-        SingleZip.zip(
+        Single.zip(
             publishGifticon.invoke(userId, gifticonId),
             fetchBrandColorTheme.invoke(),
+            BiFunction { gifticons: List<Gifticon>, brandColorTheme: BrandColorTheme -> Pair(gifticons, brandColorTheme) },
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

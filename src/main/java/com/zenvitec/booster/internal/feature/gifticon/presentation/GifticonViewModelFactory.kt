@@ -13,7 +13,7 @@ import com.zenvitec.booster.internal.feature.user.di.UserScope
  * was created with.
  */
 @UserScope
-class GifticonViewModelFactory(
+internal class GifticonViewModelFactory(
     private val fetchGifticons: FetchGifticons,
     private val publishGifticon: PublishGifticon,
     private val fetchBrandColorTheme: FetchBrandColorTheme,
