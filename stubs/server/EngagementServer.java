@@ -40,6 +40,7 @@ public final class EngagementServer {
     private final Map<String, List<JsonObject>> popUps = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> banners = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> entryPoints = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> redemptions = new ConcurrentHashMap<>();
     private final Map<String, AtomicInteger> referralCodes = new ConcurrentHashMap<>();
 
     public EngagementServer() throws IOException {
@@ -90,6 +91,10 @@ public final class EngagementServer {
 
     public void addEntryPoint(String appKey, JsonObject entryPoint) {
         entryPoints.computeIfAbsent(appKey, k -> new ArrayList<>()).add(entryPoint);
+    }
+
+    public void addPointRedemption(String appKey, String userId, JsonObject redemption) {
+        redemptions.computeIfAbsent(appKey + "/" + userId, k -> new ArrayList<>()).add(redemption);
     }
 
     /** Makes a referral code known; verification and authorization take it from then on. */
@@ -204,6 +209,16 @@ public final class EngagementServer {
                 rewards.addProperty("ticket", 0);
                 rewards.addProperty("coupon", 0);
                 respond(exchange, 200, rewards);
+                return;
+            }
+            if ("GET".equals(method) && "pointsystem/point-redemption-history".equals(call) && user != null) {
+                // Pages of 20, the first one numbered 0.
+                String query = String.valueOf(exchange.getRequestURI().getQuery());
+                int page = Integer.parseInt(query.replaceAll(".*page=(\\d+).*", "$1"));
+                List<JsonObject> all = redemptions.getOrDefault(appKey + "/" + user, new ArrayList<>());
+                JsonArray list = new JsonArray();
+                all.subList(Math.min(all.size(), page * 20), Math.min(all.size(), page * 20 + 20)).forEach(list::add);
+                respond(exchange, 200, list);
                 return;
             }
             if ("GET".equals(method) && "pointsystem/my-point".equals(call) && points.containsKey(appKey + "/" + user)) {

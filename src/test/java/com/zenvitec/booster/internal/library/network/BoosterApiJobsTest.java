@@ -60,6 +60,10 @@ import com.zenvitec.booster.internal.feature.list.presentation.ListEntryPointVie
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBrandColorTheme;
 import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonViewModel;
 import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonViewModelFactory;
+import com.zenvitec.booster.internal.feature.point.domain.FetchPointRedemptionHistories;
+import com.zenvitec.booster.internal.feature.point.domain.FetchPointUnit;
+import com.zenvitec.booster.internal.feature.point.presentation.PointRedemptionHistoryViewModel;
+import com.zenvitec.booster.internal.feature.point.presentation.PointRedemptionHistoryViewModelFactory;
 import com.zenvitec.booster.internal.feature.bievent.domain.SendBIEvent;
 import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventDatabase;
 import com.zenvitec.booster.internal.feature.bievent.infrastructure.BIEventRepositoryImpl;
@@ -220,6 +224,28 @@ public class BoosterApiJobsTest {
         Point shown = ((PointViewModel.ViewState.PointLoadedViewState) viewModel.getViewState().getValue()).getPoint();
         assertEquals(1200, shown.getAmount());
         assertEquals("P", shown.getUnit());
+    }
+
+    @Test
+    public void pointHistoryIsLoadedPageByPageWithThePointUnit() throws Exception {
+        server.putBoosterConfig("app-key", config(true));
+        server.putPoint("app-key", "user-1", JsonParser.parseString("{\"amount\":500,\"point_unit\":\"P\",\"description\":\"\",\"icon_url\":\"\"}").getAsJsonObject());
+        server.addPointRedemption("app-key", "user-1", JsonParser.parseString("{\"id\":1,\"point_amount\":-100,\"date\":\"2026-12-01T10:00:00\","
+                + "\"title\":\"Coffee\",\"description\":\"Exchanged\"}").getAsJsonObject());
+        PointRepositoryImpl points = new PointRepositoryImpl(new RemotePointDataSource(api, "app-key"));
+        PointRedemptionHistoryViewModel viewModel = new PointRedemptionHistoryViewModelFactory(new FetchPointUnit(points),
+                new FetchPointRedemptionHistories(points), new FetchBrandColorTheme(configUseCase(app.getSharedPreferences("booster", Context.MODE_PRIVATE))),
+                "user-1").create(PointRedemptionHistoryViewModel.class);
+
+        for (int wait = 0; wait < 50 && !(viewModel.getViewState().getValue() instanceof PointRedemptionHistoryViewModel.ViewState.Loaded); wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        PointRedemptionHistoryViewModel.ViewState.Loaded loaded = (PointRedemptionHistoryViewModel.ViewState.Loaded) viewModel.getViewState().getValue();
+        assertEquals(1, loaded.getItems().size());
+        assertEquals("P", loaded.getItems().get(0).getPointUnit());
+        assertEquals("Exchanged", loaded.getItems().get(0).getPointRedemptionHistory().getDescription());
+        assertEquals(1, viewModel.getCurrentPage());
     }
 
     @Test

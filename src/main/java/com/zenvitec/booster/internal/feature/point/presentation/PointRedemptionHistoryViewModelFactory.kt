@@ -14,7 +14,7 @@ import com.zenvitec.booster.internal.feature.user.di.UserScope
  * shares the same userId and use cases.
  */
 @UserScope
-class PointRedemptionHistoryViewModelFactory(
+internal class PointRedemptionHistoryViewModelFactory(
     private val fetchPointUnit: FetchPointUnit,
     private val fetchPointRedemptionHistories: FetchPointRedemptionHistories,
     private val fetchBrandColorTheme: FetchBrandColorTheme,

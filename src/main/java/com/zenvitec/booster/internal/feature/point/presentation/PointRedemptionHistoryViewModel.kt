@@ -3,7 +3,7 @@ package com.zenvitec.booster.internal.feature.point.presentation
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import Qa.h_2
+import io.reactivex.functions.Function3
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
  * Loads point redemption history for userId one page at a time. The first page is requested on
  * construction.
  */
-class PointRedemptionHistoryViewModel(
+internal class PointRedemptionHistoryViewModel(
     private val fetchPointRedemptionHistories: FetchPointRedemptionHistories,
     private val fetchPointUnit: FetchPointUnit,
     private val fetchBrandColorTheme: FetchBrandColorTheme,
@@ -56,19 +56,22 @@ class PointRedemptionHistoryViewModel(
 
         // All three fetches must succeed. Any single failure turns the whole load into Error.
         val single =
-            Single.h(
+            Single.zip(
                 fetchPointUnit(userId)
-                    .g(Schedulers.io()),
+                    .subscribeOn(Schedulers.io()),
                 fetchPointRedemptionHistories(userId, currentPage)
-                    .g(Schedulers.io()),
+                    .subscribeOn(Schedulers.io()),
                 fetchBrandColorTheme()
-                    .g(Schedulers.io())
-            ) { pointUnit, pointRedemptionHistories, brandColorTheme ->
-                Pair(Pair(pointRedemptionHistories, pointUnit), brandColorTheme)
-            }
+                    .subscribeOn(Schedulers.io()),
+                Function3 { pointUnit: String, pointRedemptionHistories: List<PointRedemptionHistory>, brandColorTheme: BrandColorTheme ->
+                    Pair(Pair(pointRedemptionHistories, pointUnit), brandColorTheme)
+                },
+            )
 
-        val disposable = h_2<Pair<Pair<List<PointRedemptionHistory>, String>, BrandColorTheme>>(
-            {
+        val disposable = single
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 val pointRedemptionHistoryItems = it.first.first.map { pointRedemptionHistory ->
                     PointRedemptionHistoryItemViewState(
                         pointRedemptionHistory = pointRedemptionHistory,
@@ -91,18 +94,13 @@ class PointRedemptionHistoryViewModel(
             },
             {
                 viewStateLiveData.postValue(ViewState.Error)
-            }
-        )
-        single
-            .g(Schedulers.io())
-            .d(AndroidSchedulers.mainThread())
-            .e(disposable)
+            })
         // Tracked so that onCleared disposes loads still pending.
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
         super.onCleared()
     }
 
