@@ -33,7 +33,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.eltetec.offerwall.R;
 
@@ -239,7 +239,7 @@ public class ContactFragmentFactory extends Fragment {
     public static ContactFragmentFactory newInstance(UserInfo userInfo) {
         ContactFragmentFactory fragment = new ContactFragmentFactory();
         Bundle args = new Bundle();
-        args.putSerializable(UserInfo.KEY_USER_INFO, userInfo);
+        args.putSerializable(UserInfo.EXTRA_USER_INFO, userInfo);
         fragment.setArguments(args);
         return fragment;
     }
@@ -260,7 +260,7 @@ public class ContactFragmentFactory extends Fragment {
         super.onCreate(savedInstanceState);
         Logger.info(TAG, "[OFFERWALL] onCreate");
         if(getArguments() != null) {
-            contactItem = (UserInfo) getArguments().getSerializable(UserInfo.KEY_USER_INFO);
+            contactItem = (UserInfo) getArguments().getSerializable(UserInfo.EXTRA_USER_INFO);
         }
     }
 
@@ -270,7 +270,7 @@ public class ContactFragmentFactory extends Fragment {
         Logger.info(TAG, "[OFFERWALL] onCreateView");
         if (savedInstanceState != null) {
             // Saved state takes precedence over the arguments read in onCreate.
-            contactItem = (UserInfo) savedInstanceState.getSerializable(UserInfo.KEY_USER_INFO);
+            contactItem = (UserInfo) savedInstanceState.getSerializable(UserInfo.EXTRA_USER_INFO);
         }
         return inflater.inflate(R.layout.eltetec_fragment_contact, container, false);
     }
@@ -287,7 +287,7 @@ public class ContactFragmentFactory extends Fragment {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         if (contactItem != null) {
-            outState.putSerializable(UserInfo.KEY_USER_INFO, contactItem);
+            outState.putSerializable(UserInfo.EXTRA_USER_INFO, contactItem);
         }
     }
 
@@ -584,22 +584,22 @@ public class ContactFragmentFactory extends Fragment {
         // Theming applies only when the item kind is non-zero. The color changes for hasGroupG and
         // hasGroupJ apply within that case.
         if (OfferwallUtils.getItemKind(contactItem) != 0) {
-            int black = ContextColors.getColor(context, R.color.eltetec_black);
+            int black = ContextCompat.getColor(context, R.color.eltetec_black);
             setTextTint(check1Text, black);
             setTextTint(check2Text, black);
             setTextTint(check3Text, black);
             regButton.setCardBackgroundColor(OfferwallUtils.getPriority(contactItem.getViewInfo()));
             if (PackageChecks.hasGroupG(context)) {
                 regText.setTextColor(
-                        ContextColors.getColor(context, R.color.eltetec_offerwall_kb_black_color)
+                        ContextCompat.getColor(context, R.color.eltetec_offerwall_kb_black_color)
                 );
             }
             if (PackageChecks.hasGroupJ(context)) {
                 agreeLink.setCardBackgroundColor(
-                        ContextColors.getColor(context, R.color.eltetec_black)
+                        ContextCompat.getColor(context, R.color.eltetec_black)
                 );
                 agreeText.setTextColor(
-                        ContextColors.getColor(context, R.color.eltetec_white)
+                        ContextCompat.getColor(context, R.color.eltetec_white)
                 );
             }
         }
@@ -622,11 +622,11 @@ public class ContactFragmentFactory extends Fragment {
     }
 
     private void setBlackTextColor(AppCompatTextView textView) {
-        textView.setTextColor(ContextColors.getColor(context, R.color.eltetec_black));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
     }
 
     private void setGrayTextColor(AppCompatTextView textView) {
-        textView.setTextColor(ContextColors.getColor(context, R.color.eltetec_offerwall_gray_04));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04));
     }
 
     public String copyUriToFile(Context context, Uri uri) {
