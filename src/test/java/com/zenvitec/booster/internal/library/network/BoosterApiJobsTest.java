@@ -42,6 +42,8 @@ import com.zenvitec.booster.internal.feature.inappmessage.infrastructure.InAppMe
 import com.zenvitec.booster.internal.feature.inappmessage.infrastructure.RemoteInAppMessageDataSource;
 import com.zenvitec.booster.internal.feature.reward.domain.model.MyRewards;
 import com.zenvitec.booster.internal.feature.reward.domain.usecase.FetchMyRewards;
+import com.zenvitec.booster.internal.feature.reward.presentation.MyRewardsViewModel;
+import com.zenvitec.booster.internal.feature.reward.presentation.MyRewardsViewModelFactory;
 import com.zenvitec.booster.internal.feature.reward.infrastructure.service.MyRewardsServiceImpl;
 import com.zenvitec.booster.internal.feature.config.domain.model.ExternalPointPlugin;
 import com.zenvitec.booster.internal.feature.externalpoint.domain.FetchExternalPointPlugin;
@@ -314,13 +316,23 @@ public class BoosterApiJobsTest {
     }
 
     @Test
-    public void myRewardsCountWhatTheUserHolds() {
+    public void myRewardsCountWhatTheUserHoldsWithTheEnabledPlugins() throws Exception {
+        server.putBoosterConfig("app-key", config(true));
         server.putPoint("app-key", "user-1", JsonParser.parseString("{\"amount\":300,\"point_unit\":\"P\",\"description\":\"\",\"icon_url\":\"\"}").getAsJsonObject());
         server.addGifticon("app-key", "user-1", JsonParser.parseString("{\"id\":\"g1\",\"tag_text\":\"\",\"title\":\"\",\"date\":\"2026-12-31T00:00:00\",\"state\":\"idle\"}").getAsJsonObject());
+        MyRewardsViewModel viewModel = new MyRewardsViewModelFactory(configUseCase(app.getSharedPreferences("booster", Context.MODE_PRIVATE)),
+                new FetchMyRewards(new MyRewardsServiceImpl(api, "app-key")), "user-1").create(MyRewardsViewModel.class);
 
-        MyRewards rewards = new FetchMyRewards(new MyRewardsServiceImpl(api, "app-key")).invoke("user-1").blockingGet();
+        viewModel.loadReward();
+        for (int wait = 0; wait < 50 && viewModel.getViewState().getValue() == null; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
-        assertEquals(new MyRewards(300, 0, 1, 0), rewards);
+        MyRewardsViewModel.ViewState state = viewModel.getViewState().getValue();
+        assertEquals(new MyRewards(300, 0, 1, 0), state.getMyRewards());
+        assertTrue(state.isPointEnabled());
+        assertTrue(!state.isExternalPointEnabled());
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.zenvitec.booster.internal.feature.reward.presentation
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import Qa.h_2
-import Wa.g_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -19,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
  * Builds the view state for the reward tab from the app config and the rewards of one user, whose
  * id is fixed for the model's lifetime.
  */
-class MyRewardsViewModel(
+internal class MyRewardsViewModel(
     private val fetchBuzzBoosterConfig: FetchBuzzBoosterConfig,
     private val fetchMyRewards: FetchMyRewards,
     private val userId: String
@@ -55,12 +53,12 @@ class MyRewardsViewModel(
      */
     fun loadReward() {
         // Config is fetched first, then combined with the user's rewards
-        val rewardsSingle = g_2(fetchBuzzBoosterConfig().g(Schedulers.io()), { buzzBoosterConfig: BuzzBoosterConfig ->
+        val rewardsSingle = fetchBuzzBoosterConfig().subscribeOn(Schedulers.io()).flatMap { buzzBoosterConfig: BuzzBoosterConfig ->
             fetchMyRewards(userId).map { myRewards -> myRewards to buzzBoosterConfig }
-        }, 0).d(AndroidSchedulers.mainThread())
+        }.observeOn(AndroidSchedulers.mainThread())
         // The error handler is empty, so a failed fetch leaves the previous view state as it was
         // and posts nothing.
-        val observer = h_2({ (myRewards, buzzBoosterConfig): Pair<MyRewards, BuzzBoosterConfig> ->
+        val observer = rewardsSingle.subscribe({ (myRewards, buzzBoosterConfig): Pair<MyRewards, BuzzBoosterConfig> ->
                 val isPointEnabled = buzzBoosterConfig.plugins.point
                 val externalPoint = buzzBoosterConfig.plugins.externalPoint
                 val isExternalPointEnabled = externalPoint is ExternalPointPlugin.Enabled
@@ -81,13 +79,12 @@ class MyRewardsViewModel(
             }, {})
         // The observer is added to the set right after subscribing so that onCleared also cancels
         // it.
-        rewardsSingle.e(observer)
-        disposables.c(observer)
+        disposables.add(observer)
     }
 
     override fun onCleared() {
         // Disposing before super.onCleared stops any later postValue after the model is gone.
-        disposables.d()
+        disposables.dispose()
 
         super.onCleared()
     }

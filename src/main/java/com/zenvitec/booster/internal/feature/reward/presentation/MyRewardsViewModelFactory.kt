@@ -11,7 +11,7 @@ import com.zenvitec.booster.internal.feature.user.di.UserScope
  * Scoped to the user, so every model it creates uses the same user id.
  */
 @UserScope
-class MyRewardsViewModelFactory(
+internal class MyRewardsViewModelFactory(
     private val fetchBuzzBoosterConfig: FetchBuzzBoosterConfig,
     private val fetchMyRewards: FetchMyRewards,
     @UserId val userId: String,
