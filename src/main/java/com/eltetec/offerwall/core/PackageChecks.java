@@ -172,6 +172,16 @@ public class PackageChecks {
         return hasGroupN(context);
     }
 
+    /** The category publishers of group D show the compact list row. */
+    public static boolean usesAlternateListItem(Context context) {
+        return hasGroupD(context);
+    }
+
+    /** The category publisher of group E shows the funding list row. */
+    public static boolean usesFundingListItem(Context context) {
+        return hasGroupE(context);
+    }
+
     /** True when the publisher's code, saved at init, is the given check id. */
     private static boolean isCategory(Context context, String checkId) {
         return checkId.equals(LoginManager.getInstance().getCategoryCode(context));

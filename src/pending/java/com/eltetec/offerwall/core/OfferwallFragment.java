@@ -179,7 +179,7 @@ public class OfferwallFragment extends Fragment {
         View createdTabView = createTabContent();
         if (createdTabView != null) {
             // -1 is MATCH_PARENT, so the tab fills the container.
-            createdTabView.setLayoutParams(new ContainerLayout.LayoutParams(-1, -1));
+            createdTabView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -1));
             tabLayout.addView(createdTabView);
         } else {
             // A null view means no page was built; the user is told and the host is closed.

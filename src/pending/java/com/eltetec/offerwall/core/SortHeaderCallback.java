@@ -65,7 +65,7 @@ class SortHeaderCallback implements OfferViewFactory {
             // the error.
             sortText.setText(page.getSortTitleRes());
             page.sortItems();
-            page.refreshList(page.recyclerView);
+            page.checkVisibleCpcItems(page.recyclerView);
         }
     }
 

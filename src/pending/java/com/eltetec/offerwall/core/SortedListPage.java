@@ -35,7 +35,7 @@ public class SortedListPage extends BaseListPage {
     }
 
     /**
-     * Reorders getAdList() in place and redraws. Exceptions are printed and swallowed, so a failed
+     * Reorders getOffers() in place and redraws. Exceptions are printed and swallowed, so a failed
      * sort leaves the list in its old order.
      */
     @SuppressLint("NotifyDataSetChanged")
@@ -45,16 +45,16 @@ public class SortedListPage extends BaseListPage {
             if (isSimpleSortMode()) {
                 switch (sortType) {
                     case 1:
-                        Collections.sort(getAdList(), lowFirstComparator);
+                        Collections.sort(getOffers(), ascendingComparator);
                         break;
                     case 2:
-                        Collections.sort(getAdList(), highFirstComparator);
+                        Collections.sort(getOffers(), descendingComparator);
                         break;
                     case 3:
-                        Collections.sort(getAdList(), sortByNumber);
+                        Collections.sort(getOffers(), sortByNumber);
                         break;
                     case 4:
-                        Collections.sort(getAdList(), sortByScore);
+                        Collections.sort(getOffers(), sortByScore);
                         break;
                     // Unknown types leave the order unchanged but still refresh the adapter.
                     default:
@@ -62,10 +62,10 @@ public class SortedListPage extends BaseListPage {
             } else {
                 switch (sortType) {
                     case 1:
-                        Collections.sort(getAdList(), lowFirstComparator);
+                        Collections.sort(getOffers(), ascendingComparator);
                         break;
                     case 2:
-                        Collections.sort(getAdList(), highFirstComparator);
+                        Collections.sort(getOffers(), descendingComparator);
                         break;
                     case 3:
                     case 4:
@@ -122,13 +122,13 @@ public class SortedListPage extends BaseListPage {
     }
 
     @Override
-    public Intent getDetailIntent() {
+    public Intent createDetailIntent() {
         return new Intent(context, EltetecLpointDetailActivity.class);
     }
 
     @Override
     public void applyBackground() {
-        super.setBackgroundColorRes(R.color.eltetec_offerwall_gray_01);
+        super.setBackgroundColorFor(R.color.eltetec_offerwall_gray_01);
     }
 
     /**
@@ -188,53 +188,53 @@ public class SortedListPage extends BaseListPage {
 
         switch (sortType) {
             case 3:
-                for (Ad2 ad : getAdList()) {
+                for (Ad2 ad : getOffers()) {
                     if (ad.getCategory() == 1) {
                         matchingAds.add(ad);
                     }
                 }
 
                 // removeAll uses equals(), so any other ad equal to a matched one is dropped too.
-                getAdList().removeAll(matchingAds);
+                getOffers().removeAll(matchingAds);
                 Collections.sort(matchingAds, sortByPriority);
 
-                getAdList().addAll(0, matchingAds);
+                getOffers().addAll(0, matchingAds);
                 return true;
 
             case 4:
-                for (Ad2 ad : getAdList()) {
+                for (Ad2 ad : getOffers()) {
                     if (ad.getCategory() == 3) {
                         matchingAds.add(ad);
                     }
                 }
-                getAdList().removeAll(matchingAds);
+                getOffers().removeAll(matchingAds);
                 Collections.sort(matchingAds, sortByPriority);
 
-                getAdList().addAll(0, matchingAds);
+                getOffers().addAll(0, matchingAds);
                 return true;
 
             case 5:
-                for (Ad2 ad : getAdList()) {
+                for (Ad2 ad : getOffers()) {
                     if (ad.getAdType() == 1) {
                         matchingAds.add(ad);
                     }
                 }
-                getAdList().removeAll(matchingAds);
+                getOffers().removeAll(matchingAds);
                 Collections.sort(matchingAds, sortByPriority);
 
-                getAdList().addAll(0, matchingAds);
+                getOffers().addAll(0, matchingAds);
                 return true;
 
             case 6:
-                for (Ad2 ad : getAdList()) {
+                for (Ad2 ad : getOffers()) {
                     if (ad.getAdType() == 2) {
                         matchingAds.add(ad);
                     }
                 }
-                getAdList().removeAll(matchingAds);
+                getOffers().removeAll(matchingAds);
                 Collections.sort(matchingAds, sortByPriority);
 
-                getAdList().addAll(0, matchingAds);
+                getOffers().addAll(0, matchingAds);
                 return true;
 
             default:
@@ -250,7 +250,7 @@ public class SortedListPage extends BaseListPage {
     }
 
     void bindItem(Ad2 p) {
-        super.bindAd(p);
+        super.onItemClicked(p);
     }
 
     @Override

@@ -18,13 +18,13 @@ public class FanPlusListAdapter extends BaseListPage {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent) {
+    public View createItemView(ViewGroup parent) {
         // Type three uses the FanPlus item layout; other types use the shared layout chosen by the
         // config item type.
-        if (OfferwallUtils.isTypeThree(userInfo)) {
+        if (OfferwallUtils.isTypeThree(settings)) {
             return LayoutInflater.from(parent.getContext()).inflate(R.layout.eltetec_list_item_fanplus, parent, false);
         } else {
-            return createItemView(parent, userInfo.getConfig().getItemType());
+            return createViewForType(parent, settings.getViewInfo().getUseType());
         }
     }
 

@@ -32,14 +32,14 @@ public class CategoryItemAdapter extends BaseListPage {
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public void removeDismissedItems(
+    public void populateAdapter(
             @NonNull final Context context,
             @NonNull final OfferListAdapter adapter,
             @NonNull final OfferListener listener) {
 
         // Does nothing unless the items, the dismissed IDs and the adapter are all present and
         // non-empty.
-        if (getItems() != null && getItems().size() > 0 &&
+        if (getOffers() != null && getOffers().size() > 0 &&
                 listener != null && listener.getExtraStrings() != null &&
                 listener.getExtraStrings().size() > 0 && adapter != null) {
 
@@ -47,12 +47,12 @@ public class CategoryItemAdapter extends BaseListPage {
             try {
                 // Walks backward so removing index i does not shift indices still to visit. The
                 // size check guards against a list shrinking meanwhile.
-                for (int i = getItems().size() - 1; i >= 0; i--) {
-                    if (getItems().size() > i &&
-                            listener.getExtraStrings().contains(getItems().get(i).getId())) {
+                for (int i = getOffers().size() - 1; i >= 0; i--) {
+                    if (getOffers().size() > i &&
+                            listener.getExtraStrings().contains(getOffers().get(i).getId())) {
 
-                        deleteItemIdList.add(getItems().get(i).getId());
-                        getItems().remove(i);
+                        deleteItemIdList.add(getOffers().get(i).getId());
+                        getOffers().remove(i);
                     }
                 }
 

@@ -129,7 +129,7 @@ public class OfferwallTabFragment extends Fragment {
 
         View listView = listBase.createView();
         if (listView != null) {
-            listView.setLayoutParams(new n.m0_2(
+            listView.setLayoutParams(new LinearLayoutCompat.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
             ));

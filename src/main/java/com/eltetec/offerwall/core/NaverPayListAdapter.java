@@ -24,13 +24,13 @@ public class NaverPayListAdapter extends BaseListPage {
     }
 
     @Override
-    public View onCreateHeaderView(ViewGroup parent) {
+    public View createHeaderView(ViewGroup parent) {
         // attachToRoot is false so the list parent adds the view itself.
         return LayoutInflater.from(parent.getContext()).inflate(R.layout.eltetec_list_header_view_naverpay, parent, false);
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent) {
+    public View createItemView(ViewGroup parent) {
         return LayoutInflater.from(parent.getContext()).inflate(R.layout.eltetec_list_item_naverpay, parent, false);
     }
 
