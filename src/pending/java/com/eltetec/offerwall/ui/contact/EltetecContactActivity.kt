@@ -29,7 +29,7 @@ import com.eltetec.offerwall.core.ErrorResult
 import com.eltetec.offerwall.core.HistoryFragmentFactory
 import com.eltetec.offerwall.core.LoginManager
 import com.eltetec.offerwall.core.Logger
-import com.eltetec.offerwall.core.OfferwallCallback
+import com.eltetec.offerwall.core.ContactNavigator
 import com.eltetec.offerwall.core.OfferwallUtils
 import com.eltetec.offerwall.core.OfferwallViewModel2
 import com.eltetec.offerwall.core.PackageChecks
@@ -38,7 +38,7 @@ import com.eltetec.offerwall.core.ViewType
 import com.eltetec.offerwall.ui.base.EltetecRootActivity
 import java.util.Objects
 
-class EltetecContactActivity : EltetecRootActivity(), OfferwallCallback {
+class EltetecContactActivity : EltetecRootActivity(), ContactNavigator {
 
     private lateinit var viewPager: ViewPager2
     private lateinit var tabLayout: TabLayout
@@ -102,7 +102,7 @@ class EltetecContactActivity : EltetecRootActivity(), OfferwallCallback {
      * Direct entry behaves like a plain back press; otherwise the login state is set and the whole
      * offerwall is closed, not just this screen.
      */
-    override fun onBack() {
+    override fun onConfirm() {
         if (isDirect) {
             backCallback.handleOnBackPressed()
             return
@@ -114,7 +114,7 @@ class EltetecContactActivity : EltetecRootActivity(), OfferwallCallback {
 
     private fun setBackListener() {
         backButton.setOnClickListener(object : ClickListener() {
-            override fun onClicked(v: View) {
+            override fun onDebouncedClick(v: View) {
                 close()
             }
         })

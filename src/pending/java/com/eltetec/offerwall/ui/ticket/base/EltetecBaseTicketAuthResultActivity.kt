@@ -46,12 +46,12 @@ abstract class EltetecBaseTicketAuthResultActivity : EltetecCommonTicketActivity
     override fun bindBackButton() {
         super.bindBackButton()
         confirmCard?.setOnClickListener(object : ClickListener() {
-            override fun onClicked(v: View) {
+            override fun onDebouncedClick(v: View) {
                 returnWithIntent()
             }
         })
         backButton.setOnClickListener(object : ClickListener() {
-            override fun onClicked(v: View) {
+            override fun onDebouncedClick(v: View) {
                 returnWithIntent()
             }
         })
