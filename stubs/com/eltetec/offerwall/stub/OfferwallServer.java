@@ -65,6 +65,13 @@ public class OfferwallServer implements AdEventListener {
     private final Map<String, Boolean> agreed = new HashMap<>();
     private final Map<String, List<String>> completed = new HashMap<>();
     private final Map<String, String> checkedInOn = new HashMap<>();
+    private final Map<String, List<JSONObject>> pins = new HashMap<>();
+    private final Map<String, Integer> spent = new HashMap<>();
+    /** The shop's products: cp_no, brand, name, price in points. */
+    private final Object[][] products = {
+            {1, "Everland", "Day ticket", 500},
+            {2, "Everland", "Night ticket", 300},
+            {3, "Cafe", "Coffee", 100}};
     private final List<String> requests = new ArrayList<>();
 
     public OfferwallServer() {
@@ -122,7 +129,10 @@ public class OfferwallServer implements AdEventListener {
 
     private JSONObject answer(String path, Map<String, String> form) throws JSONException {
         String pubKey = form.get("pubkey");
-        String userKey = form.get("usrkey");
+        if ("sdk_key.pin".equals(path) && pubKey != null) {
+            return new JSONObject().put("code", 0).put("sdk_key", sdkKey(pubKey));
+        }
+        String userKey = form.containsKey("dt") ? userKeyFromDt(pubKey, form.get("dt")) : form.get("usrkey");
         if (pubKey == null || pubKey.isEmpty() || userKey == null || userKey.isEmpty()) {
             return new JSONObject().put("code", 2001).put("status", "F").put("msg", "pubkey and usrkey are required");
         }
@@ -202,6 +212,47 @@ public class OfferwallServer implements AdEventListener {
                         .put("notice_desc", "Points are paid once per user.").put("action_plan", "Join now")
                         .put("bottom_txt", "Questions about points?").put("bottom_url", "https://api.offerwall.example/help");
             }
+            case "api/product/offer_total_point_prod_list.pin": {
+                JSONArray items = new JSONArray();
+                for (Object[] product : products) {
+                    items.put(productJson(product));
+                }
+                return new JSONObject().put("code", 0).put("top_title", "Point shop").put("color_flag", "3D7BF7")
+                        .put("point_unit", "P").put("total_point", balance(user)).put("item_list", items)
+                        .put("banner_item_list", new JSONArray()).put("bigbanner_img", "").put("bigbanner_url", "");
+            }
+            case "api/product/prod_buy.pin": {
+                Object[] product = product(form.get("cp_no"));
+                if (product == null) {
+                    return new JSONObject().put("code", 5002).put("msg", "no such product");
+                }
+                int price = (Integer) product[3];
+                if (balance(user) < price) {
+                    return new JSONObject().put("code", 5001).put("msg", "not enough points");
+                }
+                Integer before = spent.get(user);
+                spent.put(user, (before == null ? 0 : before) + price);
+                JSONObject pin = productJson(product).put("pin_no", "PIN-" + user.hashCode() + "-" + (countPins(user) + 1))
+                        .put("pay_date", today()).put("expire_date", "2099-12-31").put("p_desc", product[2] + " of " + product[1])
+                        .put("kt_shop_text", "Use at the gate").put("kt_shop_url", "https://api.offerwall.example/shop");
+                List<JSONObject> box = pins.get(user);
+                if (box == null) {
+                    box = new ArrayList<>();
+                    pins.put(user, box);
+                }
+                box.add(pin);
+                return new JSONObject(pin.toString()).put("code", 0);
+            }
+            case "api/product/coupon_box.pin": {
+                JSONArray items = new JSONArray();
+                List<JSONObject> box = pins.get(user);
+                if (box != null) {
+                    for (JSONObject pin : box) {
+                        items.put(pin);
+                    }
+                }
+                return new JSONObject().put("code", 0).put("item_list", items);
+            }
             case "attp.pin": {
                 Offer offer = find(form.get("appkey"));
                 if (offer == null) {
@@ -243,6 +294,64 @@ public class OfferwallServer implements AdEventListener {
             history.put(user, earned);
         }
         earned.add(new JSONObject().put("app_nm", title).put("suc_date", today()).put("coin", String.valueOf(points)));
+    }
+
+    /** The key a publisher's app encrypts the user key with (dt parameter). */
+    private static String sdkKey(String pubKey) {
+        return String.format(Locale.US, "%016x", (long) pubKey.hashCode() & 0xffffffffL).substring(0, 16);
+    }
+
+    /** Reads usrkey from the "usrkey=..., ts=..." text the app encrypted with AES/CBC under its SDK key. */
+    private static String userKeyFromDt(String pubKey, String dt) {
+        try {
+            byte[] key = sdkKey(pubKey).getBytes(StandardCharsets.UTF_8);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"),
+                    new javax.crypto.spec.IvParameterSpec(key));
+            String text = new String(cipher.doFinal(java.util.Base64.getMimeDecoder()
+                    .decode(URLDecoder.decode(dt, "UTF-8"))), StandardCharsets.UTF_8);
+            for (String pair : text.split(",")) {
+                String[] kv = pair.trim().split("=", 2);
+                if (kv.length == 2 && kv[0].equals("usrkey")) {
+                    return kv[1];
+                }
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        return null;
+    }
+
+    private static JSONObject productJson(Object[] product) throws JSONException {
+        return new JSONObject().put("cp_no", product[0]).put("prod_type", 1).put("p_brand", product[1])
+                .put("p_name", product[2]).put("p_img", "").put("minus_point", product[3]);
+    }
+
+    private Object[] product(String cpNo) {
+        for (Object[] product : products) {
+            if (String.valueOf(product[0]).equals(cpNo)) {
+                return product;
+            }
+        }
+        return null;
+    }
+
+    private int countPins(String user) {
+        List<JSONObject> box = pins.get(user);
+        return box == null ? 0 : box.size();
+    }
+
+    /** The points the user earned (offers and check-ins) less those spent in the shop. */
+    private int balance(String user) throws JSONException {
+        int total = 0;
+        List<JSONObject> earned = history.get(user);
+        if (earned != null) {
+            for (JSONObject item : earned) {
+                total += Integer.parseInt(item.getString("coin"));
+            }
+        }
+        Integer used = spent.get(user);
+        return total - (used == null ? 0 : used);
     }
 
     private static String today() {

@@ -99,7 +99,7 @@ public class OfferViewModel2 extends BaseViewModel {
         ) {
             @Override
             public Map<String, String> getParams() {
-                return userInfo.buildCpParams(cpNo);
+                return userInfo.buildCampaignParams(cpNo);
             }
         };
 
@@ -146,7 +146,7 @@ public class OfferViewModel2 extends BaseViewModel {
             public Map<String, String> getParams() {
                 // phno is added on top of the map from buildCpParams, which must also be
                 // modifiable.
-                Map<String, String> params = userInfo.buildCpParams(cpNo);
+                Map<String, String> params = userInfo.buildCampaignParams(cpNo);
                 params.put("phno", phNo);
                 return params;
             }
@@ -166,7 +166,7 @@ public class OfferViewModel2 extends BaseViewModel {
         ) {
             @Override
             public Map<String, String> getParams() {
-                Map<String, String> params = userInfo.buildCpParams(cpNo);
+                Map<String, String> params = userInfo.buildCampaignParams(cpNo);
                 params.put("phno", phNo);
                 params.put("exno", exNo);
                 return params;
@@ -207,7 +207,7 @@ public class OfferViewModel2 extends BaseViewModel {
         ) {
             @Override
             public Map<String, String> getParams() {
-                Map<String, String> params = userInfo.buildCpParams(cpNo);
+                Map<String, String> params = userInfo.buildCampaignParams(cpNo);
                 params.put("phno", phNo);
                 return params;
             }
@@ -231,7 +231,7 @@ public class OfferViewModel2 extends BaseViewModel {
         ) {
             @Override
             public Map<String, String> getParams() {
-                return userInfo.buildCpParams(cpNo);
+                return userInfo.buildCampaignParams(cpNo);
             }
         };
 
@@ -339,12 +339,12 @@ public class OfferViewModel2 extends BaseViewModel {
                     for (int i = 0; i < item_list.length(); i++) {
                         JSONObject item = item_list.getJSONObject(i);
                         ScheduledAction obj = new ScheduledAction();
-                        obj.setCpNo(item.getInt("cp_no"));
-                        obj.setProdType(item.getInt("prod_type"));
+                        obj.setIndex(item.getInt("cp_no"));
+                        obj.setStatus(item.getInt("prod_type"));
                         obj.setBrand(item.getString("p_brand"));
                         obj.setName(item.getString("p_name"));
                         obj.setImageUrl(item.getString("p_img"));
-                        obj.setMinusPoint(item.getInt("minus_point"));
+                        obj.setPoint(item.getInt("minus_point"));
                         page.getItems().add(obj);
                     }
                     // Banners are optional. If any banner entry fails, banners becomes null, not a
@@ -355,13 +355,13 @@ public class OfferViewModel2 extends BaseViewModel {
                         for (int i = 0; i < banner_item_list.length(); i++) {
                             JSONObject object = banner_item_list.getJSONObject(i);
                             AppItem obj = new AppItem();
-                            obj.setAppKey(object.getString("appkey"));
-                            obj.setLandingUrl(object.getString("landing_url"));
-                            obj.setBannerImage(object.getString("banner_img"));
+                            obj.setName(object.getString("appkey"));
+                            obj.setLinkUrl(object.getString("landing_url"));
+                            obj.setIconUrl(object.getString("banner_img"));
                             // Only the value 1 marks an outside link. Any other integer counts as
                             // false.
                             int is_out_link = object.getInt("is_out_link");
-                            obj.setOutLink(is_out_link == 1);
+                            obj.setSelected(is_out_link == 1);
                             page.getBanners().add(obj);
                         }
                     } catch (JSONException e2) {
@@ -401,11 +401,11 @@ public class OfferViewModel2 extends BaseViewModel {
      */
     public ScheduledAction createTitleItem(Context context) {
         ScheduledAction item = new ScheduledAction();
-        item.setCpNo(-1);
+        item.setIndex(-1);
         item.setBrand(context.getString(R.string.eltetec_offerwall_title));
         item.setName(context.getString(R.string.eltetec_offerwall_ticket_coupon_item_title));
         item.setImageUrl("");
-        item.setMinusPoint(-1);
+        item.setPoint(-1);
         return item;
     }
 
@@ -436,12 +436,12 @@ public class OfferViewModel2 extends BaseViewModel {
                     for (int i = 0; i < item_list.length(); i++) {
                         JSONObject item = item_list.getJSONObject(i);
                         ScheduledAction obj = new ScheduledAction();
-                        obj.setCpNo(item.getInt("cp_no"));
-                        obj.setProdType(item.getInt("prod_type"));
+                        obj.setIndex(item.getInt("cp_no"));
+                        obj.setStatus(item.getInt("prod_type"));
                         obj.setBrand(item.getString("p_brand"));
                         obj.setName(item.getString("p_name"));
                         obj.setImageUrl(item.getString("p_img"));
-                        obj.setMinusPoint(item.getInt("minus_point"));
+                        obj.setPoint(item.getInt("minus_point"));
                         list.add(obj);
                     }
                 } catch (JSONException e) {
@@ -479,12 +479,12 @@ public class OfferViewModel2 extends BaseViewModel {
             int code = json.getInt("code");
             if (code == 0) {
                 ScheduledAction item = new ScheduledAction();
-                item.setCpNo(json.getInt("cp_no"));
-                item.setProdType(json.getInt("prod_type"));
+                item.setIndex(json.getInt("cp_no"));
+                item.setStatus(json.getInt("prod_type"));
                 item.setBrand(json.getString("p_brand"));
                 item.setName(json.getString("p_name"));
                 item.setImageUrl(json.getString("p_img"));
-                item.setMinusPoint(json.getInt("minus_point"));
+                item.setPoint(json.getInt("minus_point"));
                 item.setDescription(json.getString("p_desc"));
                 couponDetail.postValue(item);
             } else {
@@ -520,8 +520,8 @@ public class OfferViewModel2 extends BaseViewModel {
                 ArrayList<PointHistoryItem> list = new ArrayList<>();
                 int point = 0;
                 try {
-                    history.setStartDate(json.getString("start_date"));
-                    history.setEndDate(json.getString("end_date"));
+                    history.setCode(json.getString("start_date"));
+                    history.setTitle(json.getString("end_date"));
 
                     point = json.getInt("total_point");
 
@@ -645,15 +645,15 @@ public class OfferViewModel2 extends BaseViewModel {
                     for (int i = 0; i < item_list.length(); i++) {
                         JSONObject object = item_list.getJSONObject(i);
                         Coupon2 coupon = new Coupon2();
-                        coupon.setPinNo(object.getString("pin_no"));
-                        coupon.setPayDate(object.getString("pay_date"));
+                        coupon.setCouponCode(object.getString("pin_no"));
+                        coupon.setStatus(object.getString("pay_date"));
                         coupon.setExpireDate(object.getString("expire_date"));
                         coupon.setBrand(object.getString("p_brand"));
-                        coupon.setName(object.getString("p_name"));
+                        coupon.setCouponName(object.getString("p_name"));
                         coupon.setImageUrl(object.getString("p_img"));
-                        coupon.setMinusPoint(object.getInt("minus_point"));
-                        coupon.setShopText(object.getString("kt_shop_text"));
-                        coupon.setShopUrl(object.getString("kt_shop_url"));
+                        coupon.setPoint(object.getInt("minus_point"));
+                        coupon.setGuideText(object.getString("kt_shop_text"));
+                        coupon.setLinkUrl(object.getString("kt_shop_url"));
                         list.add(coupon);
                     }
                 } catch (JSONException e) {
@@ -691,13 +691,13 @@ public class OfferViewModel2 extends BaseViewModel {
             int code = json.getInt("code");
             if (code == 0) {
                 Coupon2 coupon = new Coupon2();
-                coupon.setPinNo(json.getString("pin_no"));
-                coupon.setPayDate(json.getString("pay_date"));
+                coupon.setCouponCode(json.getString("pin_no"));
+                coupon.setStatus(json.getString("pay_date"));
                 coupon.setExpireDate(json.getString("expire_date"));
                 coupon.setBrand(json.getString("p_brand"));
-                coupon.setName(json.getString("p_name"));
+                coupon.setCouponName(json.getString("p_name"));
                 coupon.setImageUrl(json.getString("p_img"));
-                coupon.setMinusPoint(json.getInt("minus_point"));
+                coupon.setPoint(json.getInt("minus_point"));
                 coupon.setDescription(json.getString("p_desc"));
                 pinDetail.postValue(coupon);
             } else {

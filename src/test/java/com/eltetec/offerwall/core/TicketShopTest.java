@@ -1,0 +1,72 @@
+package com.eltetec.offerwall.core;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** The point shop (tickets and coupons) through its view model and the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TicketShopTest {
+
+    private Application context;
+    private UserInfo user;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        ServerQueue.install(context);
+        user = new UserInfo("ELTETEC_APP_KEY", "user-1");
+    }
+
+    private void earn(String offer) throws Exception {
+        OfferwallViewModel2 offers = new OfferwallViewModel2(context);
+        offers.requestComp(context, user, offer);
+        ServerQueue.await(() -> offers.getCompResult().getValue() != null);
+    }
+
+    @Test
+    public void pointsEarnedBuyATicketThatLandsInTheCouponBox() throws Exception {
+        earn("10003");
+        OfferViewModel2 shop = new OfferViewModel2(context);
+        shop.requestOfferList(context, user, null);
+        ServerQueue.await(() -> shop.getMainPage().getValue() != null);
+        MainPage page = shop.getMainPage().getValue();
+        assertEquals(3, page.getCoupons().size());
+        assertEquals("Day ticket", ((ScheduledAction) page.getCoupons().get(0)).getName());
+        assertEquals(1500, page.getPoint());
+
+        shop.requestProductBuy(context, user, "01012345678", 1);
+        ServerQueue.await(() -> shop.getPinDetail().getValue() != null);
+        assertEquals("Day ticket", shop.getPinDetail().getValue().getCouponName());
+
+        OfferwallViewModel2 keys = new OfferwallViewModel2(context);
+        keys.requestSdkKey(context, user.getPubKey());
+        ServerQueue.await(() -> keys.getSdkKeyResult().getValue() != null);
+        shop.requestCouponBox(context, user, (String) keys.getSdkKeyResult().getValue());
+        ServerQueue.await(() -> shop.getPinList().getValue() != null);
+        List<Coupon2> box = shop.getPinList().getValue();
+        assertEquals(1, box.size());
+        assertEquals(shop.getPinDetail().getValue().getCouponCode(), box.get(0).getCouponCode());
+    }
+
+    @Test
+    public void aTicketCostingMoreThanThePointsIsRefused() throws Exception {
+        earn("10002");
+        OfferViewModel2 shop = new OfferViewModel2(context);
+        shop.requestProductBuy(context, user, "01012345678", 2);
+        ServerQueue.await(() -> shop.getErrorMessage().getValue() != null);
+
+        assertEquals(1008, shop.getErrorMessage().getValue().getCode());
+        assertEquals("not enough points", shop.getErrorMessage().getValue().getMessage());
+    }
+}
