@@ -14,11 +14,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts one program in Robolectric, the host: its Application (-Dstart.application, else the manifest's) and
- * its launcher Activity (-Dstart.activity), then prints what the screen shows. Run through Maven as the README
+ * its launcher Activity (-Dstart.activity), with the stand-in servers it calls (-Dstart.servers), then prints
+ * what the screen shows. Run through Maven as the README
  * says; surefire's default pattern leaves this class out of the test run.
  */
 @RunWith(Start.Runner.class)
@@ -26,12 +28,12 @@ public class Start {
 
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
+            // Robolectric 4.18 no longer asks buildGlobalConfig(); its global config comes from this provider
+            super(testClass, defaultInjector().bind(GlobalConfigProvider.class, Runner::startConfig).build());
         }
 
-        @Override
         @SuppressWarnings("unchecked")
-        protected Config buildGlobalConfig() {
+        private static Config startConfig() {
             Config.Builder builder = new Config.Builder();
             String application = System.getProperty("start.application", "");
             if (!application.isEmpty()) {
@@ -47,6 +49,10 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // stand-in servers the program calls (-Dstart.servers, class names with a static start())
+        for (String server : System.getProperty("start.servers", "").split(",")) {
+            if (!server.isEmpty()) Class.forName(server).getMethod("start").invoke(null);
+        }
         Class<? extends Activity> launcher =
                 Class.forName(System.getProperty("start.activity")).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
