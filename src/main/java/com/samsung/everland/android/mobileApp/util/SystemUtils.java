@@ -137,4 +137,11 @@ public class SystemUtils {
             return "";
         }
     }
+
+    /**
+     * A value of the game page's address, encrypted for the game server like Encrypt.
+     */
+    public static String encryptGameTkn(String text, String key) {
+        return Encrypt(text, key);
+    }
 }

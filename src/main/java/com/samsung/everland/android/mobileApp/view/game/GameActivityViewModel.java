@@ -23,7 +23,7 @@ import java.util.List;
  * Game list screen: the games on offer, the exchange of points for a game ticket, and the report
  * of a game that ended abnormally (GameTaskService). Results go to the GameListener.
  */
-public class GameActivityViewModel {
+public class GameActivityViewModel extends GamePlayViewModel {
     private static final String TAG = "GameActivityViewModel";
     private static final int REQ_GAME_LIST = 1;
     private static final int REQ_BP_TO_EP = 2;
@@ -36,6 +36,7 @@ public class GameActivityViewModel {
     private String gameStatus = "";
 
     public GameActivityViewModel(Context context, GameListener listener) {
+        super(context, listener);
         this.context = context;
         this.listener = listener;
         this.repository = GameRepository.getInstance();
