@@ -28,7 +28,7 @@ import java.util.List;
 
 public class RsvHistoryActivity extends BaseActivity
         implements RsvHistoryViewModel.RsvDataListener,
-        SwipeRefreshLayout.j,
+        SwipeRefreshLayout.OnRefreshListener,
         DialogNor.OnDialogNorClickListener {
     public static final String ARG_ENTER = "enter";
     private static final int DLG_ERROR = -12;
@@ -63,7 +63,7 @@ public class RsvHistoryActivity extends BaseActivity
      * spinner, so only one indicator is visible.
      */
     private void requestData() {
-        if (!binding.rsvListRefresh.h()) {
+        if (!binding.rsvListRefresh.isRefreshing()) {
             Progress.run(this);
         }
         viewModel.requestRsvHistory();
@@ -76,7 +76,7 @@ public class RsvHistoryActivity extends BaseActivity
 
     private void setUpList() {
         binding.rsvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.rsvRecyclerView.setItemAnimator(new androidx.recyclerview.widget.c_2());
+        binding.rsvRecyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
         // The cancel and expand callbacks store the selected row in fields, because the dialog and
         // network results that follow don't carry it back.

@@ -82,7 +82,7 @@ public class ActivityMobileOrderBindingImpl extends ActivityMobileOrderBinding {
     requestRebind();
   }
 
-  public void setLifecycleOwner(androidx.lifecycle.i lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The toolbar gets the same owner so its observers follow the same lifecycle.
     this.mobileOrderDetailToolbar.setLifecycleOwner(lifecycleOwner);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Calls loadMoreItems once the last item has come into view while no load is running; subclasses
  * supply both the loading flag and the load.
  */
-public abstract class PaginationScrollListener extends RecyclerView.t {
+public abstract class PaginationScrollListener extends RecyclerView.OnScrollListener {
 
 	private LinearLayoutManager layoutManager;
 

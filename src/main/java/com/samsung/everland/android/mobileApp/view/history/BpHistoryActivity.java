@@ -29,7 +29,7 @@ import com.samsung.everland.android.mobileApp.view.login.MemberLoginActivity;
  * NO_MORE once the server sends no next key.
  */
 public class BpHistoryActivity extends BaseActivity implements BpHistoryViewModel.BpDataListener,
-    SwipeRefreshLayout.j {
+    SwipeRefreshLayout.OnRefreshListener {
 
   private static final int NO_MORE = -1;
   private static final int REQ_LOGIN = 101;
@@ -94,7 +94,7 @@ public class BpHistoryActivity extends BaseActivity implements BpHistoryViewMode
               protected void loadMoreItems() {
                 // Stops paging while a refresh is running or when no more pages are left, so pages
                 // are not requested twice.
-                if (binding.bpListRefresh.h() || lastDateIdx == NO_MORE) {
+                if (binding.bpListRefresh.isRefreshing() || lastDateIdx == NO_MORE) {
                   return;
                 }
 

@@ -93,7 +93,7 @@ public class ActivityBpHistoryBindingImpl extends ActivityBpHistoryBinding  {
   }
 
   @Override
-  public void setLifecycleOwner(androidx.lifecycle.i lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwards the owner so the included binding observes the same lifecycle.
     bpDetailToolbar.setLifecycleOwner(lifecycleOwner);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * One row per reservation; each row can expand into its own ticket list for selecting tickets to
  * cancel.
  */
-public class RsvHistoryAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
+public class RsvHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	private static final String TAG = "RsvHistoryAdapter";
 
 	private Context context;
@@ -45,7 +45,7 @@ public class RsvHistoryAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
 	 * Holds the ids of the reservation it was last bound to; clicks and ticket selection read
 	 * these fields, so they are only valid after updateBasicInfo has run for this row.
 	 */
-	public class RsvHolder extends RecyclerView.d0 implements View.OnClickListener, RsvTicketAdapter.OnRsvTicketListener {
+	public class RsvHolder extends RecyclerView.ViewHolder implements View.OnClickListener, RsvTicketAdapter.OnRsvTicketListener {
 		private ImageView image;
 		private TextView name;
 		private ImageView timeIcon;
@@ -309,20 +309,20 @@ public class RsvHistoryAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
 			// The cancel overlay is only hidden here; the other branch leaves its visibility
 			// unchanged.
 			holder.cancelOverlay.setVisibility(View.INVISIBLE);
-			holder.name.setTextColor(a.d(context, R.color.color_000000_op80));
+			holder.name.setTextColor(ContextCompat.getColor(context, R.color.color_000000_op80));
 			holder.timeIcon.setImageResource(R.drawable.ic_home_calendar_normal);
-			holder.time.setTextColor(a.d(context, R.color.color_000000_op80));
+			holder.time.setTextColor(ContextCompat.getColor(context, R.color.color_000000_op80));
 			holder.personIcon.setImageResource(R.drawable.ic_ticket_person_normal);
 			colorRes = R.color.color_000000_op80;
 		} else {
-			holder.name.setTextColor(a.d(context, R.color.color_000000_op20));
+			holder.name.setTextColor(ContextCompat.getColor(context, R.color.color_000000_op20));
 			holder.timeIcon.setImageResource(R.drawable.ic_home_calendar_disabled);
-			holder.time.setTextColor(a.d(context, R.color.color_000000_op20));
+			holder.time.setTextColor(ContextCompat.getColor(context, R.color.color_000000_op20));
 			holder.personIcon.setImageResource(R.drawable.ic_ticket_person_disable);
 			colorRes = R.color.color_000000_op20;
 		}
 
-		holder.persons.setTextColor(a.d(context, colorRes));
+		holder.persons.setTextColor(ContextCompat.getColor(context, colorRes));
 	}
 
 	private void updateState(RsvHolder holder, RsvHistory.RsvItem rsvItem, boolean isOpen) {
@@ -363,7 +363,7 @@ public class RsvHistoryAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
 	}
 
 	@Override
-	public void onBindViewHolder(@NonNull RecyclerView.d0 holder, int position) {
+	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 		// Assumes every holder is an RsvHolder, which holds since onCreateViewHolder only makes
 		// that type.
 		RsvHolder rsvHolder = (RsvHolder) holder;
@@ -386,7 +386,7 @@ public class RsvHistoryAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
 
 	@NonNull
 	@Override
-	public RecyclerView.d0 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(context).inflate(R.layout.rsv_list_item, parent, false);
 		return new RsvHolder(view);
 	}

@@ -305,7 +305,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                         // model, the text stays null.
                         updateRegistration(0, viewModelBtnText);
                         if (viewModelBtnText != null) {
-                            viewModelBtnTextGet = viewModelBtnText.a();
+                            viewModelBtnTextGet = viewModelBtnText.get();
                         }
                 }
                 if ((dirtyFlags & 0x1802L) != 0) {
@@ -317,7 +317,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                         }
                         updateRegistration(1, viewModelDisableDisabled);
                         if (viewModelDisableDisabled != null) {
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelDisableDisabledGet = viewModelDisableDisabled.a();
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelDisableDisabledGet = viewModelDisableDisabled.get();
                         }
                 }
                 if ((dirtyFlags & 0x1804L) != 0) {
@@ -329,7 +329,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                         }
                         updateRegistration(2, viewModelOutBrowser);
                         if (viewModelOutBrowser != null) {
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelOutBrowserGet = viewModelOutBrowser.a();
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelOutBrowserGet = viewModelOutBrowser.get();
                         }
                 }
                 if ((dirtyFlags & 0x1808L) != 0) {
@@ -341,7 +341,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                         }
                         updateRegistration(3, viewModelAutoLogin);
                         if (viewModelAutoLogin != null) {
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelAutoLoginGet = viewModelAutoLogin.a();
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelAutoLoginGet = viewModelAutoLogin.get();
                         }
                 }
                 if ((dirtyFlags & 0x1810L) != 0) {
@@ -353,7 +353,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                         }
                         updateRegistration(4, viewModelCurLang);
                         if (viewModelCurLang != null) {
-                            viewModelCurLangGet = viewModelCurLang.a();
+                            viewModelCurLangGet = viewModelCurLang.get();
                         }
                 }
                 // textViewSetClickListener, isMember and appVer are plain fields, not observables.
@@ -392,7 +392,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                         }
                         updateRegistration(5, viewModelIsMemberShip);
                         if (viewModelIsMemberShip != null) {
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberShipGet = viewModelIsMemberShip.a();
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberShipGet = viewModelIsMemberShip.get();
                         }
                 }
                 if ((dirtyFlags & 0x1840L) != 0) {
@@ -404,7 +404,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                         }
                         updateRegistration(6, viewModelDisableLogin);
                         if (viewModelDisableLogin != null) {
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelDisableLoginGet = viewModelDisableLogin.a();
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelDisableLoginGet = viewModelDisableLogin.get();
                         }
                 }
                 if ((dirtyFlags & 0x1880L) != 0) {
@@ -416,7 +416,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                         }
                         updateRegistration(7, viewModelMrktPush);
                         if (viewModelMrktPush != null) {
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelMrktPushGet = viewModelMrktPush.a();
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelMrktPushGet = viewModelMrktPush.get();
                         }
                 }
                 if ((dirtyFlags & 0x1900L) != 0) {
@@ -428,7 +428,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                         }
                         updateRegistration(8, viewModelIsDisabledOn);
                         if (viewModelIsDisabledOn != null) {
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelIsDisabledOnGet = viewModelIsDisabledOn.a();
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelIsDisabledOnGet = viewModelIsDisabledOn.get();
                         }
                 }
                 if ((dirtyFlags & 0x1a00L) != 0) {
@@ -443,7 +443,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                         // below ends up GONE.
                         updateRegistration(9, viewModelShowUnReg);
                         if (viewModelShowUnReg != null) {
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelShowUnRegGet = viewModelShowUnReg.a();
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelShowUnRegGet = viewModelShowUnReg.get();
                         }
                     if((dirtyFlags & 0x1a00L) != 0) {
                         if(androidxDatabindingViewDataBindingSafeUnboxViewModelShowUnRegGet) {
@@ -467,7 +467,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                         }
                         updateRegistration(10, viewModelDisablePrmt);
                         if (viewModelDisablePrmt != null) {
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelDisablePrmtGet = viewModelDisablePrmt.a();
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelDisablePrmtGet = viewModelDisablePrmt.get();
                         }
                 }
         }

@@ -19,7 +19,7 @@ import com.samsung.everland.android.mobileApp.view.home.HomeViewModel;
 
 import java.util.List;
 
-public class RsvTicketAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
+public class RsvTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final String TAG = "RsvTicketAdapter";
 
@@ -164,7 +164,7 @@ public class RsvTicketAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder1, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
 
         RsvTicketHolder holder = (RsvTicketHolder) holder1;
         RsvHistoryViewModel.TicketState ticketState = ticketStateList.get(position);
@@ -184,7 +184,7 @@ public class RsvTicketAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.ticket_select_item, viewGroup, false);
         return new RsvTicketHolder(v);
     }
@@ -240,7 +240,7 @@ public class RsvTicketAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
     /**
      * Each holder handles taps on the whole item container rather than on the check box itself.
      */
-    public class RsvTicketHolder extends RecyclerView.d0 implements View.OnClickListener {
+    public class RsvTicketHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         /* UI view */
         private CheckBox check;

@@ -70,7 +70,7 @@ public class ActivityMobileOrderQrreaderBindingImpl extends ActivityMobileOrderQ
     requestRebind();
   }
 
-  public void setLifecycleOwner(androidx.lifecycle.i lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Gives the toolbar the same owner so its observers share the lifecycle.
     this.mobileOrderQrReaderToolbar.setLifecycleOwner(lifecycleOwner);

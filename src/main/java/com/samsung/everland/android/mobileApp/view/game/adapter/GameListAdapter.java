@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ import com.samsung.everland.android.mobileApp.view.game.GameActivityViewModel;
 import java.net.URLEncoder;
 import java.util.List;
 
-public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.d0> implements DialogNor.OnDialogNorClickListener{
+public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements DialogNor.OnDialogNorClickListener{
     // 3초의 지연시간
     private static final int THRESHOLD = 3000;
 
@@ -59,7 +59,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.d0> imple
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.game_list_item, parent, false);
 
         return new GameItemHolder(view);
@@ -91,9 +91,9 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.d0> imple
                 .replace("{1}", gameList.get(position).getUseEp());
         gameItem.gameGuideTitle.setText(msg);
         if (!gameList.get(position).getStatus().equals("Y")) {
-            gameItem.gamePlay.setBackgroundColor(a.d(context, R.color.color_e1e1e1));
+            gameItem.gamePlay.setBackgroundColor(ContextCompat.getColor(context, R.color.color_e1e1e1));
         } else {
-            gameItem.gamePlay.setBackgroundColor(a.d(context, R.color.color_7b2eaa));
+            gameItem.gamePlay.setBackgroundColor(ContextCompat.getColor(context, R.color.color_7b2eaa));
         }
         if (viewModel.getGameCount() == 1) {
             gameItem.gameNext.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.d0> imple
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GameItemHolder gameItem = (GameItemHolder) holder;
 
         setInitState(gameItem);
@@ -115,7 +115,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.d0> imple
         return viewModel.getGameCount();
     }
 
-    public class GameItemHolder extends RecyclerView.d0 implements View.OnClickListener, GamePlayAdapter.OnTicketSelectListener {
+    public class GameItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener, GamePlayAdapter.OnTicketSelectListener {
         private View gameContent;
         private ImageView gameImage;
         private TextView gameTime;

@@ -197,7 +197,7 @@ public class SettingViewModel {
                     AdobeUtils.self(context).adobeClickTracking("설정", "프로모션안내수신동의_ON", context.getString(R.string.PGNM_SETTING), "register.ad");
                 else
                     AdobeUtils.self(context).adobeClickTracking("설정", "프로모션안내수신동의_OFF", context.getString(R.string.PGNM_SETTING));
-                Observable<ResponseData> observable = reposAuth.setPushAllow(sendData);
+                Observable<ResponseData> observable = (Observable) reposAuth.setPushAllow(sendData);
                 new RequestResult<ResponseData>(observable, REQ_SET_PROMOTION_ALLOW);
                 return;
             } else if (resId == R.id.tvSetClearCache) {
@@ -291,7 +291,7 @@ public class SettingViewModel {
     public void getSmartToken(int token_req_type) {
         tokenReqType = token_req_type;
         HomeRepository homeRepo = HomeRepository.getInstance();
-        Observable<ResponseData> observable = homeRepo.requestSmartToken();
+        Observable<ResponseData> observable = (Observable) homeRepo.requestSmartToken();
         new RequestResult<>(observable, REQ_GET_SMART_TOKEN);
     }
 
@@ -315,7 +315,7 @@ public class SettingViewModel {
     }
 
     public void requestNewFacils() {
-        Observable<ResponseData> observable = FacilityRepository.getInstance().getStaticFacilities(true);
+        Observable<ResponseData> observable = (Observable) FacilityRepository.getInstance().getStaticFacilities(true);
         new RequestResult<ResponseData>(observable, REQ_GET_FACILS);
     }
 

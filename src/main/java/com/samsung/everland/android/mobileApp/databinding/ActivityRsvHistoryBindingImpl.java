@@ -94,7 +94,7 @@ public class ActivityRsvHistoryBindingImpl extends ActivityRsvHistoryBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.i lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding gets the same owner, so both follow one lifecycle.
     rsvDetailToolbar.setLifecycleOwner(lifecycleOwner);

@@ -20,7 +20,7 @@ import com.samsung.everland.android.mobileApp.view.history.BpHistoryViewModel;
  * Shows a flat list mixing date headers and event rows, both read by position from the view model;
  * the row type follows the item class.
  */
-public class BpHistoryAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
+public class BpHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	private static final int DATE = 1;
 	private static final int EVENT = 2;
 
@@ -32,7 +32,7 @@ public class BpHistoryAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
 		this.viewModel = viewModel;
 	}
 
-	private class DateHolder extends RecyclerView.d0 {
+	private class DateHolder extends RecyclerView.ViewHolder {
 		private TextView date;
 		private TextView totalBp;
 
@@ -77,7 +77,7 @@ public class BpHistoryAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
 	private void updateExpireDate(DateHolder holder) {
 	}
 
-	private class EventHolder extends RecyclerView.d0 {
+	private class EventHolder extends RecyclerView.ViewHolder {
 		private ImageView icon;
 		private TextView top;
 		private TextView time;
@@ -145,8 +145,8 @@ public class BpHistoryAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
 
 	@NonNull
 	@Override
-	public RecyclerView.d0 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		RecyclerView.d0 holder;
+	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+		RecyclerView.ViewHolder holder;
 		View view;
 		LayoutInflater inflater = LayoutInflater.from(context);
 
@@ -171,7 +171,7 @@ public class BpHistoryAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
 	}
 
 	@Override
-	public void onBindViewHolder(@NonNull RecyclerView.d0 holder, int position) {
+	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 		if (holder instanceof DateHolder) {
 			updateDate((DateHolder) holder, position);
 		} else if (holder instanceof EventHolder) {
