@@ -99,7 +99,7 @@ public class ActivityGiftCardMergeBindingImpl extends ActivityGiftCardMergeBindi
             return variableSet;
     }
 
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is not inherited by the include, so it is set on it directly.
         this.toolbar.setLifecycleOwner(lifecycleOwner);

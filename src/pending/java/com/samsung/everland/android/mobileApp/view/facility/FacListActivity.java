@@ -768,7 +768,7 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
      * Progress 0 stays 0, meaning cleared. Any other value n maps to FILTER_CLEAR_VALUE + n *
      * FILTER_INTERVAL. For example, 1 gives 80.
      */
-    private class SeekBarNumericTransformer extends DiscreteSeekBar.f {
+    private class SeekBarNumericTransformer extends DiscreteSeekBar.NumericTransformer {
         @Override
         public int transform(int value) {
             if (value == 0) return 0;

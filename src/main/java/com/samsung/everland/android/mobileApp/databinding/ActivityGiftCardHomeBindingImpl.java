@@ -112,7 +112,7 @@ public class ActivityGiftCardHomeBindingImpl extends ActivityGiftCardHomeBinding
             return variableSet;
     }
 
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include does not inherit the owner from the parent, so it is passed down explicitly.
         this.giftCardListToolbar.setLifecycleOwner(lifecycleOwner);

@@ -133,7 +133,7 @@ public class ActivityFacListBindingImpl extends ActivityFacListBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         facListToolbar.setLifecycleOwner(lifecycleOwner);
         facCategoryChooserCont.setLifecycleOwner(lifecycleOwner);

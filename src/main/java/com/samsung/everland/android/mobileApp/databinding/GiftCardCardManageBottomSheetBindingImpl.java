@@ -121,7 +121,7 @@ public class GiftCardCardManageBottomSheetBindingImpl extends GiftCardCardManage
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.i lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // Each row gets the same owner so lifecycle-bound updates in the rows follow this sheet.
     super.setLifecycleOwner(lifecycleOwner);
     charge.setLifecycleOwner(lifecycleOwner);

@@ -15,7 +15,7 @@ public class ActivityGiftCardStopUseBindingImpl extends ActivityGiftCardStopUseB
     static {
         // Nine binding slots: slot 0 is the root, slot 1 is the included action_bar, and slots 2
         // to 8 are the views listed below.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"action_bar"},
             new int[] {1},
@@ -93,7 +93,7 @@ public class ActivityGiftCardStopUseBindingImpl extends ActivityGiftCardStopUseB
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarding keeps the included toolbar observing the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);

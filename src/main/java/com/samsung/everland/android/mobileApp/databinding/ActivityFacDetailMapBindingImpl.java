@@ -88,7 +88,7 @@ public class ActivityFacDetailMapBindingImpl extends ActivityFacDetailMapBinding
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         facDetailMapToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -92,7 +92,7 @@ public class ActivityGiftCardMergeCompletedBindingImpl extends ActivityGiftCardM
             return variableSet;
     }
 
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded explicitly because the include does not inherit the owner.
         this.toolbar.setLifecycleOwner(lifecycleOwner);

@@ -13,7 +13,7 @@ public class ActivityIlmoBarcodeScanBindingImpl extends ActivityIlmoBarcodeScanB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Fifteen slots: root 0, the action_bar include 1, and the views with ids 2 to 14.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(15);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
             new String[] {"action_bar"},
             new int[] {1},
@@ -99,7 +99,7 @@ public class ActivityIlmoBarcodeScanBindingImpl extends ActivityIlmoBarcodeScanB
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the included toolbar on the same lifecycle as this binding.
         toolbar.setLifecycleOwner(lifecycleOwner);
