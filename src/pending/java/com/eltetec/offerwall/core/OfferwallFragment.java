@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 
-import com.eltetec.offerwall.ResourceIds;
+import com.eltetec.offerwall.R;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class OfferwallFragment extends Fragment {
     public static OfferwallFragment newInstance(UserInfo user, OfferListener listener) {
         OfferwallFragment fragment = new OfferwallFragment(listener);
         Bundle args = new Bundle();
-        args.putSerializable(UserInfo.KEY_USER_INFO, user);
+        args.putSerializable(UserInfo.EXTRA_USER_INFO, user);
         fragment.setArguments(args);
         return fragment;
     }
@@ -58,7 +58,7 @@ public class OfferwallFragment extends Fragment {
     public static OfferwallFragment newInstance(int position, UserInfo user, OfferListener listener) {
         OfferwallFragment fragment = new OfferwallFragment(listener);
         Bundle args = new Bundle();
-        args.putSerializable(UserInfo.KEY_USER_INFO, user);
+        args.putSerializable(UserInfo.EXTRA_USER_INFO, user);
         // The position key must match the one read in onCreate and written in onSaveInstanceState.
         args.putInt("ELTETEC_OFFERWALL_TAB_POSITION", position);
         fragment.setArguments(args);
@@ -89,7 +89,7 @@ public class OfferwallFragment extends Fragment {
         if (getArguments() != null) {
             // Arguments are restored on recreation, so the user info survives without the saved
             // state.
-            offerwallData = (UserInfo) getArguments().getSerializable(UserInfo.KEY_USER_INFO);
+            offerwallData = (UserInfo) getArguments().getSerializable(UserInfo.EXTRA_USER_INFO);
             tabPosition = getArguments().getInt("ELTETEC_OFFERWALL_TAB_POSITION");
         }
     }
@@ -99,17 +99,17 @@ public class OfferwallFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Saved state overrides the argument value; a missing key can set the data back to null.
         if (savedInstanceState != null) {
-            offerwallData = (UserInfo) savedInstanceState.getSerializable(UserInfo.KEY_USER_INFO);
+            offerwallData = (UserInfo) savedInstanceState.getSerializable(UserInfo.EXTRA_USER_INFO);
         }
 
-        return inflater.inflate(ResourceIds.layout.eltetec_fragment, container, false);
+        return inflater.inflate(R.layout.eltetec_fragment, container, false);
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         if (offerwallData != null) {
-            outState.putSerializable(UserInfo.KEY_USER_INFO, offerwallData);
+            outState.putSerializable(UserInfo.EXTRA_USER_INFO, offerwallData);
         }
         // The position is saved but is read back only from the arguments, never from the saved
         // state.
@@ -125,7 +125,7 @@ public class OfferwallFragment extends Fragment {
     }
 
     private void bindViews(View view) {
-        tabLayout = view.findViewById(ResourceIds.id.eltetec_layout_container);
+        tabLayout = view.findViewById(R.id.eltetec_layout_container);
     }
 
     private void showTab() {
@@ -134,13 +134,13 @@ public class OfferwallFragment extends Fragment {
         // A null sdk type would throw here; switch on a String needs a non-null value.
         switch (mainType) {
             case "910620":
-                tabContent = new OfferListPageE(this, offerwallData, listener, items);
+                tabContent = new BaseListPage(this, offerwallData, listener, items);
                 break;
             case "910676":
-                tabContent = new OfferListPageG(this, offerwallData, listener, items);
+                tabContent = new FanPlusListAdapter(this, offerwallData, listener, items);
                 break;
             case "910889":
-                tabContent = new OfferListPageA(this, offerwallData, listener, items);
+                tabContent = new BaseListPage(this, offerwallData, listener, items);
                 break;
             case "911088":
                 // Only this code gets the sorted list page.
@@ -156,18 +156,18 @@ public class OfferwallFragment extends Fragment {
             case "911896":
             case "911915":
             case "911917":
-                tabContent = new OfferListPageD(this, offerwallData, listener, items);
+                tabContent = new CategoryItemAdapter(this, offerwallData, listener, items);
                 break;
             case "911506":
-                tabContent = new OfferListPageC(this, offerwallData, listener, items);
+                tabContent = new TheSsenItemView(this, offerwallData, listener, items);
                 break;
             case "911585":
             case "911606":
-                tabContent = new OfferListPageF(this, offerwallData, listener, items);
+                tabContent = new BaseListPage(this, offerwallData, listener, items);
                 break;
             case "911988":
             case "912021":
-                tabContent = new OfferListPageB(this, offerwallData, listener, items);
+                tabContent = new NaverPayListAdapter(this, offerwallData, listener, items);
                 break;
             default:
                 // Unlisted codes use the base list page.

@@ -40,6 +40,13 @@ public class StringUtils {
     }
 
     /**
+     * The text without its emoji (characters outside the basic plane and the symbol blocks).
+     */
+    public static String removeEmojiExist(String text) {
+        return text.replaceAll("[\\x{1F000}-\\x{1FFFF}\\x{2600}-\\x{27BF}\\x{FE0F}\\x{200D}]", "");
+    }
+
+    /**
      * A server time (yyyyMMddHHmmss) as the gift card screens show it, e.g. "20260301140000" ->
      * "2026.03.01 14:00"; a shorter text keeps what it has.
      */
