@@ -45,10 +45,21 @@ public final class MobileCore {
         Log.trace("MobileCore", "MobileCore", "Dispatched %s", event);
     }
 
-    /** No Adobe edge answers here: the event is kept and the callback hears the timeout the SDK gives then. */
+    /**
+     * The registered identity extension answers an appendVisitorInfoForURL request with the URL; with no visitor
+     * id from Adobe's servers (none is reachable) it stays unchanged. Other requests time out, as with no answer.
+     */
     public static void dispatchEventWithResponseCallback(Event event, long timeoutMs, AdobeCallbackWithError<Event> callback) {
         dispatchEvent(event);
-        callback.fail(AdobeError.CALLBACK_TIMEOUT);
+        Object baseUrl = event.getEventData().get("baseurl");
+        if ("com.adobe.eventType.identity".equals(event.getType()) && baseUrl != null
+                && extensions.contains(com.adobe.marketing.mobile.identity.IdentityExtension.class)) {
+            callback.call(new Event.Builder("IdentityResponseIdentity", "com.adobe.eventType.identity",
+                    "com.adobe.eventSource.responseIdentity", null)
+                    .setEventData(java.util.Collections.singletonMap("updatedurl", baseUrl)).build());
+        } else {
+            callback.fail(AdobeError.CALLBACK_TIMEOUT);
+        }
     }
 
     public static List<Event> getDispatchedEvents() { return Collections.unmodifiableList(events); }

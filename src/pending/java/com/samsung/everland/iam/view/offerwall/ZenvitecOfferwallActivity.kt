@@ -3,7 +3,8 @@ package com.samsung.everland.iam.view.offerwall
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.base.BaseActivity
+import base.BaseActivity
+import com.samsung.everland.iam.R
 import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubFragment
 
 class ZenvitecOfferwallActivity : BaseActivity() {
@@ -12,7 +13,7 @@ class ZenvitecOfferwallActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_zenvitec_offerwall)
 
-        findViewById<TextView>(R.id.offerswall_title).text = getString(R.string.zenvitec_benefit_hub_title)
+        findViewById<TextView>(R.id.offerswall_title)!!.text = getString(R.string.zenvitec_benefit_hub_title)
         // Only add the fragment on a fresh start. After recreation the fragment manager restores
         // the existing one, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
@@ -24,7 +25,7 @@ class ZenvitecOfferwallActivity : BaseActivity() {
             }
         }
 
-        findViewById<LinearLayoutCompat>(R.id.offerswall_back_button).setOnClickListener {
+        findViewById<LinearLayoutCompat>(R.id.offerswall_back_button)!!.setOnClickListener {
             super.onBackPressed()
         }
     }

@@ -1,0 +1,52 @@
+package com.samsung.everland.iam.view.main
+
+import android.content.Intent
+import android.net.Uri
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.samsung.everland.iam.R
+import com.samsung.everland.iam.bridge.vo.PushWithCodeRes
+import com.samsung.everland.iam.view.widget.DSSWebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The main screen as IntroActivity opens it, under the manifest's IAMApplication. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Test
+    fun mainPageLoadsWithTheBridgeAndHearsPushes() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, MainActivity::class.java)
+            .putExtra("scheme", Uri.parse("everlanddeeplink://open?page=P1&code=C1&parkType=EL"))
+            .putExtra("INTENT_EXTRA_NOTIFICATION_WITH_CODE", PushWithCodeRes("EL", "EVENT", "https://www.themepark.example/e"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
+        val activity = controller.get()
+        val webView = activity.findViewById<DSSWebView>(R.id.webView)!!
+        val shadow = shadowOf(webView)
+        assertEquals("https://www.themepark.example", shadow.lastLoadedUrl)
+
+        controller.start().resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals("javascript:Window.Callback.emit('lifeCycle', '0')", shadow.lastLoadedUrl)
+        assertTrue(webView.settings.userAgentString.contains(" EverlandHybrid LangCode="))
+        for (plugin in listOf("AppPlugin", "DevicePlugin", "KeyEventPlugin", "PrefPlugin", "StatusPlugin", "ToastPlugin",
+            "WalletPlugin", "MapPlugin", "LanguagePlugin", "WebViewPlugin", "PushPlugin", "MediaPlugin")) {
+            assertTrue(plugin, shadow.getJavascriptInterface(plugin) != null)
+        }
+
+        // the first full load hands the page the deep link and the push that opened the app
+        webView.webChromeClient!!.onProgressChanged(webView, 100)
+        ShadowLooper.idleMainLooper()
+        assertTrue(shadow.lastEvaluatedJavascript, shadow.lastEvaluatedJavascript.contains("pushWithCode"))
+
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("ACTION_APP_PUSH_EVENT"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("Window.Callback.emit('appPushEvent', '')", shadow.lastEvaluatedJavascript)
+    }
+}
