@@ -1,0 +1,17 @@
+package com.zenvitec.booster.internal.feature.campaign.domain.usecase
+
+import io.reactivex.Single
+
+import com.zenvitec.booster.internal.feature.campaign.di.ReferralScope
+import com.zenvitec.booster.internal.feature.campaign.domain.model.ReferralAuthorizationResult
+import com.zenvitec.booster.internal.feature.campaign.domain.service.ReferralService
+
+/**
+ * Passes straight through to the referral service without changing the arguments.
+ */
+@ReferralScope
+class AuthorizeReferral(private val referralService: ReferralService) {
+    operator fun invoke(code: String, url: String, userId: String): Single<ReferralAuthorizationResult> {
+        return referralService.authorize(code, url, userId)
+    }
+}
