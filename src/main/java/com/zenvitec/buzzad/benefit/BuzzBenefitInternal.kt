@@ -7,6 +7,7 @@ import com.zenvitec.buzzad.benefit.core.auth.AuthManager
 import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal
 import com.zenvitec.buzzad.benefit.core.io.PreferenceStore
+import com.zenvitec.buzzad.benefit.di.DaggerBuzzAdBenefitBaseComponent
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.lib.apiclient.feature.session.SessionServiceApi
 import com.zenvitec.lib.auth.AuthModule
@@ -53,7 +54,10 @@ object BuzzBenefitInternal {
             AuthModule(application, authRetrofit, appId).providesAuthUseCase(),
             config,
         )
-        core = BuzzAdBenefitCore(application, appId, authManager)
+        val core = BuzzAdBenefitCore(application, appId, authManager)
+        this.core = core
+        BuzzAdBenefitBase.init(DaggerBuzzAdBenefitBaseComponent.factory().create(application, config, retrofit, core))
+        BenefitBI.init(application, appId, BuzzAdBenefitBase.getInstance().benefitBaseComponent, retrofit)
     }
 
     @JvmStatic

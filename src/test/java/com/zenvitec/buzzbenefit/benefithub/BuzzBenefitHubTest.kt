@@ -1,0 +1,52 @@
+package com.zenvitec.buzzbenefit.benefithub
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.util.Base64
+import android.webkit.WebView
+import com.zenvitec.buzzad.benefit.BenefitServerTesting
+import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
+import com.zenvitec.buzzbenefit.BuzzBenefitConfig
+import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
+import com.zenvitec.lib.endpoint.ServerDomain
+import com.zenvitec.lib.endpoint.ServerUrlSettings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.URLDecoder
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BuzzBenefitHubTest {
+    @Test
+    fun luckyBoxOpensTheHubPageForTheApp() {
+        BenefitServerTesting.server
+        val app = RuntimeEnvironment.getApplication()
+        BuzzBenefitInternal.init(app, BuzzBenefitConfig.Builder("app-1").build())
+
+        val config = BuzzBenefitHubConfig.Builder().queryParams(BuzzBenefitHubPage.LUCKY_BOX.toRedirectQueryParams()).build()
+        BuzzBenefitHub.show(app, config)
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(BuzzBenefitHubActivity::class.java.name, intent.component!!.className)
+
+        val activity = Robolectric.buildActivity(BuzzBenefitHubActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<android.view.ViewGroup>(com.zenvitec.buzzad.benefit.presentation.feed.R.id.webViewContainer)!!
+            .getChildAt(0) as WebView
+        val url = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertTrue(url.toString().startsWith(ServerUrlSettings[ServerDomain.POINTHUB_API].url + "/app-1?"))
+        assertEquals("unintegrated", url.getQueryParameter("popState"))
+        BuzzBenefitHubPage.LUCKY_BOX.toRedirectQueryParams().forEach { (key, value) ->
+            assertEquals(value, url.getQueryParameter(key))
+        }
+        // The user's profile goes along, URL-encoded JSON in Base64.
+        val profile = URLDecoder.decode(String(Base64.decode(url.getQueryParameter("p"), Base64.DEFAULT)), "UTF-8")
+        assertTrue(profile.startsWith("{"))
+    }
+}
