@@ -2,7 +2,7 @@ package com.zenvitec.booster.internal.library.imageloader
 
 import com.zenvitec.booster.internal.di.BuzzBoosterScope
 
-abstract class ImageLoaderModule {
+internal abstract class ImageLoaderModule {
     companion object {
         /**
          * Each call builds a new loader; any sharing depends on the scope annotation.
