@@ -55,7 +55,7 @@ public class SortFilterDialog {
 
         // Rows are drawn by FilterAdapter, which is given currentSort and textColor; every row tap
         // ends in applySelection.
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         FilterAdapter adapter = new FilterAdapter(items, textColor, currentSort,
                 position -> applySelection(listener, dialog, position));
         recyclerView.setAdapter(adapter);
