@@ -182,6 +182,11 @@ public class PackageChecks {
         return hasGroupE(context);
     }
 
+    /** The ticket-shop publishers (group M) call their point history a ticket history. */
+    public static boolean showsTicketHistory(Context context) {
+        return hasGroupM(context);
+    }
+
     /** True when the publisher's code, saved at init, is the given check id. */
     private static boolean isCategory(Context context, String checkId) {
         return checkId.equals(LoginManager.getInstance().getCategoryCode(context));

@@ -40,7 +40,7 @@ public class HistoryFragmentFactory extends Fragment {
     public static HistoryFragmentFactory newInstance(final UserInfo contact, final int contactType) {
         HistoryFragmentFactory fragment = new HistoryFragmentFactory();
         Bundle args = new Bundle();
-        args.putSerializable(UserInfo.CONTACT_KEY, contact);
+        args.putSerializable(UserInfo.EXTRA_USER_INFO, contact);
         args.putInt("ELTETEC_OFFERWALL_CONTACT_TYPE", contactType);
         fragment.setArguments(args);
 
@@ -65,7 +65,7 @@ public class HistoryFragmentFactory extends Fragment {
         // Arguments are null when the fragment was built without newInstance(), leaving contact
         // null.
         if (getArguments() != null) {
-            contact = (UserInfo) getArguments().getSerializable(UserInfo.CONTACT_KEY);
+            contact = (UserInfo) getArguments().getSerializable(UserInfo.EXTRA_USER_INFO);
             contactType = getArguments().getInt("ELTETEC_OFFERWALL_CONTACT_TYPE");
         }
     }
@@ -80,7 +80,7 @@ public class HistoryFragmentFactory extends Fragment {
         // After re-creation, saved state overrides the arguments. A contact that was null when
         // saved comes back null.
         if (savedInstanceState != null) {
-            contact = (UserInfo) savedInstanceState.getSerializable(UserInfo.CONTACT_KEY);
+            contact = (UserInfo) savedInstanceState.getSerializable(UserInfo.EXTRA_USER_INFO);
             contactType = savedInstanceState.getInt("ELTETEC_OFFERWALL_CONTACT_TYPE");
         }
 
@@ -92,7 +92,7 @@ public class HistoryFragmentFactory extends Fragment {
         super.onSaveInstanceState(outState);
 
         if (contact != null) {
-            outState.putSerializable(UserInfo.CONTACT_KEY, contact);
+            outState.putSerializable(UserInfo.EXTRA_USER_INFO, contact);
         }
         outState.putInt("ELTETEC_OFFERWALL_CONTACT_TYPE", contactType);
     }
