@@ -1,0 +1,116 @@
+package com.samsung.everland.android.mobileApp.view.ticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.samsung.everland.android.mobileApp.EverlandApplication;
+import com.samsung.everland.android.mobileApp.data.dto.ticket.RegTickets;
+import com.samsung.everland.android.mobileApp.view.ticket.common.TicketListener;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import parkserver.ParkServerRule;
+
+/**
+ * The ticket screens' view models against the park API stand-in: the hub that opens the
+ * registered list, and registering a ticket by its SMS reservation number.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EverlandApplication.class)
+public class TicketViewModelTest {
+
+    @Rule
+    public ParkServerRule server = new ParkServerRule();
+
+    private Context context;
+
+    /** What a ticket screen was told, in order. */
+    static class Screen implements TicketListener {
+        final List<Object[]> results = new ArrayList<>();
+
+        @Override
+        public void ticketResult(boolean success, int result, Object data) {
+            results.add(new Object[]{success, result, data});
+        }
+
+        @Override
+        public void duplicateLogin() {
+            results.add(new Object[]{false, 602, null});
+        }
+
+        @Override
+        public void expiredAcntTkn() {
+            results.add(new Object[]{false, 631, null});
+        }
+
+        Object[] await(int count) throws InterruptedException {
+            for (int i = 0; i < 500 && results.size() < count; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            return results.size() < count ? null : results.get(count - 1);
+        }
+    }
+
+    @Before
+    public void signIn() {
+        context = RuntimeEnvironment.getApplication();
+        server.signIn();
+    }
+
+    @Test
+    public void hubOpensTheRegisteredTickets() throws Exception {
+        Screen screen = new Screen();
+        TicketActivityViewModel viewModel = new TicketActivityViewModel(context, screen);
+
+        viewModel.getRegTicketRequestWithNonRegStart(viewModel.loadRegTickets());
+
+        Object[] result = screen.await(1);
+        assertEquals(true, result[0]);
+        assertTrue((int) result[1] == TicketListener.REG_TICKET || (int) result[1] == TicketListener.REG_TICKET_UPDATE);
+        RegTickets normal = (RegTickets) ((List<?>) result[2]).get(0);
+        assertNotNull(normal);
+    }
+
+    @Test
+    public void smsReservationNumberRegistersOnceOnly() throws Exception {
+        Screen screen = new Screen();
+        TicketSmsViewModel viewModel = new TicketSmsViewModel(context, screen);
+        viewModel.reservNumber.set("T100000003");
+        viewModel.enableButton(true);
+
+        viewModel.onBtnSmsRegisterClick();
+        assertEquals(true, screen.await(1)[0]);
+        assertEquals(TicketListener.ADD_TICKET, screen.results.get(0)[1]);
+
+        viewModel.onBtnSmsRegisterClick();
+        assertEquals(false, screen.await(2)[0]);
+    }
+
+    @Test
+    public void disabledButtonSendsNothing() throws Exception {
+        Screen screen = new Screen();
+        TicketSmsViewModel viewModel = new TicketSmsViewModel(context, screen);
+        viewModel.reservNumber.set("T100000003");
+
+        viewModel.onBtnSmsRegisterClick();
+
+        ShadowLooper.idleMainLooper();
+        assertFalse(viewModel.enableAct.get());
+        assertTrue(screen.results.isEmpty());
+    }
+}
