@@ -27,7 +27,7 @@ import parkserver.ParkServerRule;
 
 /**
  * The ticket screens' view models against the park API stand-in: the hub that opens the
- * registered list, and registering a ticket by its SMS reservation number.
+ * registered list, registering a ticket by its SMS reservation number, and a Q-pass.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -112,5 +112,19 @@ public class TicketViewModelTest {
         ShadowLooper.idleMainLooper();
         assertFalse(viewModel.enableAct.get());
         assertTrue(screen.results.isEmpty());
+    }
+
+    @Test
+    public void qpassFromTheSchemeIsAddedOnce() throws Exception {
+        Screen screen = new Screen();
+        TicketActivityViewModel viewModel = new TicketActivityViewModel(context, screen);
+
+        viewModel.addQpassQr("Q200000001");
+        Object[] added = screen.await(1);
+        assertEquals(true, added[0]);
+        assertEquals(TicketListener.REG_QPASS_QR, added[1]);
+
+        viewModel.addQpassQr("Q200000001");
+        assertEquals(false, screen.await(2)[0]);
     }
 }
