@@ -27,7 +27,8 @@ import parkserver.ParkServerRule;
 
 /**
  * The ticket screens' view models against the park API stand-in: the hub that opens the
- * registered list, registering a ticket by its SMS reservation number, and a Q-pass.
+ * registered list, registering a ticket by its SMS reservation number, a Q-pass, and the
+ * annual pass code check.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -126,5 +127,21 @@ public class TicketViewModelTest {
 
         viewModel.addQpassQr("Q200000001");
         assertEquals(false, screen.await(2)[0]);
+    }
+
+    @Test
+    public void annualPassCodeIsCheckedAgainstTheCards() throws Exception {
+        Screen screen = new Screen();
+        TicketAnnualRegViewModel viewModel = new TicketAnnualRegViewModel(context, screen);
+
+        viewModel.checkAnnualCode("A300000001");
+        Object[] known = screen.await(1);
+        assertEquals(true, known[0]);
+        assertEquals(TicketListener.CHECK_ANNUAL_BARCODE, known[1]);
+
+        viewModel.checkAnnualCode("A399999999");
+        Object[] unknown = screen.await(2);
+        assertEquals(false, unknown[0]);
+        assertEquals(TicketListener.CHECK_ANNUAL_BARCODE, unknown[1]);
     }
 }
