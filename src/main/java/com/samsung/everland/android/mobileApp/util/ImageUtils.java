@@ -33,6 +33,21 @@ public class ImageUtils {
     }
 
     /**
+     * As above; with fit the image is scaled to the view's size and cropped to fill it.
+     */
+    public static void loadImage(Context context, ImageView view, String url, int defaultImage, boolean fit) {
+        if (!fit) {
+            loadImage(context, view, url, defaultImage);
+            return;
+        }
+        if (TextUtils.isEmpty(url)) {
+            view.setImageResource(defaultImage);
+            return;
+        }
+        Picasso.with(context).load(url).placeholder(defaultImage).error(defaultImage).fit().centerCrop().into(view);
+    }
+
+    /**
      * A local file (a file:// url), always read again from the disk.
      */
     public static void loadLocalImage(Context context, ImageView view, String url, int defaultImage) {

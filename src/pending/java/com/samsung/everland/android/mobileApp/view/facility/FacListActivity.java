@@ -407,7 +407,7 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
                 this.needPopFrag = true;
             } else {
                 notifyHideList();
-                getSupportFragmentManager().X0();
+                getSupportFragmentManager().popBackStack();
                 requestData();
             }
             fragmentSize--;
@@ -436,7 +436,7 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
      * fragments use it.
      */
     private void notifyCategory(String category) {
-        List<Fragment> fragments = getSupportFragmentManager().t0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments != null && fragments.size() > 0) {
             for (int i = 0; i < fragmentSize; i++) {
                 Fragment fragment = fragments.get(i);
@@ -449,7 +449,7 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void notifyFilterCleared(boolean resetUi) {
-        List<Fragment> fragments = getSupportFragmentManager().t0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments != null && fragments.size() > 0) {
             for (int i = 0; i < fragmentSize; i++) {
                 Fragment fragment = fragments.get(i);
@@ -461,7 +461,7 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void notifyFilterHeight(int height) {
-        List<Fragment> fragments = getSupportFragmentManager().t0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments != null && fragments.size() > 0) {
             for (int i = 0; i < fragmentSize; i++) {
                 Fragment fragment = fragments.get(i);
@@ -476,7 +476,7 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
      * Only the fragment at index 1, the list on top of the base fragment, is told to hide.
      */
     private void notifyHideList() {
-        List<Fragment> fragments = getSupportFragmentManager().t0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments != null && fragments.size() > 1) {
             Fragment fragment = fragments.get(1);
             if (fragment instanceof FacOnActivityListener) {
@@ -489,7 +489,7 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
      * Only the fragment at index 0 receives the amenity key.
      */
     private void notifyShowAmenityOnMap(String key) {
-        List<Fragment> fragments = getSupportFragmentManager().t0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments != null && fragments.size() > 0) {
             Fragment fragment = fragments.get(0);
             if (fragment instanceof FacOnActivityListener) {
@@ -592,7 +592,7 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
         // again.
         if (needPopFrag) {
             needPopFrag = false;
-            getSupportFragmentManager().X0();
+            getSupportFragmentManager().popBackStack();
             requestData();
         }
     }
@@ -623,7 +623,7 @@ public class FacListActivity extends BaseActivity implements View.OnClickListene
      * so it matches the filter that was requested.
      */
     private void sendDataReceived(boolean success) {
-        List<Fragment> fragments = getSupportFragmentManager().t0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments.size() > 0 && fragmentSize - 1 >= 0) {
             Fragment fragment = fragments.get(fragmentSize - 1);
             if (fragment instanceof FacOnActivityListener) {

@@ -31,7 +31,7 @@ import com.samsung.everland.android.mobileApp.view.facility.common.FacOnFragment
  */
 public class FacListFragment extends Fragment implements
         View.OnClickListener, BaseActivity.OnActivityInteractionListener, FacOnActivityListener,
-        ViewTreeObserver.OnPreDrawListener, SwipeRefreshLayout.j,
+        ViewTreeObserver.OnPreDrawListener, SwipeRefreshLayout.OnRefreshListener,
         FacListAdapter.OnListClickListener {
 
     private static final String TAG = FacListFragment.class.getSimpleName();
@@ -334,7 +334,7 @@ public class FacListFragment extends Fragment implements
     public void onHideList() {
         // Hides the list only while a refresh is in progress, judged by the refresh layout's h()
         // result.
-        if( binding.facListRefresh.h() ){
+        if( binding.facListRefresh.isRefreshing() ){
             binding.facListRefresh.setRefreshing(false);
             binding.getRoot().setVisibility(View.INVISIBLE);
         }
@@ -386,7 +386,7 @@ public class FacListFragment extends Fragment implements
     /**
      * 시설물 list 새로고침.
      *
-     * From SwipeRefreshLayout.j
+     * From SwipeRefreshLayout.OnRefreshListener
      */
     @Override
     public void onRefresh() {

@@ -171,7 +171,7 @@ public class GiftCardListFragment extends BaseFragment {
             // page translation
             page.setTranslationX(position * -offsetWidth);
         });
-        _binding.listViewHorizontal.a(new GiftCardPagerIndicator()); // page indicator
+        _binding.listViewHorizontal.addItemDecoration(new GiftCardPagerIndicator()); // page indicator
 
         _adapterVertical = new GiftCardListAdapterVertical(getContext()); // 세로 리스트 초기화
         _adapterVertical.setHasStableIds(true);

@@ -411,6 +411,13 @@ public class FacDetailViewModel extends FacRsvViewModel {
                 || !TextUtils.isEmpty(cacheDynamic.getWaitMm()));
     }
 
+    /**
+     * A reservation or waiting needs a signed-in member or guest first.
+     */
+    public boolean needLogin() {
+        return !UserInfo.self.isLogin();
+    }
+
     public boolean needRegTicket() {
         // True only when a ticket is cached and its status is exactly "NONE".
         return cacheTicket != null && !TextUtils.isEmpty(cacheTicket.getStatCd())
