@@ -155,6 +155,7 @@ class IamServer private constructor(private val https: HttpsServer) : AutoClosea
     companion object {
         const val HOST = "api.park.example"
 
+        @JvmStatic
         fun start(): IamServer {
             val dir = File(System.getProperty("parkserver.dir", "target/parkserver"))
             val ks = KeyStore.getInstance("PKCS12")

@@ -2,6 +2,7 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
@@ -58,6 +60,13 @@ public class Start {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
         ShadowLooper.idleMainLooper();
         Activity shown = controller.get();
+        // follow the screen that the launcher opens (the intro opens main once its checks are done)
+        for (Intent next; (next = Shadows.shadowOf(shown).getNextStartedActivity()) != null && next.getComponent() != null; ) {
+            System.out.println("== " + shown.getClass().getName() + " started " + next.getComponent().getClassName());
+            shown = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            ShadowLooper.idleMainLooper();
+        }
         System.out.println("== " + shown.getClass().getName() + " (" + shown.getTitle() + ")");
         print(shown.getWindow().getDecorView(), "");
     }
