@@ -50,7 +50,7 @@ class BoosterBIComponentImpl(@JvmField var holder: Any?) : ViewModelProvider.Fac
      */
     override fun onFailure(call: Call<ResVersion>, t: Throwable) {
         val context = holder as IntroViewModel
-        val tag = context.tag
+        val tag = context.logTag
         t.toString()
         val activity = context.activity
         activity.isUpdateChecked = true
@@ -59,7 +59,7 @@ class BoosterBIComponentImpl(@JvmField var holder: Any?) : ViewModelProvider.Fac
 
     override fun onResponse(call: Call<ResVersion>, response: Response<ResVersion>) {
         val context = holder as IntroViewModel
-        val tag = context.tag
+        val tag = context.logTag
         response.toString()
         val resVersion = response.body()
         val activity = context.activity
@@ -69,7 +69,7 @@ class BoosterBIComponentImpl(@JvmField var holder: Any?) : ViewModelProvider.Fac
             activity.navigateToMainIfReady()
             return
         }
-        val context2 = context.context
+        val context2 = context.getApplication<android.app.Application>()
         var packageInfo: android.content.pm.PackageInfo? = null
         try {
             packageInfo = context2.packageManager.getPackageInfo(context2.packageName, 0)
