@@ -6,7 +6,7 @@ Usage: aars.py BASEDIR TARGETDIR R_PACKAGES
 - unpacks each AAR that Maven copied to TARGET/aars (and TARGET/test-aars for test-only ones) and unzips its
   classes.jar and libs/*.jar into TARGET/classes (TARGET/test-classes);
 - copies each AAR's res/ to TARGET/aar-res, rewritten where aapt v1 can't read the aapt2-era form;
-- runs aapt over src/main/res and those folders: R for the manifest's package and R_PACKAGES (':'-separated),
+- runs aapt over src/main/res (and src/main/assets) and those folders: R for the manifest's package and R_PACKAGES (':'-separated),
   the packed resources TARGET/resources.ap_, and R for every AAR package from its R.txt with the final ids;
 - writes com/android/tools/test_config.properties for Robolectric.
 """
@@ -188,6 +188,9 @@ def main():
     apk = os.path.join(target, 'resources.ap_')
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', apk, '--output-text-symbols', symbols]
+    assets = os.path.join(base, 'src', 'main', 'assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     if r_packages:
         cmd += ['--extra-packages', r_packages]
     for d in res_dirs:
