@@ -60,14 +60,15 @@ class PushNoticeTest {
             "memberUid" to "M-1", "time" to now)
         receive("id" to "8", "title" to "Not mine", "memberUid" to "M-2", "time" to now)
 
-        val plugin = PushPlugin(webView)
-        var listed = ""
-        repeat(40) {
-            plugin.getNotifications("cbList", "EL", "ALL", null, null)
-            listed = answer("cbList")
-            if (listed.contains("Parade")) return@repeat
+        // the service stores the notice on a background coroutine
+        val worker = java.util.concurrent.Executors.newSingleThreadExecutor()
+        for (i in 0 until 100) {
+            if (worker.submit<Int> { Database.getInstance().getNoticeDao().count("M-1", "EL") }.get() == 1) break
             Thread.sleep(50)
         }
+        val plugin = PushPlugin(webView)
+        plugin.getNotifications("cbList", "EL", "ALL", null, null)
+        val listed = answer("cbList")
         assertTrue(listed, listed.contains("Parade") && listed.contains("Starts at 3") && !listed.contains("Not mine"))
 
         plugin.getUnreadNotiCount("cbUnread", "EL", "ALL")
