@@ -160,10 +160,14 @@ public class OfferwallServer implements AdEventListener {
             }
             case "offerSDKSimple.pin": {
                 JSONArray items = new JSONArray();
+                JSONArray simpleItems = new JSONArray();
                 List<String> done = completed.get(user);
                 for (Offer offer : offers) {
                     if (done == null || !done.contains(offer.appKey)) {
                         items.put(offer.toJson());
+                        if (offer.type.equals("CPC")) {
+                            simpleItems.put(offer.toJson());
+                        }
                     }
                 }
                 return new JSONObject().put("status", "S").put("pub_title", "Earn points")
@@ -171,7 +175,7 @@ public class OfferwallServer implements AdEventListener {
                         .put("bottom_url", "https://api.offerwall.example/help").put("point_unit", "P")
                         .put("total_point", totalPoint()).put("is_use_simple_tab", "N")
                         .put("item_list", items).put("banner_item_list", new JSONArray())
-                        .put("image_banner_item_list", new JSONArray()).put("simple_item_list", new JSONArray())
+                        .put("image_banner_item_list", new JSONArray()).put("simple_item_list", simpleItems)
                         .put("check_in", new JSONObject().put("event_banner_text", "Check in every day")
                                 .put("event_icon_text", "Check in").put("event_status", today().equals(checkedInOn.get(user)) ? 3 : 2).put("event_code", "D1")
                                 .put("icon_image", "").put("is_set_border", "N").put("alert_msg_ready", "Come back tomorrow")

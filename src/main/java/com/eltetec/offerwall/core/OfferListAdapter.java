@@ -204,7 +204,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((SimpleHeaderHolder) holder).bind();
 
             if (listener != null) {
-                listener.onCheckIn(((SimpleHeaderHolder) holder).getData());
+                listener.onAction();
             }
         } else if (holder instanceof CategoryHeaderHolder) {
             ((CategoryHeaderHolder) holder).bind();

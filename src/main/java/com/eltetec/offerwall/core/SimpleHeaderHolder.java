@@ -98,11 +98,6 @@ public class SimpleHeaderHolder extends RecyclerView.ViewHolder {
      * Clears any pending tick before queuing one, so at most one message 2024 is outstanding.
      * Ticks fire 3000 ms apart.
      */
-    /** The check-in banner this header shows. */
-    public CheckInInfo getData() {
-        return checkIn;
-    }
-
     private void startTimer() {
         stopTimer();
         if (handler != null) {
