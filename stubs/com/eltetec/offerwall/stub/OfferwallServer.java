@@ -1,3 +1,4 @@
+// Stand-in for the offerwall (ad and reward) service that the offerwall SDK calls; see the class comment.
 package com.eltetec.offerwall.stub;
 
 import com.eltetec.offerwall.core.AdEventListener;
