@@ -5,7 +5,7 @@ import com.zenvitec.booster.internal.feature.bievent.di.BoosterBIModule_Companio
 import com.zenvitec.booster.internal.feature.bievent.di.BoosterBIModule_Companion_ProvidesBIEventRepositoryImplFactory;
 import com.zenvitec.booster.internal.feature.bievent.di.BoosterBIModule_Companion_ProvidesLocalBIEventDataSourceFactory;
 
-import app.bievent.BoosterBIComponentImpl;
+import app.rules.BoosterBIComponentImpl;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
