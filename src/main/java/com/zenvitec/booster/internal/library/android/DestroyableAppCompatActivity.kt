@@ -10,12 +10,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.campaign.ui.CompatUtils
 import com.zenvitec.booster.external.BuzzBoosterActivityTag
+import com.zenvitec.booster.external.Page
 
 /**
  * A screen of the SDK that BuzzBooster.finishActivity can close: it finishes when the
  * finish broadcast names its tag.
  */
 abstract class DestroyableAppCompatActivity : AppCompatActivity() {
+
+    abstract val buzzBoosterPage: Page?
 
     abstract val buzzBoosterActivityTag: BuzzBoosterActivityTag?
 

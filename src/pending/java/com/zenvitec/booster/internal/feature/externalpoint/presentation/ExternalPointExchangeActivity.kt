@@ -189,9 +189,9 @@ internal class ExternalPointExchangeActivity : DestroyableAppCompatActivity() {
         super.onDestroy()
     }
 
-    override fun getBuzzBoosterPage(): Page = Page.NaverPayPointExchange
+    override val buzzBoosterPage: Page = Page.NaverPayPointExchange
 
-    override fun getBuzzBoosterActivityTag(): BuzzBoosterActivityTag = BuzzBoosterActivityTag.EXTERNAL_POINT_EXCHANGE
+    override val buzzBoosterActivityTag: BuzzBoosterActivityTag = BuzzBoosterActivityTag.EXTERNAL_POINT_EXCHANGE
 
     class WebViewJavascriptInterface(
         private val activity: ExternalPointExchangeActivity,

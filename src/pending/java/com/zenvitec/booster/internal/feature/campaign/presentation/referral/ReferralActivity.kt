@@ -25,8 +25,8 @@ import viewmodel.ComponentFields
 @ReferralScope
 internal class ReferralActivity : DestroyableAppCompatActivity(), CampaignRewardMessageDialog.CampaignRewardMessageDialogListener {
 
-    override fun getBuzzBoosterPage(): Page = Page.ReferralCode
-    override fun getBuzzBoosterActivityTag(): BuzzBoosterActivityTag = BuzzBoosterActivityTag.REFERRAL
+    override val buzzBoosterPage: Page = Page.ReferralCode
+    override val buzzBoosterActivityTag: BuzzBoosterActivityTag = BuzzBoosterActivityTag.REFERRAL
 
     companion object {
         @JvmStatic
