@@ -31,8 +31,8 @@ public class GiftCardListFragmentBindingImpl extends GiftCardListFragmentBinding
         sViewsWithIds.put(R.id.listLayoutVertical, 7);
         sViewsWithIds.put(R.id.listViewHorizontal, 8);
         sViewsWithIds.put(R.id.listViewVertical, 9);
-        sViewsWithIds.put(R.id.radioBalance, 10);
-        sViewsWithIds.put(R.id.radioDate, 11);
+        sViewsWithIds.put(R.id.radio_balance, 10);
+        sViewsWithIds.put(R.id.radio_date, 11);
         sViewsWithIds.put(R.id.radioGroup, 12);
         sViewsWithIds.put(R.id.switcher, 13);
         sViewsWithIds.put(R.id.textInfoMessage, 14);
