@@ -137,11 +137,11 @@ def main():
                       for d in ('aars', 'test-aars') if os.path.isdir(os.path.join(target, d))
                       for f in sorted(os.listdir(os.path.join(target, d))))
     if not os.path.isfile(stamp) or open(stamp).read() != listing:
-        # another set of AARs: the classes unpacked before may be stale
+        # another set of AARs, or an unpacking that did not finish: the classes unpacked before may be stale
         for stale in (unpacked, classes, test_classes):
             shutil.rmtree(stale, ignore_errors=True)
-        with open(stamp, 'w') as fh:
-            fh.write(listing)
+        if os.path.isfile(stamp):
+            os.remove(stamp)
     aars = {}
     for folder, dest in (('aars', classes), ('test-aars', test_classes)):
         src = os.path.join(target, folder)
@@ -154,6 +154,8 @@ def main():
                 os.makedirs(dest, exist_ok=True)
                 unzip_classes(os.path.join(src, f), aar_dir, dest)
             aars[name] = aar_dir
+    with open(stamp, 'w') as fh:
+        fh.write(listing)
 
     macros = {}
     for aar_dir in aars.values():
