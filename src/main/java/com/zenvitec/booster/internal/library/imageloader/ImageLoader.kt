@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 /**
  * Loads the SDK's images into its views.
  */
-internal interface ImageLoader {
+interface ImageLoader {
     fun loadImage(imageView: ImageView, imageUrl: String)
 
     fun loadImage(imageView: ImageView, imageUrl: String, callback: Callback)

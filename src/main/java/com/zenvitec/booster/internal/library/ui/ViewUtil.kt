@@ -16,7 +16,7 @@ internal object ViewUtil {
     /**
      * Background types other than the three handled here are left unchanged.
      */
-    fun View.changeBackgroundColor(colorRes: Int) {
+    fun changeBackgroundColor(view: View, colorRes: Int) = with(view) {
         val drawable = this.background
         when (drawable) {
             is ShapeDrawable -> {
@@ -39,7 +39,7 @@ internal object ViewUtil {
      * SRC replaces every drawn pixel's color with the given color. The background must not be
      * null.
      */
-    fun View.changeBackgroundTint(color: Int) {
+    fun changeBackgroundTint(view: View, color: Int) = with(view) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val background = background
             val colorFilter = BlendModeColorFilter(color, BlendMode.SRC)

@@ -6,6 +6,7 @@ package com.zenvitec.booster.internal.feature.banner.domain.model
 data class Banner(
     val campaignId: String?,
     val deeplink: String?,
+    val destination: String? = null,
     val title: String,
     val subText: String,
     val titleFirstText: String,

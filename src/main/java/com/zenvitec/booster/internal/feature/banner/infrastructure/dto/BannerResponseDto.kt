@@ -6,6 +6,7 @@ import com.zenvitec.booster.internal.feature.banner.domain.model.Banner
 internal data class BannerResponseDto(
     @SerializedName("campaign_id") val campaignId: String?,
     @SerializedName("deeplink") val deeplink: String?,
+    @SerializedName("destination") val destination: String?,
     @SerializedName("title") val title: String?,
     @SerializedName("sub_text") val subText: String?,
     @SerializedName("title_first_text") val titleFirstText: String?,
@@ -16,6 +17,7 @@ internal data class BannerResponseDto(
     fun asEntity(): Banner = Banner(
         campaignId,
         deeplink,
+        destination,
         title.orEmpty(),
         subText.orEmpty(),
         titleFirstText.orEmpty(),

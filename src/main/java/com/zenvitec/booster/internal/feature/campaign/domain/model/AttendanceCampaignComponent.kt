@@ -1,17 +1,14 @@
 package com.zenvitec.booster.internal.feature.campaign.domain.model
 
 /**
- * An attendance calendar: the days attended, highlighted or with a special reward, between the
- * start and end dates.
+ * An attendance campaign page: its information, image, button, notice, calendar and the reward
+ * message that the last attendance earned.
  */
 data class AttendanceCampaignComponent(
-    val today: CalendarDate?,
-    val startDate: CalendarDate?,
-    val endDate: CalendarDate?,
-    val highlightIconUrl: String?,
-    val calendarDescription: List<String>,
-    val attendedDates: List<CalendarDate>,
-    val highlightedDates: List<CalendarDate>,
-    val specialRewardDates: List<SpecialRewardDate>,
+    val campaignInfo: CampaignInfo,
     val imageUrl: String?,
+    val action: CampaignAction?,
+    val notice: Notice?,
+    val calendar: Calendar?,
+    val rewardMessage: CampaignRewardMessage?,
 ) : CampaignComponent

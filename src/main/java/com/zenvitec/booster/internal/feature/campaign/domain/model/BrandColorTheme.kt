@@ -3,11 +3,14 @@ package com.zenvitec.booster.internal.feature.campaign.domain.model
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Color
+import android.os.Parcelable
 import androidx.annotation.ColorInt
+import kotlinx.parcelize.Parcelize
 
 /**
  * The host's brand colors as "#RRGGBB" strings; the dark ones apply in night mode.
  */
+@Parcelize
 data class BrandColorTheme(
     val primary: String,
     val secondary: String,
@@ -15,7 +18,7 @@ data class BrandColorTheme(
     val darkPrimary: String,
     val darkSecondary: String,
     val darkSecondaryVariant: String,
-) {
+) : Parcelable {
     @ColorInt
     fun getPrimaryColor(context: Context): Int = Color.parseColor(if (isNight(context)) darkPrimary else primary)
 

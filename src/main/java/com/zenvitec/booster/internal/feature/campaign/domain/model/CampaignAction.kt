@@ -9,4 +9,8 @@ data class CampaignAction(
     val buttonActionUrl: String,
     val statusMessage: String,
     val enabledEvent: Boolean,
-) : CampaignComponent
+) : CampaignComponent {
+    val text: String get() = buttonText
+
+    val enable: Boolean get() = buttonEnabled
+}

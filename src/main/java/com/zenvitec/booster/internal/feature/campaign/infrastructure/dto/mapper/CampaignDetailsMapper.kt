@@ -3,12 +3,14 @@ package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.mapper
 import com.google.gson.Gson
 import com.zenvitec.booster.internal.feature.campaign.domain.model.AttendanceCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.AttendanceCampaignComponentV2
+import com.zenvitec.booster.internal.feature.campaign.domain.model.Calendar
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CalendarDate
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignAction
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetails
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignInfo
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignReferral
+import com.zenvitec.booster.internal.feature.campaign.domain.model.Component
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignResultComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Notice
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Referral
@@ -18,6 +20,8 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.ToolbarCompon
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto
 import com.zenvitec.booster.internal.feature.component.ImageBannerComponent
 import com.zenvitec.booster.internal.feature.component.ImageComponent
+import com.zenvitec.booster.internal.feature.component.SecretRewardComponent
+import com.zenvitec.booster.internal.feature.component.SharingButtonComponent
 
 /**
  * Drops the first character, so "#abc" becomes "abc"; an empty string is returned unchanged.
@@ -48,20 +52,19 @@ internal class CampaignDetailsMapper {
 
     fun fromStampCampaignPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
         val page = gson.fromJson(dto.pageDetails, CampaignPageResponseDto.StampCampaignResponseDto::class.java)
-        val components = listOfNotNull<CampaignComponent>(
+        val component = StampCampaignComponent(
+            page.layout.componentOrder.mapNotNull { Component.of(it) },
             CampaignInfo(page.firstTitle.orEmpty(), page.secondTitle.orEmpty(), page.guideMessage.orEmpty()),
-            StampCampaignComponent(
-                page.mainImageUrl,
-                page.subImageUrl,
-                page.stamp.columnCount,
-                page.stamp.missions.map { StampCampaignComponent.Mission(it.iconUrl, it.name) },
-                page.participated ?: false,
-                page.participateUrl?.removeFirstCharacter(),
-                page.participateButtonText,
-            ),
+            page.mainImageUrl,
+            page.subImageUrl,
+            page.stamp.columnCount,
+            page.stamp.missions.mapIndexed { index, it -> StampCampaignComponent.Mission(index, it.iconUrl, it.name) },
+            page.participated ?: false,
+            page.participateUrl?.removeFirstCharacter(),
+            page.participateButtonText,
             page.notice?.let { Notice(it) },
         )
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.mainTitle, null), components, emptyList())
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.mainTitle, null), listOf(component), emptyList())
     }
 
     fun fromDeprecatedCampaign(dto: CampaignPageResponseDto): CampaignDetails {
@@ -79,36 +82,37 @@ internal class CampaignDetailsMapper {
 
     fun fromAttendanceCampaignPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
         val page = gson.fromJson(dto.pageDetails, CampaignPageResponseDto.AttendanceCampaignResponseDto::class.java)
-        val components = listOf(
+        val component = AttendanceCampaignComponent(
             CampaignInfo(page.firstTitle, page.secondTitle, page.guideMessage),
-            attendance(
-                page.today, page.startDate, page.endDate, page.highlightIconUrl, page.calendarDescription,
-                page.attendedDate, page.highlightedDate, page.specialRewardDates, page.imageUrl,
-            ),
+            page.imageUrl,
             CampaignAction(page.buttonText, page.buttonEnable, page.buttonUrl.removeFirstCharacter(), page.statusMessage, true),
             Notice(page.notice),
+            calendar(
+                page.today, page.startDate, page.endDate, page.highlightIconUrl, page.calendarDescription,
+                page.attendedDate, page.highlightedDate, page.specialRewardDates,
+            ),
+            page.rewardMessage?.toModel(),
         )
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), components, listOfNotNull(page.rewardMessage?.toModel()))
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), listOf(component), emptyList())
     }
 
     fun fromAttendanceCampaignV2PageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
         val page = gson.fromJson(dto.pageDetails, CampaignPageResponseDto.AttendanceCampaignV2ResponseDto::class.java)
-        val components = listOfNotNull<CampaignComponent>(
-            AttendanceCampaignComponentV2(
-                attendance(
-                    page.today, page.startDate, page.endDate, page.highlightIconUrl, page.calendarDescription,
-                    page.attendedDate, page.highlightedDate, page.specialRewardDates, page.imageUrl,
-                ),
-                page.buttonText,
-                page.buttonUrl.removeFirstCharacter(),
-                page.buttonEnable,
-                page.ribbonBanners.orEmpty().map { it.toModel() },
-            ),
-            page.imageBanner?.let { banners -> ImageBannerComponent(banners.map { it.toModel() }) },
-            page.bottomSheet?.toModel(),
+        val component = AttendanceCampaignComponentV2(
+            page.imageUrl,
+            CampaignAction(page.buttonText, page.buttonEnable, page.buttonUrl.removeFirstCharacter(), "", true),
             Notice(page.notice),
+            calendar(
+                page.today, page.startDate, page.endDate, page.highlightIconUrl, page.calendarDescription,
+                page.attendedDate, page.highlightedDate, page.specialRewardDates,
+            ) ?: throw IllegalArgumentException("attendance calendar without today"),
+            page.secretReward?.takeIf { it.size >= 2 }?.let { secretReward(it[0], it[1]) },
+            page.bottomSheet?.toModel(),
+            page.imageBanner?.let { banners -> ImageBannerComponent(banners.map { it.toModel() }) },
+            page.sharingButton?.let { SharingButtonComponent(it.buttonText, it.shareMessage, true) },
+            page.ribbonBanners?.map { it.toModel() },
         )
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, page.sharing?.toModel()), components, emptyList())
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, page.sharing?.toModel()), listOf(component), emptyList())
     }
 
     fun fromReferralCampaignPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
@@ -148,7 +152,11 @@ internal class CampaignDetailsMapper {
     fun fromUnknownCampaignPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails =
         CampaignDetails(dto.pageId, null, emptyList(), emptyList())
 
-    private fun attendance(
+    /**
+     * The calendar opens on the month of today; null when today or the start date is unreadable
+     * (a missing start date starts at today).
+     */
+    private fun calendar(
         today: String,
         startDate: String?,
         endDate: String?,
@@ -157,16 +165,31 @@ internal class CampaignDetailsMapper {
         attendedDates: List<String>,
         highlightedDates: List<String>,
         specialRewardDates: List<CampaignPageResponseDto.SpecialRewardDateResponseDto>?,
-        imageUrl: String?,
-    ) = AttendanceCampaignComponent(
-        CalendarDate.of(today),
-        startDate?.let { CalendarDate.of(it) },
-        endDate?.let { CalendarDate.of(it) },
-        highlightIconUrl,
-        calendarDescription,
-        attendedDates.mapNotNull { CalendarDate.of(it) },
-        highlightedDates.mapNotNull { CalendarDate.of(it) },
-        specialRewardDates.orEmpty().mapNotNull { it.toModel() },
-        imageUrl,
+    ): Calendar? {
+        val todayDate = CalendarDate.of(today) ?: return null
+        return Calendar(
+            todayDate.year,
+            todayDate.month,
+            todayDate,
+            startDate?.let { CalendarDate.of(it) } ?: todayDate,
+            endDate?.let { CalendarDate.of(it) },
+            Calendar.CalendarDescription(calendarDescription.getOrElse(0) { "" }, calendarDescription.getOrElse(1) { "" }),
+            attendedDates.mapNotNull { CalendarDate.of(it) },
+            highlightedDates.mapNotNull { CalendarDate.of(it) },
+            highlightIconUrl,
+            specialRewardDates.orEmpty().mapNotNull { it.toModel() },
+        )
+    }
+
+    private fun secretReward(
+        left: CampaignPageResponseDto.SecretRewardResponseDto,
+        right: CampaignPageResponseDto.SecretRewardResponseDto,
+    ) = SecretRewardComponent(
+        left.backgroundColor, left.title, left.buttonText, state(left.status), left.actionUrl.removeFirstCharacter(), left.imageUrl,
+        right.backgroundColor, right.title, right.buttonText, state(right.status), right.actionUrl.removeFirstCharacter(), right.imageUrl,
     )
+
+    private fun state(status: String) =
+        SecretRewardComponent.State.values().firstOrNull { it.name.equals(status, ignoreCase = true) }
+            ?: SecretRewardComponent.State.Disabled
 }
