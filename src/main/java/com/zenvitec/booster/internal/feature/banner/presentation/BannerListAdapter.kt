@@ -28,12 +28,6 @@ internal class BannerListAdapter(
 
     private var bannerClickListenerRef: WeakReference<BannerClickListener?> = WeakReference(null)
 
-    var bannerClickListener: BannerClickListener?
-        get() = bannerClickListenerRef.get()
-        set(value) {
-            bannerClickListenerRef = WeakReference(value)
-        }
-
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
         // Guards the modulo below against division by zero when the list is empty.
         if (list.isEmpty()) return
@@ -73,7 +67,7 @@ internal class BannerListAdapter(
             binding.root.setOnClickListener {
                 binding.root.isClickable = false
                 val banner = list[absoluteAdapterPosition % list.size]
-                bannerClickListener?.onClick(banner.campaignId.orEmpty(), banner.deeplink.orEmpty(), banner.destination.orEmpty())
+                bannerClickListenerRef.get()?.onClick(banner.campaignId.orEmpty(), banner.deeplink.orEmpty(), banner.destination.orEmpty())
                 binding.root.postDelayed({ binding.root.isClickable = true }, 500L)
             }
         }

@@ -201,7 +201,7 @@ class BannerFragment : Fragment() {
             adapter?.let {
                 it.list = banners
                 it.notifyDataSetChanged()
-                it.bannerClickListener = bannerClickListener
+                it.setBannerClickListener(bannerClickListener)
                 cancelPreviousAutoSwipe()
                 // Start near the middle of the looping list, aligned to the currently shown banner
                 val startPosition = it.itemCount / 2 - it.itemCount / 2 % banners.size + currentPosition
