@@ -344,7 +344,7 @@ public class BoosterApiJobsTest {
 
         BannerViewModel.BannerViewState loaded = bannerState(prefs);
         assertEquals(new BannerViewModel.BannerViewState.Loaded(Collections.singletonList(
-                new Banner("c1", null, "Check in", "", "", "", "https://img.example/b.png", "#7BD4F1")), 3000L), loaded);
+                new Banner("c1", null, null, "Check in", "", "", "", "https://img.example/b.png", "#7BD4F1")), 3000L), loaded);
 
         server.stop();
         assertEquals(new BannerViewModel.BannerViewState.Error(com.zenvitec.booster.R.string.bst_fail_to_load_banners),
