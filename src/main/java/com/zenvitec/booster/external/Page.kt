@@ -8,4 +8,5 @@ enum class Page {
     ReferralCode,
     PointRedemptionHistory,
     NaverPayPointExchange,
+    Unknown,
 }

@@ -8,4 +8,5 @@ data class SharingButtonComponent(
     val buttonText: String,
     val shareMessage: String,
     val isColorFilled: Boolean,
+    val callbackUrl: String = "",
 )

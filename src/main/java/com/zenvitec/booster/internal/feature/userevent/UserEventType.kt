@@ -20,8 +20,10 @@ enum class UserEventType(val eventName: String) {
     REWARD_POP_UP_SHOW("bb_reward_pop_up_show"),
     REWARD_TAB_ITEM_CLICK("bb_reward_tab_item_click"),
     REWARD_TAB_SHOW("bb_reward_tab_show"),
+    RIBBON_BANNER_CLICK("bb_ribbon_banner_click"),
     ROULETTE_SPIN_WHEEL_END("bb_roulette_spin_wheel_end"),
     ROULETTE_SPIN_WHEEL_START("bb_roulette_spin_wheel_start"),
+    SCRATCH_LOTTERY_SCRATCH_BLOCKED("bb_scratch_lottery_scratch_blocked"),
     SCRATCH_LOTTERY_SCRATCH_END("bb_scratch_lottery_scratch_end"),
     TOOLTIP_SHOW("bb_tooltip_show"),
 }

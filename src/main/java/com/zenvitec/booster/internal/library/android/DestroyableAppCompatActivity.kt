@@ -6,17 +6,17 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.campaign.ui.CompatUtils
 import com.zenvitec.booster.external.BuzzBoosterActivityTag
 import com.zenvitec.booster.external.Page
+import com.zenvitec.booster.internal.feature.notification.presentation.NotificationEntryActivity
 
 /**
  * A screen of the SDK that BuzzBooster.finishActivity can close: it finishes when the
  * finish broadcast names its tag.
  */
-abstract class DestroyableAppCompatActivity : AppCompatActivity() {
+abstract class DestroyableAppCompatActivity : NotificationEntryActivity() {
 
     abstract val buzzBoosterPage: Page?
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 internal class GlideImageLoader : ImageLoader {
-    override fun loadImage(imageView: ImageView, imageUrl: String) {
+    override fun loadImage(imageView: ImageView, imageUrl: String?) {
         Glide.with(imageView)
             .load(imageUrl)
             .centerCrop()
@@ -47,7 +47,7 @@ internal class GlideImageLoader : ImageLoader {
             .into(imageView)
     }
 
-    override fun loadImageIntoAmbiguousSizeImage(imageView: ImageView, imageUrl: String) {
+    override fun loadImageIntoAmbiguousSizeImage(imageView: ImageView, imageUrl: String?) {
         Glide.with(imageView)
             .load(imageUrl)
             .into(imageView)

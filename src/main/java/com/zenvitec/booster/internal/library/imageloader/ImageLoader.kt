@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
  * Loads the SDK's images into its views.
  */
 interface ImageLoader {
-    fun loadImage(imageView: ImageView, imageUrl: String)
+    fun loadImage(imageView: ImageView, imageUrl: String?)
 
     fun loadImage(imageView: ImageView, imageUrl: String, callback: Callback)
 
@@ -15,7 +15,7 @@ interface ImageLoader {
 
     fun loadImageWithErrorImage(imageView: ImageView, imageUrl: String, @DrawableRes errorImageResId: Int)
 
-    fun loadImageIntoAmbiguousSizeImage(imageView: ImageView, imageUrl: String)
+    fun loadImageIntoAmbiguousSizeImage(imageView: ImageView, imageUrl: String?)
 
     fun loadImageIntoAmbiguousSizeImage(imageView: ImageView, @DrawableRes drawableResId: Int)
 

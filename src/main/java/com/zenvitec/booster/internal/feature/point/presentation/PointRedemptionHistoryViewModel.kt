@@ -25,7 +25,7 @@ internal class PointRedemptionHistoryViewModel(
     private val userId: String
 ) : ViewModel() {
 
-    private val viewStateLiveData = MutableLiveData<ViewState>()
+    internal val viewStateLiveData = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState>
         get() = viewStateLiveData
 
@@ -35,7 +35,7 @@ internal class PointRedemptionHistoryViewModel(
      * requested again.
      */
     var currentPage = 0
-    private val items = arrayListOf<PointRedemptionHistoryItemViewState>()
+    internal val items = arrayListOf<PointRedemptionHistoryItemViewState>()
 
     init {
         loadViewState()

@@ -4,4 +4,7 @@ data class BoxedInformationComponent(
     val leftText: String,
     val iconImageUrl: String?,
     val rightText: String,
-) : CampaignComponent
+    val rightDenominatorText: String? = null,
+) : CampaignComponent {
+    val imageUrl: String? get() = iconImageUrl
+}

@@ -1,3 +1,3 @@
 package com.zenvitec.booster.internal.feature.campaign.domain.model
 
-data class Notice(val items: List<String>) : CampaignComponent
+data class Notice(val item: List<String>) : CampaignComponent

@@ -4,4 +4,5 @@ data class ReferralCampaignComponent(
     val campaignInfo: CampaignInfo,
     val campaignReferral: CampaignReferral,
     val notice: Notice,
+    val rewardMessage: CampaignRewardMessage? = null,
 ) : CampaignComponent

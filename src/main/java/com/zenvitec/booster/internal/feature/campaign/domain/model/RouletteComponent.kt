@@ -9,7 +9,7 @@ data class RouletteComponent(
     val resultIndex: Int?,
     val doneUrl: String?,
 ) : CampaignComponent {
-    data class RouletteItem(val rewardType: String, val rewardText: String)
+    data class RouletteItem(val title: String, val body: String)
 
     enum class State {
         IDLE,

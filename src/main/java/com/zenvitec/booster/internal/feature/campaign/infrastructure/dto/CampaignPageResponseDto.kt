@@ -258,6 +258,7 @@ internal data class CampaignPageResponseDto(
     data class SharingButtonResponseDto(
         @SerializedName("button_text") val buttonText: String,
         @SerializedName("share_message") val shareMessage: String,
+        @SerializedName("callback_url") val callbackUrl: String?,
     )
 
     data class SecretRewardResponseDto(

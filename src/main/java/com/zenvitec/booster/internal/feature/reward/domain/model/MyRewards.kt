@@ -9,3 +9,8 @@ public data class MyRewards(
     val gifticons: Int,
     val coupons: Int,
 )
+
+/**
+ * A count as the short text of a reward button: up to 99 as it is, more as "99+".
+ */
+fun Int.toShortString(): String = if (this > 99) "99+" else toString()

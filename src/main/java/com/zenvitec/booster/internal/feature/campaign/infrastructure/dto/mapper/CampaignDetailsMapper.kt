@@ -47,7 +47,7 @@ internal class CampaignDetailsMapper {
             used[name] = index + 1
             componentsByName[name]?.getOrNull(index)?.toModel()
         }
-        return CampaignDetails(dto.pageId, layout.toolbar?.let { ToolbarComponent(it.text, null) }, components, layout.dialogs)
+        return CampaignDetails(dto.pageId, layout.toolbar?.let { ToolbarComponent(it.text, null) }, components, layout.dialogs, CampaignDetails.Type.Modular)
     }
 
     fun fromStampCampaignPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
@@ -64,7 +64,7 @@ internal class CampaignDetailsMapper {
             page.participateButtonText,
             page.notice?.let { Notice(it) },
         )
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.mainTitle, null), listOf(component), emptyList())
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.mainTitle, null), listOf(component), emptyList(), CampaignDetails.Type.Stamp)
     }
 
     fun fromDeprecatedCampaign(dto: CampaignPageResponseDto): CampaignDetails {
@@ -77,7 +77,7 @@ internal class CampaignDetailsMapper {
                 null
             },
         )
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), components, listOfNotNull(page.rewardMessage?.toModel()))
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), components, listOfNotNull(page.rewardMessage?.toModel()), CampaignDetails.Type.Custom)
     }
 
     fun fromAttendanceCampaignPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
@@ -93,7 +93,7 @@ internal class CampaignDetailsMapper {
             ),
             page.rewardMessage?.toModel(),
         )
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), listOf(component), emptyList())
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), listOf(component), emptyList(), CampaignDetails.Type.Attendance)
     }
 
     fun fromAttendanceCampaignV2PageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
@@ -109,10 +109,10 @@ internal class CampaignDetailsMapper {
             page.secretReward?.takeIf { it.size >= 2 }?.let { secretReward(it[0], it[1]) },
             page.bottomSheet?.toModel(),
             page.imageBanner?.let { banners -> ImageBannerComponent(banners.map { it.toModel() }) },
-            page.sharingButton?.let { SharingButtonComponent(it.buttonText, it.shareMessage, true) },
+            page.sharingButton?.let { SharingButtonComponent(it.buttonText, it.shareMessage, true, it.callbackUrl.orEmpty()) },
             page.ribbonBanners?.map { it.toModel() },
         )
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, page.sharing?.toModel()), listOf(component), emptyList())
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, page.sharing?.toModel()), listOf(component), emptyList(), CampaignDetails.Type.AttendanceV2)
     }
 
     fun fromReferralCampaignPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
@@ -129,8 +129,8 @@ internal class CampaignDetailsMapper {
             page.currentRegistered,
             page.referralInviterLimit,
         )
-        val component = ReferralCampaignComponent(CampaignInfo(page.firstTitle, page.secondTitle, page.guideMessage), referral, Notice(page.notice))
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), listOf(component), listOfNotNull(page.rewardMessage?.toModel()))
+        val component = ReferralCampaignComponent(CampaignInfo(page.firstTitle, page.secondTitle, page.guideMessage), referral, Notice(page.notice), page.rewardMessage?.toModel())
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), listOf(component), emptyList(), CampaignDetails.Type.Referral)
     }
 
     fun fromOptInMarketingCampaignPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
@@ -140,13 +140,13 @@ internal class CampaignDetailsMapper {
             if (page.buttonVisibility) CampaignAction(page.buttonText, page.buttonEnable, "", "", true) else null,
             page.notice?.let { Notice(it) },
         )
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), components, emptyList())
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), components, emptyList(), CampaignDetails.Type.OptInMarketing)
     }
 
     fun fromCampaignResultPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
         val page = gson.fromJson(dto.pageDetails, CampaignPageResponseDto.CampaignResultResponseDto::class.java)
         val component = CampaignResultComponent(page.imageUrl, page.body, page.notice?.let { Notice(it) }, page.popUp?.toModel(), page.label, page.name)
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), listOf(component), emptyList())
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), listOf(component), emptyList(), CampaignDetails.Type.Result)
     }
 
     fun fromUnknownCampaignPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails =
