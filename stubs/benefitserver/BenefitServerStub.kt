@@ -1,7 +1,10 @@
 // Stand-in for the benefit SDK's session and auth server (ServerDomain.BASE and AUTH): a small HTTP
 // server on this machine that keeps its state in memory. It opens a session for the user that asks
 // (POST sessions) and issues an auth token only for a session that it opened for that user
-// (POST auth/token). Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
+// (POST auth/token). The token names its user on later calls (header "Authorization: Bearer <token>"):
+// the privacy policy consent of that user's device is kept per app and user (PUT/GET devices/me/consent)
+// and dropped with the device (DELETE apps/<app>/devices/<user>). It also keeps each app's remote configs
+// (key and value, as the app's operator sets them) and lists them (GET apps/<app>/configs). Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
 package benefitserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -17,16 +20,35 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
     /** Open sessions: session key to (app id, user id). */
     val sessions = mutableMapOf<String, Pair<String, String>>()
     private val deviceIds = mutableMapOf<String, Long>()
+    /** Issued tokens: token to session key. */
+    private val tokens = mutableMapOf<String, String>()
+    /** Users (app id, user id) whose device consented to the privacy policy. */
+    val consents = mutableSetOf<Pair<String, String>>()
+    /** Remote configs of each app: app id to (key to value). */
+    val configs = mutableMapOf<String, MutableMap<String, String>>()
     private val nextDeviceId = AtomicLong(1)
 
     fun stop() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
         val body = JSONObject(exchange.requestBody.bufferedReader().readText().ifBlank { "{}" })
+        val path = exchange.requestURI.path.removePrefix("/benefit/")
+        val user = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { tokens[it] }?.let { sessions[it] }
         val (status, reply) = synchronized(this) {
-            when (exchange.requestURI.path.removePrefix("/benefit/")) {
-                "sessions" -> openSession(body)
-                "auth/token" -> issueToken(body)
+            when {
+                path == "sessions" -> openSession(body)
+                path == "auth/token" -> issueToken(body)
+                path == "devices/me/consent" && user == null -> 401 to JSONObject().put("error", "no user")
+                path == "devices/me/consent" && exchange.requestMethod == "PUT" -> { consents += user!!; 200 to JSONObject() }
+                path == "devices/me/consent" -> 200 to JSONObject().put("consented", user in consents)
+                path.startsWith("apps/") && path.endsWith("/configs") -> 200 to JSONObject().put(
+                    "configs",
+                    org.json.JSONArray(configs[path.split("/")[1]].orEmpty().map { (key, value) -> JSONObject().put("key", key).put("value", value) }),
+                )
+                path.startsWith("apps/") && exchange.requestMethod == "DELETE" -> {
+                    val (app, _, userId) = path.removePrefix("apps/").split("/")
+                    if (consents.remove(app to userId)) 200 to JSONObject() else 404 to JSONObject().put("error", "no device")
+                }
                 else -> 404 to JSONObject().put("error", "not found")
             }
         }
@@ -51,7 +73,9 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
         if (owner == null || owner != (body.optString("app_id") to body.optString("user_id"))) {
             return 401 to JSONObject().put("error", "unknown session")
         }
-        return 200 to JSONObject().put("token", "token-" + UUID.randomUUID())
+        val token = "token-" + UUID.randomUUID()
+        tokens[token] = body.optString("session_key")
+        return 200 to JSONObject().put("token", token)
     }
 
     companion object {

@@ -1,6 +1,9 @@
 package com.zenvitec.buzzad.benefit
 
 import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager
@@ -9,6 +12,10 @@ import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal
 import com.zenvitec.buzzad.benefit.core.io.PreferenceStore
 import com.zenvitec.buzzad.benefit.di.DaggerBuzzAdBenefitBaseComponent
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
+import com.zenvitec.buzzad.benefit.privacy.data.repository.PrivacyPolicyRepositoryImpl
+import com.zenvitec.buzzad.benefit.privacy.data.source.PrivacyPolicyRemoteDataSource
+import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase
+import com.zenvitec.buzzbenefit.PrivacyPolicyManager
 import com.zenvitec.lib.apiclient.feature.session.SessionServiceApi
 import com.zenvitec.lib.auth.AuthModule
 import com.zenvitec.lib.endpoint.ServerDomain
@@ -29,6 +36,7 @@ import session.UpdateSessionAndNotify
 object BuzzBenefitInternal {
     var core: BuzzAdBenefitCore? = null
         private set
+    private var privacyPolicyManager: PrivacyPolicyManager? = null
 
     /**
      * Sets the SDK up once for the app; later calls keep the first setup. The user's profile and
@@ -40,7 +48,16 @@ object BuzzBenefitInternal {
         val appId = config.appId
         val retrofit = Retrofit.Builder()
             .baseUrl(ServerUrlSettings.get(ServerDomain.BASE, "/").url)
-            .client(OkHttpClient())
+            .client(
+                // Requests carry the logged-in user's token, by which the server knows the user.
+                OkHttpClient.Builder().addInterceptor { chain ->
+                    val token = core?.authManager?.authToken
+                    chain.proceed(
+                        if (token == null) chain.request()
+                        else chain.request().newBuilder().header("Authorization", "Bearer $token").build(),
+                    )
+                }.build(),
+            )
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
@@ -57,7 +74,25 @@ object BuzzBenefitInternal {
         val core = BuzzAdBenefitCore(application, appId, authManager)
         this.core = core
         BuzzAdBenefitBase.init(DaggerBuzzAdBenefitBaseComponent.factory().create(application, config, retrofit, core))
+        privacyPolicyManager = PrivacyPolicyManager(PrivacyPolicyGrantUseCase(PrivacyPolicyRepositoryImpl(PrivacyPolicyRemoteDataSource(retrofit))))
         BenefitBI.init(application, appId, BuzzAdBenefitBase.getInstance().benefitBaseComponent, retrofit)
+    }
+
+    /** This SDK once it is set up, else null. */
+    @JvmStatic
+    fun getInstance(): BuzzBenefitInternal? = if (core != null) this else null
+
+    @JvmStatic
+    fun getPrivacyPolicyManager(): PrivacyPolicyManager =
+        privacyPolicyManager ?: throw IllegalStateException("BuzzBenefit is not initialized")
+
+    /** Opens the inquiry page of the ad unit in the browser. */
+    fun showInquiryPage(context: Context, unitId: String) {
+        val uri = Uri.parse(ServerUrlSettings[ServerDomain.INQUIRY].url).buildUpon()
+            .appendQueryParameter("app_id", core?.appId)
+            .appendQueryParameter("unit_id", unitId)
+            .build()
+        context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     @JvmStatic

@@ -1,9 +1,16 @@
 package com.zenvitec.buzzad.benefit
 
+import android.os.Looper
 import benefitserver.BenefitServerStub
+import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal
+import com.zenvitec.buzzad.benefit.core.auth.SessionReadyResult
+import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
+import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.lib.endpoint.ServerDomain
 import com.zenvitec.lib.endpoint.ServerUrl
 import com.zenvitec.lib.endpoint.ServerUrlSettings
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The benefit server stand-in for the tests, started once on this machine before the SDK is set up
@@ -15,5 +22,26 @@ object BenefitServerTesting {
             ServerUrlSettings[ServerDomain.BASE] = ServerUrl(it.url)
             ServerUrlSettings[ServerDomain.AUTH] = ServerUrl(it.url)
         }
+    }
+
+    /** Sets the SDK up for app "app-1" (once) and logs the user in, or out with a null id. */
+    fun login(userId: String?): SessionReadyResult {
+        server
+        BuzzBenefitInternal.init(RuntimeEnvironment.getApplication(), BuzzBenefitConfig.Builder("app-1").build())
+        var result: SessionReadyResult? = null
+        BuzzBenefitInternal.updateUserProfileAndSession(
+            UserProfileInternal.Builder().userId(userId).build(),
+            object : SessionReadyListenerInternal {
+                override fun onSuccess(authToken: String) { result = SessionReadyResult.Success(authToken) }
+                override fun onFailure(throwable: Throwable) { result = SessionReadyResult.Failure(throwable) }
+                override fun loggedOut() { result = SessionReadyResult.LoggedOut }
+            },
+        )
+        val deadline = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return result!!
     }
 }

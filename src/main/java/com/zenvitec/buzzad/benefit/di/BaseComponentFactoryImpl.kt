@@ -8,7 +8,7 @@ import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
 import com.zenvitec.buzzad.benefit.permission.notification.PostNotificationPermissionHelper
 import com.zenvitec.buzzad.benefit.permission.notification.PostNotificationPreferenceStore
 import com.zenvitec.buzzad.benefit.presentation.BIFamiliesPolicyNetworkBlocker
-import com.zenvitec.config.RemoteConfigs
+import com.zenvitec.buzzad.benefit.remoteconfig.BuzzAdBenefitRemoteConfigImpl
 import com.zenvitec.permission.BuzzPermission
 import retrofit2.Retrofit
 
@@ -23,9 +23,7 @@ internal class BaseComponentFactoryImpl : BuzzAdBenefitBaseComponent.Factory {
         retrofit: Retrofit,
         core: BuzzAdBenefitCore,
     ): BuzzAdBenefitBaseComponent = object : BuzzAdBenefitBaseComponent {
-        private val remoteConfig = object : BuzzAdBenefitRemoteConfig {
-            override val remoteConfigs: RemoteConfigs by lazy { RemoteConfigs(context, config.appId, retrofit) }
-        }
+        private val remoteConfig: BuzzAdBenefitRemoteConfig = BuzzAdBenefitRemoteConfigImpl(context, config.appId, retrofit)
 
         override fun inject(buzzAdBenefitBase: BuzzAdBenefitBase) {
             buzzAdBenefitBase.core = core

@@ -28,6 +28,11 @@ class AuthManager(
 ) {
     private val gson = Gson()
 
+    /** The user's auth token, which the SDK's requests carry; null until a login succeeds. */
+    @Volatile
+    var authToken: String? = null
+        private set
+
     val userProfile: UserProfileInternal
         get() = dataStore.get(KEY_USER_PROFILE, String::class.java)
             ?.let { gson.fromJson(it, UserProfileInternal::class.java) }
@@ -47,6 +52,7 @@ class AuthManager(
         val userId = profile.userId
         if (userId == null) {
             store(null)
+            authToken = null
             return SessionReadyResult.LoggedOut
         }
         if (userId.isEmpty()) {
@@ -64,7 +70,9 @@ class AuthManager(
                 UserProfileInternal.Builder(profile).adId(adId).sessionKey(session.sessionKey).userDeviceId(session.userDeviceId).build()
             }
             store(sessionProfile)
-            SessionReadyResult.Success(authUseCase.requestToken(Account(appId, userId, sessionProfile.sessionKey!!)))
+            val token = authUseCase.requestToken(Account(appId, userId, sessionProfile.sessionKey!!))
+            authToken = token
+            SessionReadyResult.Success(token)
         } catch (e: Exception) {
             BuzzLog.e(TAG, "updateUserProfileAndSession failed", e)
             SessionReadyResult.Failure(e)

@@ -21,11 +21,10 @@ class BuzzAdBenefitRemoteConfigImpl(
      * finishes, and later reads reuse its result.
      */
     private val remoteConfigs_ = lazy {
-        // runBlocking parks the calling thread until AppConfigHandler returns, so the first read
-        // must not happen on the main thread.
+        // runBlocking parks the calling thread until the app's configs are fetched, so the first
+        // read must not happen on the main thread.
         runBlocking {
-            val api = retrofit.create(AppConfigApi::class.java)
-            AppConfigHandler(context, appId, api).invoke()
+            RemoteConfigs(context, appId, retrofit).also { it.fetchConfigsIfOutdated() }
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Manager for handling privacy policy acceptance and revocation.
  */
-class PrivacyPolicyManager(private val privacyPolicyGrantUseCase: PrivacyPolicyGrantUseCase) {
+class PrivacyPolicyManager internal constructor(private val privacyPolicyGrantUseCase: PrivacyPolicyGrantUseCase) {
 
     /**
      * Grants privacy policy consent for the current user.

@@ -4,7 +4,7 @@ package com.zenvitec.buzzresource.extensions
 
 import android.content.Context
 import android.content.res.Configuration
-import nightmode.NightModeSetting
+import androidx.appcompat.app.AppCompatDelegate
 
 fun Context.toThemedContext(): Context {
     val config = Configuration(resources.configuration)
@@ -14,7 +14,7 @@ fun Context.toThemedContext(): Context {
     val uiModeWithoutNightOrDayBit = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()
 
     // 1 forces day mode, 2 forces night mode; anything else keeps the current ui mode
-    val uiMode = when (NightModeSetting.defaultNightMode) {
+    val uiMode = when (AppCompatDelegate.getDefaultNightMode()) {
         1 -> {
             Configuration.UI_MODE_NIGHT_NO
         }

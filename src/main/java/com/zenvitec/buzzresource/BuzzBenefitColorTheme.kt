@@ -1,7 +1,7 @@
 package com.zenvitec.buzzresource
 
-import compat.ContextColors
-import mathutil.ClampUtils
+import androidx.core.content.ContextCompat
+import androidx.core.math.MathUtils
 
 import android.content.Context
 import android.content.res.Configuration
@@ -145,7 +145,7 @@ object BuzzBenefitColorTheme {
      */
     fun getButtonBackground(context: Context): StateListDrawable {
         val primaryColor = getPrimaryColor(context)
-        val overlayColor = blendColors(primaryColor, ContextColors.getColor(context, R.color.zenvitec_components_button_pressed_overlay))
+        val overlayColor = blendColors(primaryColor, ContextCompat.getColor(context, R.color.zenvitec_components_button_pressed_overlay))
         val cornerRadius = context.resources.getDimension(R.dimen.zenvitec_components_button_size_large_radii)
 
         val defaultDrawable = GradientDrawable().apply {
@@ -173,11 +173,11 @@ object BuzzBenefitColorTheme {
      */
     fun getCtaViewBackground(context: Context): StateListDrawable {
         val primaryColor = getPrimaryColor(context)
-        val pressedPrimaryColor = blendColors(primaryColor, ContextColors.getColor(context, R.color.zenvitec_benefit_hub_button_pressed_overlay))
-        val defaultBackgroundColor = ContextColors.getColor(context, R.color.zenvitec_benefit_hub_background_default)
+        val pressedPrimaryColor = blendColors(primaryColor, ContextCompat.getColor(context, R.color.zenvitec_benefit_hub_button_pressed_overlay))
+        val defaultBackgroundColor = ContextCompat.getColor(context, R.color.zenvitec_benefit_hub_background_default)
         // The alpha is 0.6 * 255 = 153 (0x99), placed over the primary RGB. With the default
         // colour this gives 0x992563EB, which is then composited over the default background.
-        val tintedBackgroundColor = blendColors(defaultBackgroundColor, (255 * ClampUtils.clamp(0.6f, 0f, 1f)).toInt() shl 24 or (0xFFFFFF and primaryColor))
+        val tintedBackgroundColor = blendColors(defaultBackgroundColor, (255 * MathUtils.clamp(0.6f, 0f, 1f)).toInt() shl 24 or (0xFFFFFF and primaryColor))
         // A radius far larger than any button's height draws fully rounded pill ends.
         val cornerRadius = 1000f
 

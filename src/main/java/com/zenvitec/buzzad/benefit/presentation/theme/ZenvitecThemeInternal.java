@@ -8,7 +8,6 @@ import com.zenvitec.buzzresource.R;
 
 import java.io.Serializable;
 
-import resources.AttrIds;
 
 /**
  * Self-typed theme builder: T lets subclass setters chain without casts at the call site.
@@ -79,7 +78,7 @@ public class ZenvitecThemeInternal<T extends ZenvitecThemeInternal<?>> implement
         if (toolbarHeight <= 0) {
             // Reads the theme's action bar size first; the base dimension is only the fallback
             // when the attribute is absent.
-            TypedArray typedArray = context.obtainStyledAttributes(new int[]{AttrIds.actionBarSize});
+            TypedArray typedArray = context.obtainStyledAttributes(new int[]{androidx.appcompat.R.attr.actionBarSize});
             int result = typedArray.getDimensionPixelSize(0, context.getResources().getDimensionPixelSize(com.zenvitec.buzzad.benefit.base.R.dimen.buzz_base_default_toolbar_size));
             // TypedArray must be recycled after reading; the result is copied out first.
             typedArray.recycle();
