@@ -4,7 +4,9 @@
 // (POST auth/token). The token names its user on later calls (header "Authorization: Bearer <token>"):
 // the privacy policy consent of that user's device is kept per app and user (PUT/GET devices/me/consent)
 // and dropped with the device (DELETE apps/<app>/devices/<user>). It also keeps each app's remote configs
-// (key and value, as the app's operator sets them) and lists them (GET apps/<app>/configs). Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
+// (key and value, as the app's operator sets them) and lists them (GET apps/<app>/configs), and the ads of
+// each unit (as advertisers place them), which it hands to a logged-in user: GET ads?unit_id=&size=&
+// supported_types= gives the unit's first ads whose creative type is supported. Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
 package benefitserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -26,6 +28,8 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
     val consents = mutableSetOf<Pair<String, String>>()
     /** Remote configs of each app: app id to (key to value). */
     val configs = mutableMapOf<String, MutableMap<String, String>>()
+    /** Ads placed on each unit: unit id to ads (id, reward, revenue_type, creative {type, title, ...}). */
+    val ads = mutableMapOf<String, MutableList<JSONObject>>()
     private val nextDeviceId = AtomicLong(1)
 
     fun stop() = server.stop(0)
@@ -38,6 +42,7 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
             when {
                 path == "sessions" -> openSession(body)
                 path == "auth/token" -> issueToken(body)
+                path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(exchange.requestURI.rawQuery.orEmpty())
                 path == "devices/me/consent" && user == null -> 401 to JSONObject().put("error", "no user")
                 path == "devices/me/consent" && exchange.requestMethod == "PUT" -> { consents += user!!; 200 to JSONObject() }
                 path == "devices/me/consent" -> 200 to JSONObject().put("consented", user in consents)
@@ -66,6 +71,15 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
         sessions[sessionKey] = appId to userId
         val deviceId = deviceIds.getOrPut(body.optString("device_id") + "/" + userId) { nextDeviceId.getAndIncrement() }
         return 200 to JSONObject().put("session_key", sessionKey).put("user_device_id", deviceId)
+    }
+
+    private fun listAds(rawQuery: String): Pair<Int, JSONObject> {
+        val query = rawQuery.split("&").filter { "=" in it }
+            .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        val types = query["supported_types"].orEmpty().split(",")
+        val size = query["size"]?.toIntOrNull() ?: Int.MAX_VALUE
+        val served = ads[query["unit_id"]].orEmpty().filter { it.getJSONObject("creative").optString("type") in types }.take(size)
+        return 200 to JSONObject().put("ads", org.json.JSONArray(served))
     }
 
     private fun issueToken(body: JSONObject): Pair<Int, JSONObject> {

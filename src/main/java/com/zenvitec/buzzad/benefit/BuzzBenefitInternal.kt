@@ -12,6 +12,8 @@ import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal
 import com.zenvitec.buzzad.benefit.core.io.PreferenceStore
 import com.zenvitec.buzzad.benefit.di.DaggerBuzzAdBenefitBaseComponent
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
+import com.zenvitec.buzzad.benefit.core.ad.data.repository.AdRepositoryImpl
+import com.zenvitec.buzzad.benefit.core.ad.domain.repository.AdRepository
 import com.zenvitec.buzzad.benefit.privacy.data.repository.PrivacyPolicyRepositoryImpl
 import com.zenvitec.buzzad.benefit.privacy.data.source.PrivacyPolicyRemoteDataSource
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase
@@ -37,6 +39,11 @@ object BuzzBenefitInternal {
     var core: BuzzAdBenefitCore? = null
         private set
     private var privacyPolicyManager: PrivacyPolicyManager? = null
+
+    /** The ad server, once the SDK is set up. */
+    @JvmStatic
+    var adRepository: AdRepository? = null
+        private set
 
     /**
      * Sets the SDK up once for the app; later calls keep the first setup. The user's profile and
@@ -74,6 +81,7 @@ object BuzzBenefitInternal {
         val core = BuzzAdBenefitCore(application, appId, authManager)
         this.core = core
         BuzzAdBenefitBase.init(DaggerBuzzAdBenefitBaseComponent.factory().create(application, config, retrofit, core))
+        adRepository = AdRepositoryImpl(authManager, retrofit)
         privacyPolicyManager = PrivacyPolicyManager(PrivacyPolicyGrantUseCase(PrivacyPolicyRepositoryImpl(PrivacyPolicyRemoteDataSource(retrofit))))
         BenefitBI.init(application, appId, BuzzAdBenefitBase.getInstance().benefitBaseComponent, retrofit)
     }

@@ -1,11 +1,14 @@
 package com.zenvitec.buzzad.benefit.core.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * An ad as the ad server gives it.
  */
 open class Ad(
-    val id: Long,
-    val reward: Int,
-    val revenueType: String?,
-    val isActionTypeForClient: Boolean,
+    @SerializedName("id") val id: Long,
+    @SerializedName("reward") val reward: Int,
+    @SerializedName("revenue_type") val revenueType: String?,
+    @SerializedName("is_action_type_for_client") val isActionTypeForClient: Boolean,
+    @SerializedName("creative") val creative: Creative? = null,
 )

@@ -42,7 +42,7 @@ class BuzzAdNative(val unitId: String) {
         }
 
         val loaderParams = NativeAdLoaderParams.Builder()
-            .count(nativeAdRequest.getAdCount())
+            .count(nativeAdRequest.adCount)
             .imageTypesEnabled(nativeAdRequest.imageTypeEnabled)
             .refresh(true)
             .build()

@@ -1,0 +1,50 @@
+package com.zenvitec.buzzad.benefit.core.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * What an ad shows: its type (for example NATIVE or IMAGE), texts, icon and where a click leads.
+ */
+public class Creative {
+    @SerializedName("type")
+    protected String type;
+
+    @SerializedName("title")
+    protected String title;
+
+    @SerializedName("description")
+    protected String description;
+
+    @SerializedName("icon_url")
+    protected String iconUrl;
+
+    @SerializedName("call_to_action")
+    protected String callToAction;
+
+    @SerializedName("click_url")
+    protected String clickUrl;
+
+    public String getType() {
+        return type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public String getCallToAction() {
+        return callToAction;
+    }
+
+    public String getClickUrl() {
+        return clickUrl;
+    }
+}
