@@ -3,11 +3,18 @@ package com.zenvitec.buzzad.benefit.core.models;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * What an ad shows: its type (for example NATIVE or IMAGE), texts, icon and where a click leads.
+ * What an ad shows: its type, texts, icon and where a click leads.
  */
 public class Creative {
+    public enum Type {
+        NATIVE,
+        IMAGE,
+        WEB,
+        VIDEO_SDK_COVI
+    }
+
     @SerializedName("type")
-    protected String type;
+    protected Type type;
 
     @SerializedName("title")
     protected String title;
@@ -24,7 +31,7 @@ public class Creative {
     @SerializedName("click_url")
     protected String clickUrl;
 
-    public String getType() {
+    public Type getType() {
         return type;
     }
 

@@ -3,6 +3,7 @@ package com.zenvitec.buzzad.benefit.presentation.nativead;
 import com.zenvitec.buzzad.benefit.BuzzBenefitInternal;
 import com.zenvitec.buzzad.benefit.core.ad.domain.repository.AdRepository;
 import com.zenvitec.buzzad.benefit.core.models.Ad;
+import com.zenvitec.buzzad.benefit.core.models.Creative;
 import com.zenvitec.buzzbenefit.BuzzAdError;
 
 import java.util.ArrayList;
@@ -28,7 +29,9 @@ public class NativeAdLoader {
         if (adRepository == null) {
             return Single.error(new BuzzAdError(BuzzAdError.Type.CLIENT_ERROR));
         }
-        List<String> supportedTypes = params.isImageTypesEnabled() ? Arrays.asList("NATIVE", "IMAGE") : Arrays.asList("NATIVE");
+        List<String> supportedTypes = params.isImageTypesEnabled()
+                ? Arrays.asList(Creative.Type.NATIVE.name(), Creative.Type.IMAGE.name())
+                : Arrays.asList(Creative.Type.NATIVE.name());
         return adRepository.fetchAds(unitId, params.getCount(), supportedTypes).map(adResult -> {
             List<NativeAd> nativeAds = new ArrayList<>();
             for (Ad ad : adResult.getAds()) {
