@@ -1,7 +1,7 @@
 package inappmessage
 
 import android.widget.ImageView
-import com.zenvitec.glide.Glide
+import com.bumptech.glide.Glide
 
 object ImageLoader2 : Function2<ImageView, String, Unit> {
     /**

@@ -9,8 +9,8 @@ import java.net.SocketException
 
 object UndeliverableErrorHandler : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        // The wrapped cause is unwrapped before matching. A null cause matches no type and is
-        // logged as a warning.
+        // The wrapped cause is unwrapped before matching. A null cause matches no type and the
+        // wrapper itself is logged as a warning.
         val deliverableError = if (error is UndeliverableException) {
             error.cause
         } else {
@@ -35,7 +35,7 @@ object UndeliverableErrorHandler : (Throwable) -> Unit {
                 )
             }
             else -> {
-                BuzzLog.w("ZenvitecSdk", "Undeliverable exception received: ", deliverableError)
+                BuzzLog.w("ZenvitecSdk", "Undeliverable exception received: ", deliverableError ?: error)
             }
         }
     }
