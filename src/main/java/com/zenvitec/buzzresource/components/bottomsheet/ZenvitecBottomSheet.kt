@@ -12,11 +12,11 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.zenvitec.buzzresource.R
 
 @Suppress("DeprecatedCallableAddReplaceWith")
-open class ZenvitecBottomSheet : BaseActivity() {
+open class ZenvitecBottomSheet : AppCompatActivity() {
     private var dismissed = false
 
     private lateinit var backgroundView: View
@@ -134,9 +134,9 @@ open class ZenvitecBottomSheet : BaseActivity() {
             topMarginGuideline = findViewById(R.id.topMargin)
         }
 
-        backgroundView = findViewById(R.id.bottomSheetBackground)
-        headerContainer = findViewById(R.id.bottomSheetHeader)
-        cardView = findViewById(R.id.bottomSheetCardView)
+        backgroundView = requireViewById(R.id.bottomSheetBackground)
+        headerContainer = requireViewById(R.id.bottomSheetHeader)
+        cardView = requireViewById(R.id.bottomSheetCardView)
 
         backgroundView.setOnClickListener {
             finish()
