@@ -14,13 +14,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.eltetec.offerwall.core.AgreeState;
-import com.eltetec.offerwall.core.CategoryView;
 import com.eltetec.offerwall.core.DialogFactory;
-import com.eltetec.offerwall.core.FanPlusView;
-import com.eltetec.offerwall.core.HanaView;
-import com.eltetec.offerwall.core.IBKView;
 import com.eltetec.offerwall.core.InitClient;
-import com.eltetec.offerwall.core.LezhinView;
+import com.eltetec.offerwall.core.AdView;
+import com.eltetec.offerwall.core.BasicView;
 import com.eltetec.offerwall.core.LoadCallback;
 import com.eltetec.offerwall.core.LoginManager;
 import com.eltetec.offerwall.core.Logger;
@@ -337,13 +334,13 @@ public class EltetecOfferwall {
             // The publisher's category code selects the offerwall layout
             switch (categoryCode) {
                 case "910620" :
-                    currentView = new LezhinView(context, this.settings);
+                    currentView = new AdView(context, this.settings);
                     break;
                 case "910676" :
-                    currentView = new FanPlusView(context, this.settings);
+                    currentView = new BasicView(context, this.settings);
                     break;
                 case "910889" :
-                    currentView = new HanaView(context, this.settings);
+                    currentView = new BasicView(context, this.settings);
                     break;
                 case "911088" :
                     currentView = new SimpleOfferwallPage(context, this.settings);
@@ -358,7 +355,7 @@ public class EltetecOfferwall {
                 case "911896" :
                 case "911915" :
                 case "911917" :
-                    currentView = new CategoryView(context, this.settings);
+                    currentView = new BasicView(context, this.settings);
                     break;
                 case "911506" :
                     currentView = new OfferListView(context, this.settings);
@@ -368,7 +365,7 @@ public class EltetecOfferwall {
                     // Only the IBK codes apply group defaults in the embedded path; the activity
                     // path applies them for every code.
                     applyDefaultSettings(context);
-                    currentView = new IBKView(context, this.settings);
+                    currentView = new BasicView(context, this.settings);
                     break;
                 case "911988" :
                 case "912021" :

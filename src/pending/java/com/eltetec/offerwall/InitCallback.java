@@ -69,7 +69,7 @@ class InitCallback implements InitClient.InitCallback {
         if (error != null && !TextUtils.isEmpty(error.getMessage())) {
             if (error.getCode() == 71) {
                 try {
-                    Dialog dialog = DialogFactory.createMessageDialog(context, error.getMessage(), new DismissClickListener());
+                    Dialog dialog = DialogFactory.createErrorDialog(context, error.getMessage(), new DismissClickListener());
                     dialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();

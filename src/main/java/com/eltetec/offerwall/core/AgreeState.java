@@ -1,7 +1,7 @@
 package com.eltetec.offerwall.core;
 
 /** The answer to init: the look of the offerwall and whether the agreement page must be shown. */
-public class AgreeState {
+public class AgreeState implements java.io.Serializable {
     private String color;
     private String topTitle;
     private String pointUnit;

@@ -92,4 +92,35 @@ public class DialogFactory {
         dialog.setContentView(layout);
         return dialog;
     }
+
+    /**
+     * The contact form's choice dialog: the inquiry types when items is null, else the offers to
+     * ask about. A tap reports the choice and closes the dialog.
+     */
+    public static Dialog createDialog(Context context, java.util.List<ContactItem> items,
+                                      final ContactSelectionListener listener) {
+        final ContactTypeAdapter adapter = new ContactTypeAdapter(context, items);
+        return new AlertDialog.Builder(context)
+                .setAdapter(adapter, (dialog, which) -> {
+                    ContactItem item = (ContactItem) adapter.getItem(which);
+                    if (items == null) {
+                        listener.onTypeSelected(item.getLabel());
+                    } else {
+                        listener.onAdSelected(item.getAdInfo());
+                    }
+                    dialog.dismiss();
+                })
+                .create();
+    }
+
+    /** A message with one button. */
+    public static Dialog createDialog(Context context, String message, DialogInterface.OnClickListener onConfirm) {
+        return createErrorDialog(context, message, onConfirm);
+    }
+
+    /** A question with confirm and cancel buttons. */
+    public static Dialog createDialog(Context context, String message, DialogInterface.OnClickListener onConfirm,
+                                      DialogInterface.OnClickListener onCancel) {
+        return createConfirmDialog(context, message, onConfirm, onCancel);
+    }
 }

@@ -708,6 +708,10 @@ public abstract class OfferwallListBase {
     /**
      * Ignores cancelled results and results without extras.
      */
+    public static void handleActivityResultOf(OfferwallListBase listBase, ActivityResult result) {
+        listBase.handleActivityResult(result);
+    }
+
     private void handleActivityResult(ActivityResult result) {
         if (result == null || result.getResultCode() != Activity.RESULT_OK || result.getData() == null
                 || result.getData().getExtras() == null) return;

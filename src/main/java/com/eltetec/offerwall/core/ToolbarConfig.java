@@ -244,6 +244,18 @@ public class ToolbarConfig implements java.io.Serializable {
         this.visible = visible;
     }
 
+    /** The list style the publisher's group or the defaults chose (setListStyle). */
+    public int getLayoutType() {
+        return listStyle;
+    }
+
+    /** How many init answers these settings have taken; none sets it yet, so the defaults apply. */
+    public int getInitCount() {
+        return initCount;
+    }
+
+    private int initCount;
+
     public boolean isAdDetailEnabled() {
         return adDetailEnabled;
     }

@@ -19,17 +19,17 @@ public class NaverPayOfferAdapter extends OfferwallListPage {
     @Override
     public ArrayList<Ad2> filterItemsForPage(ArrayList<Ad2> sourceItems, int tabPosition) {
         // Uses the base tab filtering and default titles unchanged.
-        return filterOffersByTab(sourceItems, tabPosition);
+        return filterPages(sourceItems, tabPosition);
     }
 
     @Override
     public View createRootView(Context context) {
-        return inflateRootView(context);
+        return createBaseView(context);
     }
 
     @Override
     public List<Integer> getPageTitles() {
-        return getDefaultPageTitles();
+        return getTabTitles();
     }
 
     @Override

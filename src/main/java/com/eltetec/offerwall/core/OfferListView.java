@@ -5,12 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-/**
- * List page whose tabs have no underline, built from the shared root view.
- */
-public class AdView extends OfferwallListPage {
-
-    public AdView(FragmentActivity fragmentManager, UserInfo userInfo) {
+public class OfferListView extends OfferwallListPage {
+    public OfferListView(FragmentActivity fragmentManager, UserInfo userInfo) {
         super(fragmentManager, userInfo);
     }
 
@@ -21,6 +17,6 @@ public class AdView extends OfferwallListPage {
 
     @Override
     public View createRootView(Context context) {
-        return buildRootView(context);
+        return createDefaultTabView(context);
     }
 }

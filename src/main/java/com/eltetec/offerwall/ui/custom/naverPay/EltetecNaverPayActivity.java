@@ -31,7 +31,7 @@ public class EltetecNaverPayActivity extends EltetecDefaultActivity {
         // The listener sets the header title each time the page reports a state change.
         return new NaverPayOfferAdapter(this, userInfo, new NaverPayListener() {
             @Override
-            public void onStateChanged(boolean isChanged) {
+            public void onCheckedChanged(boolean isChanged) {
                 // When the page reports a change, the title becomes a single space instead of an
                 // empty string.
                 if (isChanged) {

@@ -5,8 +5,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-public class OfferListView extends OfferwallListPage {
-    public OfferListView(FragmentActivity fragmentManager, UserInfo userInfo) {
+/**
+ * List page whose tabs have no underline, built from the shared root view.
+ */
+public class AdView extends OfferwallListPage {
+
+    public AdView(FragmentActivity fragmentManager, UserInfo userInfo) {
         super(fragmentManager, userInfo);
     }
 
@@ -17,6 +21,6 @@ public class OfferListView extends OfferwallListPage {
 
     @Override
     public View createRootView(Context context) {
-        return createListView(context);
+        return createDefaultTabView(context);
     }
 }

@@ -19,7 +19,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.tabs.TabLayout
 import com.eltetec.offerwall.R
 import com.eltetec.offerwall.core.ClickListener
 import com.eltetec.offerwall.core.ContactFragmentFactory
@@ -38,7 +37,7 @@ import com.eltetec.offerwall.core.ViewType
 import com.eltetec.offerwall.ui.base.EltetecRootActivity
 import java.util.Objects
 
-class EltetecContactActivity : EltetecRootActivity(), ContactNavigator {
+open class EltetecContactActivity : EltetecRootActivity(), ContactNavigator {
 
     private lateinit var viewPager: ViewPager2
     private lateinit var tabLayout: TabLayout
@@ -109,7 +108,7 @@ class EltetecContactActivity : EltetecRootActivity(), ContactNavigator {
         }
 
         LoginManager.getInstance().setState(this, true)
-        OfferwallUtils.closeOfferwall(this)
+        OfferwallUtils.forceCloseActivity(this)
     }
 
     private fun setBackListener() {
@@ -136,14 +135,14 @@ class EltetecContactActivity : EltetecRootActivity(), ContactNavigator {
         if (savedInstanceState != null) {
             // A missing or null entry leaves contactInfo null, and init then finishes the activity
             // with a not-found toast.
-            contactInfo = savedInstanceState.getSerializable(UserInfo.BUNDLE_KEY) as UserInfo?
+            contactInfo = savedInstanceState.getSerializable(UserInfo.EXTRA_USER_INFO) as UserInfo?
             title = savedInstanceState.getString("ELTETEC_OFFERWALL_CONTACT_TITLE")
             contactType = savedInstanceState.getInt("ELTETEC_OFFERWALL_CONTACT_TYPE")
             isKtTicket = savedInstanceState.getBoolean("ELTETEC_OFFERWALL_KT_TICKET_COUPON_BOX")
             isDirect = savedInstanceState.getBoolean("ELTETEC_OFFERWALL_DIRECT_CONTACT")
 
         } else if (intent != null) {
-            contactInfo = intent.getSerializableExtra(UserInfo.BUNDLE_KEY) as UserInfo?
+            contactInfo = intent.getSerializableExtra(UserInfo.EXTRA_USER_INFO) as UserInfo?
             title = intent.getStringExtra("ELTETEC_OFFERWALL_CONTACT_TITLE")
             // The current field value, the ordinal of ViewType.non, is the fallback when the extra
             // is absent.
@@ -196,7 +195,7 @@ class EltetecContactActivity : EltetecRootActivity(), ContactNavigator {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        contactInfo?.let { outState.putSerializable(UserInfo.BUNDLE_KEY, it) }
+        contactInfo?.let { outState.putSerializable(UserInfo.EXTRA_USER_INFO, it) }
         outState.putString("ELTETEC_OFFERWALL_CONTACT_TITLE", title)
         outState.putBoolean("ELTETEC_OFFERWALL_DIRECT_CONTACT", isDirect)
         outState.putInt("ELTETEC_OFFERWALL_CONTACT_TYPE", contactType)
@@ -231,10 +230,10 @@ class EltetecContactActivity : EltetecRootActivity(), ContactNavigator {
     }
 
     private fun bindViews() {
-        viewPager = findViewById(R.id.eltetec_pager)
-        tabLayout = findViewById(R.id.eltetec_tab)
+        viewPager = findViewById<ViewPager2>(R.id.eltetec_pager)!!
+        tabLayout = findViewById<TabLayout>(R.id.eltetec_tab)!!
         tabLine = findViewById(R.id.eltetec_tab_line)
-        headerContainer = findViewById(R.id.eltetec_header_include)
+        headerContainer = findViewById<LinearLayoutCompat>(R.id.eltetec_header_include)!!
     }
 
     private fun finishWithoutContact() {
@@ -310,13 +309,13 @@ class EltetecContactActivity : EltetecRootActivity(), ContactNavigator {
 
     private fun observeDirectContact() {
         offerwallViewModel.setResult.observe(this) { result ->
-            refreshOnDirectLoad(result)
+            refreshOnDirectLoad(result as Boolean)
         }
         offerwallViewModel.errorResult.observe(this) { error ->
-            refreshOnTicketUpdate(error)
+            refreshOnTicketUpdate(error as ErrorResult?)
         }
         offerwallViewModel.loadingState.observe(this) { isLoading ->
-            setTicketUpdateDialogView(isLoading)
+            setTicketUpdateDialogView(isLoading as Boolean)
         }
     }
 
@@ -330,7 +329,7 @@ class EltetecContactActivity : EltetecRootActivity(), ContactNavigator {
 
             try {
                 // Consume long clicks on the tabs
-                Objects.requireNonNull(tabLayout.getTabAt(index)).view.setOnLongClickListener { true }
+                Objects.requireNonNull(tabLayout.getTabAt(index))!!.view.setOnLongClickListener { true }
             } catch (e: Exception) {
             }
         }
@@ -338,13 +337,13 @@ class EltetecContactActivity : EltetecRootActivity(), ContactNavigator {
 
     private fun setupHeader() {
         addHeaderView()
-        val headerTitle = findViewById<AppCompatTextView>(R.id.eltetec_header_title)
+        val headerTitle = findViewById<AppCompatTextView>(R.id.eltetec_header_title)!!
         // This local shadows the header field and refers to the container inside the inflated
         // header, not the include.
-        val headerContainer = findViewById<RelativeLayout>(R.id.eltetec_header_container)
+        val headerContainer = findViewById<RelativeLayout>(R.id.eltetec_header_container)!!
         headerContainer.visibility = View.VISIBLE
         headerContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.eltetec_white))
-        backButton = findViewById(R.id.eltetec_back)
+        backButton = findViewById<AppCompatImageButton>(R.id.eltetec_back)!!
         // An empty or null title falls back to the customer service string.
         headerTitle.text = if (TextUtils.isEmpty(title)) getString(R.string.eltetec_offerwall_customer_service) else title
 

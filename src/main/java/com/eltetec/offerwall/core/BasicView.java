@@ -15,7 +15,7 @@ public class BasicView extends OfferwallListPage {
 
     @Override
     public View createRootView(Context context) {
-        return inflateRootView(context);
+        return createBaseView(context);
     }
 
     @Override

@@ -37,7 +37,7 @@ import androidx.core.content.ContextCompat;
 
 import com.eltetec.offerwall.R;
 
-import widget.TextViewTints;
+import androidx.core.widget.TextViewCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -134,6 +134,10 @@ public class ContactFragmentFactory extends Fragment {
      * The order is type check, then size check, then label, then copy. A rejected file leaves the
      * previous label and imagePath as they were.
      */
+    public static void handleActivityResult(ContactFragmentFactory fragment, ActivityResult result) {
+        fragment.handleImageResult(result);
+    }
+
     private void handleImageResult(ActivityResult result) {
         if(result.getResultCode() == Activity.RESULT_OK) {
             if(result.getData() != null) {
@@ -609,7 +613,7 @@ public class ContactFragmentFactory extends Fragment {
         // Failures are caught so one tint error does not stop the rest of applyTheme.
         try {
             ColorStateList colorStateList = ColorStateList.valueOf(color);
-            TextViewTints.setTint(textView, colorStateList);
+            TextViewCompat.setCompoundDrawableTintList(textView, colorStateList);
         } catch (Exception e) {
             e.printStackTrace();
         }
