@@ -8,6 +8,18 @@ public class AgreeState implements java.io.Serializable {
     private boolean agreePageViewFlag;
     private String agreeContext;
 
+    public String getColor() {
+        return color;
+    }
+
+    public String getTopTitle() {
+        return topTitle;
+    }
+
+    public String getPointUnit() {
+        return pointUnit;
+    }
+
     public void setColor(String color) {
         this.color = color;
     }

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class Coupon2 implements Serializable {
     public static final String CLASS_NAME = "com.eltetec.offerwall.a.w0";
+    public static final String EXTRA_COUPON = "ELTETEC_OFFERWALL_COUPON";
     private String imageUrl;
     private int point;
     private String guideText;

@@ -123,4 +123,40 @@ public class DialogFactory {
                                       DialogInterface.OnClickListener onCancel) {
         return createConfirmDialog(context, message, onConfirm, onCancel);
     }
+
+    /**
+     * The point history's filter: a period and a condition to choose; the button hands both
+     * indexes to the callback (onProgress) and closes the dialog, cancelling reports onFinish.
+     */
+    public static Dialog createHistoryFilterDialog(Context context, int buttonType, int periodIndex, int conditionIndex,
+                                                   UserInfo userInfo, int titleRes, int buttonRes,
+                                                   final FilterCallback callback) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        final android.widget.RadioGroup periods = new android.widget.RadioGroup(context);
+        for (DatePeriod period : DatePeriod.values()) {
+            android.widget.RadioButton button = new android.widget.RadioButton(context);
+            button.setId(period.ordinal() + 1);
+            button.setText(period.getLabel());
+            periods.addView(button);
+        }
+        periods.check(periodIndex + 1);
+        final android.widget.RadioGroup conditions = new android.widget.RadioGroup(context);
+        for (ConditionFilter condition : ConditionFilter.values()) {
+            android.widget.RadioButton button = new android.widget.RadioButton(context);
+            button.setId(condition.ordinal() + 1);
+            button.setText(condition.getLabel());
+            conditions.addView(button);
+        }
+        conditions.check(conditionIndex + 1);
+        layout.addView(periods);
+        layout.addView(conditions);
+        return new AlertDialog.Builder(context)
+                .setTitle(titleRes)
+                .setView(layout)
+                .setPositiveButton(buttonRes, (dialog, which) ->
+                        callback.onProgress(periods.getCheckedRadioButtonId() - 1, conditions.getCheckedRadioButtonId() - 1))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.onFinish())
+                .create();
+    }
 }

@@ -92,4 +92,35 @@ public class ScheduledAction implements Serializable {
     public void setCount(int count) {
         this.count = count;
     }
+
+    /** Set on the locally built entries (-1) to tell them from the server's products. */
+    private int kind;
+    private String link;
+    private int iconRes;
+
+    public void setKind(int kind) {
+        this.kind = kind;
+    }
+
+    /** A local entry's title is its name. */
+    public void setTitle(String title) {
+        this.name = title;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    /** The drawable a local entry shows in place of a product image. */
+    public void setIconRes(int iconRes) {
+        this.iconRes = iconRes;
+    }
+
+    public int getBackgroundRes() {
+        return iconRes;
+    }
+
+    public String getPointText() {
+        return String.valueOf(point);
+    }
 }

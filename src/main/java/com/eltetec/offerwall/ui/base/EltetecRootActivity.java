@@ -29,7 +29,7 @@ public abstract class EltetecRootActivity extends AppCompatActivity {
         applyInsetsListener(rootView);
     }
 
-    private void setLightStatusBar() {
+    public void setLightStatusBar() {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
     }
 

@@ -23,6 +23,7 @@ abstract class EltetecBaseTicketAuthResultActivity : EltetecCommonTicketActivity
         }
     }
 
+    @JvmField
     protected var confirmCard: CardView? = null
 
     abstract val layoutId: Int
@@ -65,7 +66,7 @@ abstract class EltetecBaseTicketAuthResultActivity : EltetecCommonTicketActivity
     /**
      * Requires confirmCard to be bound by findViews first, and onCreate keeps that order.
      */
-    fun setupCardColor() {
+    open fun setupCardColor() {
         updateMenuButton()
         val itemKind = OfferwallUtils.getItemKindOrDefault(ticketInfo)
         confirmCard!!.setCardBackgroundColor(itemKind)

@@ -85,10 +85,10 @@ public class EltetecKtTicketAuthResultActivity extends EltetecBaseTicketAuthResu
     @Override
     public void bindBackButton() {
         super.bindBackButton();
-        couponBoxButton.setOnClickListener(new ClickListener() {
+        menuButton.setOnClickListener(new ClickListener() {
             @Override
             public void onDebouncedClick(View view) {
-                Intent intent = createBaseIntent();
+                Intent intent = createContactIntent();
                 intent.putExtra("ELTETEC_OFFERWALL_KT_TICKET_COUPON_BOX", true);
                 resultLauncher2.launch(intent);
             }
@@ -98,7 +98,7 @@ public class EltetecKtTicketAuthResultActivity extends EltetecBaseTicketAuthResu
             public void onDebouncedClick(View view) {
                 Intent intent = new Intent(EltetecKtTicketAuthResultActivity.this, EltetecKtTicketCouponBoxActivity.class);
                 intent.putExtra("ELTETEC_OFFERWALL_KT_TICKET_COUPON_BOX", true);
-                startActivityWithIntent(intent);
+                startActivityWithTicket(intent);
             }
         });
     }
@@ -154,12 +154,12 @@ public class EltetecKtTicketAuthResultActivity extends EltetecBaseTicketAuthResu
         }
 
         descriptionText.setText(coupon.getDescription());
-        productImage.loadImage(coupon.getImageUrl(), imageLoader);
-        productNameText.setText(coupon.getName());
+        productImage.setImageUrl(coupon.getImageUrl(), imageLoader);
+        productNameText.setText(coupon.getCouponName());
         pointText.setText(getString(R.string.eltetec_offerwall_kt_ticket_point_unit, OfferwallUtils.formatNumber(coupon.getPoint())));
-        payDateText.setText(getString(R.string.eltetec_offerwall_kt_ticket_coupon_box_pay, coupon.getPayDate()));
+        payDateText.setText(getString(R.string.eltetec_offerwall_kt_ticket_coupon_box_pay, coupon.getStatus()));
         expireDateText.setText(getString(R.string.eltetec_offerwall_kt_ticket_coupon_box_expire, coupon.getExpireDate()));
-        couponNumText.setText(coupon.getCouponNumber());
+        couponNumText.setText(coupon.getCouponCode());
 
         int itemKind = OfferwallUtils.getItemKindOrDefault(ticketInfo);
         // The value from getItemKindOrDefault is passed straight in as the text colour.
@@ -198,6 +198,19 @@ public class EltetecKtTicketAuthResultActivity extends EltetecBaseTicketAuthResu
             outState.putSerializable(Coupon2.EXTRA_COUPON, coupon);
         }
         outState.putBoolean("ELTETEC_OFFERWALL_MOBILE_COUPON", isMobileCoupon);
+    }
+
+    /** Before a result: the shop and the confirm button show, the result's check and title not. */
+    private void resetResultViews() {
+        shopContainer.setVisibility(View.VISIBLE);
+        confirmCard.setVisibility(View.VISIBLE);
+        checkImage.setVisibility(View.GONE);
+        completeTitle.setVisibility(View.GONE);
+    }
+
+    private void showResultCard() {
+        checkImage.setVisibility(View.VISIBLE);
+        completeTitle.setVisibility(View.VISIBLE);
     }
 
     @Override

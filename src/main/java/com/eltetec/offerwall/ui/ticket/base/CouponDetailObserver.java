@@ -3,7 +3,7 @@ package com.eltetec.offerwall.ui.ticket.base;
 import androidx.lifecycle.Observer;
 
 import com.eltetec.offerwall.core.ErrorResult;
-import com.eltetec.offerwall.core.Coupon;
+import com.eltetec.offerwall.core.ScheduledAction;
 
 /**
  * One observer class serves several LiveData streams; type picks which dispatch method receives
@@ -20,11 +20,11 @@ public final class CouponDetailObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Type 0 expects a Coupon, 1 an ErrorResult, anything else a Boolean; a mismatched stream
+        // Type 0 expects a ScheduledAction, 1 an ErrorResult, anything else a Boolean; a mismatched stream
         // throws ClassCastException here.
         switch (type) {
             case 0:
-                EltetecBaseTicketCouponDetailActivity.dispatchDetail(activity, (Coupon) obj);
+                EltetecBaseTicketCouponDetailActivity.dispatchDetail(activity, (ScheduledAction) obj);
                 break;
             case 1:
                 EltetecBaseTicketCouponDetailActivity.dispatchError(activity, (ErrorResult) obj);

@@ -1,7 +1,5 @@
 package com.eltetec.offerwall.ui.ticket.base.common;
 
-import dispatch.ResultDispatcher;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -78,14 +76,14 @@ public abstract class EltetecCommonTicketActivity extends EltetecRootActivity {
         Logger.info(TAG,"[ELTETEC] resultLauncher");
         // Registration must happen in onCreate, before the activity is started; registering later
         // throws IllegalStateException.
-        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(27, this));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onResult(this, result));
     }
 
     public void startActivityWithTicket(Intent intent) {
         if (intent == null) {
             return;
         }
-        intent.putExtra(UserInfo.INTENT_KEY, ticketInfo);
+        intent.putExtra(UserInfo.EXTRA_USER_INFO, ticketInfo);
         this.startActivity(intent);
     }
 
@@ -93,7 +91,7 @@ public abstract class EltetecCommonTicketActivity extends EltetecRootActivity {
         if (backButton != null) {
             backButton.setOnClickListener(new ClickListener() {
                 @Override
-                public void onViewClick(View v) {
+                public void onDebouncedClick(View v) {
                     finish();
                 }
             });
@@ -115,7 +113,7 @@ public abstract class EltetecCommonTicketActivity extends EltetecRootActivity {
     public Intent createContactIntent() {
         Logger.info(TAG, "[ELTETEC] intentTicketContact");
         Intent intent = new Intent(this, EltetecContactActivity.class);
-        intent.putExtra(UserInfo.INTENT_KEY, ticketInfo);
+        intent.putExtra(UserInfo.EXTRA_USER_INFO, ticketInfo);
         intent.putExtra("ELTETEC_OFFERWALL_CONTACT_TITLE",
                 getString(R.string.eltetec_offerwall_customer_service));
         intent.putExtra("ELTETEC_OFFERWALL_CONTACT_TYPE", ViewType.contact.ordinal());
@@ -133,11 +131,11 @@ public abstract class EltetecCommonTicketActivity extends EltetecRootActivity {
         // Saved state wins over the launching Intent, so values changed after launch survive
         // recreation.
         if (savedInstanceState != null) {
-            ticketInfo = (UserInfo) savedInstanceState.getSerializable(UserInfo.INTENT_KEY);
+            ticketInfo = (UserInfo) savedInstanceState.getSerializable(UserInfo.EXTRA_USER_INFO);
             agreeState = (AgreeState) savedInstanceState.getSerializable(
                     "ELTETEC_OFFERWALL_AGREE_STATE");
         } else if (getIntent() != null) {
-            ticketInfo = (UserInfo) getIntent().getSerializableExtra(UserInfo.INTENT_KEY);
+            ticketInfo = (UserInfo) getIntent().getSerializableExtra(UserInfo.EXTRA_USER_INFO);
             agreeState = (AgreeState) getIntent().getSerializableExtra(
                     "ELTETEC_OFFERWALL_AGREE_STATE");
         }
@@ -164,7 +162,7 @@ public abstract class EltetecCommonTicketActivity extends EltetecRootActivity {
         // agreeState is saved only together with a non-null ticketInfo; if ticketInfo is null both
         // come back from the Intent instead.
         if (this.ticketInfo != null) {
-            outState.putSerializable(UserInfo.INTENT_KEY, this.ticketInfo);
+            outState.putSerializable(UserInfo.EXTRA_USER_INFO, this.ticketInfo);
             outState.putSerializable("ELTETEC_OFFERWALL_AGREE_STATE", this.agreeState);
         }
     }
@@ -189,7 +187,7 @@ public abstract class EltetecCommonTicketActivity extends EltetecRootActivity {
         if (intent == null) {
             return;
         }
-        intent.putExtra(UserInfo.INTENT_KEY, this.ticketInfo);
+        intent.putExtra(UserInfo.EXTRA_USER_INFO, this.ticketInfo);
         this.resultLauncher.launch(intent);
     }
 

@@ -184,9 +184,9 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
 
     public void setupContent() {
         // copy the screen's ticket options into the user info
-        ticketInfo.getTicketSetting().setOfferType(ticketParams.getOfferType());
-        ticketInfo.getTicketSetting().setOfferCategory(ticketParams.getOfferCategory());
-        ticketInfo.getTicketSetting().setOfferTheme(ticketParams.getOfferTheme());
+        ticketInfo.getViewInfo().setTitle(agreeState.getTopTitle());
+        ticketInfo.getViewInfo().setPointUnit(agreeState.getPointUnit());
+        ticketInfo.getViewInfo().setColor(agreeState.getColor());
 
         int itemKind = OfferwallUtils.getItemKindOrDefault(ticketInfo);
         okCard.setCardBackgroundColor(itemKind);
@@ -213,11 +213,11 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
     }
 
     public static void startIntent(EltetecBaseTicketTermActivity activity, Intent intent) {
-        activity.startScreen(intent);
+        activity.startActivityWithTicket(intent);
     }
 
     public static void finishWithIntent(EltetecBaseTicketTermActivity activity, Intent intent) {
-        activity.startScreen(intent);
+        activity.startActivityWithTicket(intent);
     }
 
     public static AppCompatCheckBox getCheck1(EltetecBaseTicketTermActivity activity) {

@@ -17,11 +17,11 @@ import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 import java.util.List;
 
 /**
- * Coupon grid. With a header enabled, position 0 acts as a header cell with its own image, text
+ * ScheduledAction grid. With a header enabled, position 0 acts as a header cell with its own image, text
  * and click behavior.
  */
 public class TicketCouponAdapter extends RecyclerView.Adapter<TicketCouponAdapter.TicketViewHolder> {
-    private final List<Coupon> coupons;
+    private final List<ScheduledAction> coupons;
     private final boolean isHeaderEnabled;
     private final boolean isHeaderImageEnabled;
     private final ListItemRenderer renderer;
@@ -29,7 +29,7 @@ public class TicketCouponAdapter extends RecyclerView.Adapter<TicketCouponAdapte
     private final UserInfo userInfo;
     private final ImageLoader2 imageLoader;
 
-    public TicketCouponAdapter(Context context, UserInfo userInfo, List<Coupon> items,
+    public TicketCouponAdapter(Context context, UserInfo userInfo, List<ScheduledAction> items,
                                boolean isHeaderEnabled, boolean isHeaderImageEnabled, ListItemRenderer renderer) {
         this.context = context;
         this.userInfo = userInfo;
@@ -48,7 +48,7 @@ public class TicketCouponAdapter extends RecyclerView.Adapter<TicketCouponAdapte
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void replaceItems(List<Coupon> items) {
+    public void replaceItems(List<ScheduledAction> items) {
         coupons.clear();
         coupons.addAll(items);
         notifyDataSetChanged();
@@ -85,7 +85,7 @@ public class TicketCouponAdapter extends RecyclerView.Adapter<TicketCouponAdapte
             bindViews(itemView);
         }
 
-        public void bind(final Coupon coupon, final int position) {
+        public void bind(final ScheduledAction coupon, final int position) {
             if (isHeaderEnabled) {
                 // Clears any background left by a recycled header cell before the image is chosen.
                 image.setBackgroundResource(0);
@@ -100,7 +100,7 @@ public class TicketCouponAdapter extends RecyclerView.Adapter<TicketCouponAdapte
                     coupon.setBrand(OfferwallUtils.getItemTitle(context, userInfo));
                 } else {
                     image.setImageUrl(coupon.getImageUrl(), imageLoader);
-                    point.setText(OfferwallUtils.formatCoinText(coupon.getPointText(), userInfo));
+                    point.setText(OfferwallUtils.formatPointLabel(coupon.getPoint(), userInfo));
                 }
 
                 if (null != card) {
@@ -111,7 +111,7 @@ public class TicketCouponAdapter extends RecyclerView.Adapter<TicketCouponAdapte
                 }
             } else {
                 image.setImageUrl(coupon.getImageUrl(), imageLoader);
-                point.setText(OfferwallUtils.formatCoinText(coupon.getPointText(), userInfo));
+                point.setText(OfferwallUtils.formatPointLabel(coupon.getPoint(), userInfo));
                 if (null != card) {
                     card.getLayoutParams().width = getScaledSize(28);
                     card.getLayoutParams().height = getScaledSize(28);
@@ -127,7 +127,7 @@ public class TicketCouponAdapter extends RecyclerView.Adapter<TicketCouponAdapte
 
             container.setOnClickListener(new ClickListener() {
                 @Override
-                public void onViewClick(View unused) {
+                public void onDebouncedClick(View unused) {
                     if (isHeaderEnabled) {
                         if (position == 0) {
                             // Header clicks call recycle and removeListener. Other cells call

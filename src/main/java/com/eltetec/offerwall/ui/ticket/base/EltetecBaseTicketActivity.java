@@ -12,11 +12,10 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
-import com.eltetec.offerwall.core.Coupon;
+import com.eltetec.offerwall.core.ScheduledAction;
 import com.eltetec.offerwall.core.DialogFactory;
 import com.eltetec.offerwall.core.ErrorResult;
 import com.eltetec.offerwall.core.ListItemRenderer;
@@ -57,7 +56,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
     /**
      * 상품권 아이템 만들기
      */
-    public Coupon createCouponItem() {
+    public ScheduledAction createCouponItem() {
         // Builds the built-in ticket entry from fixed resources. See createCoupon for how the
         // fields are filled.
         return createCoupon(R.string.eltetec_offerwall_ticket_coupon_item_title, R.string.eltetec_offerwall_ticket_coupon_item_point_more, R.drawable.ic_eltetec_ticket_coupon);
@@ -65,9 +64,9 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
 
     public abstract void refreshHeader();
 
-    public abstract void showCouponList(List<Coupon> couponList);
+    public abstract void showCouponList(List<ScheduledAction> couponList);
 
-    public abstract Coupon getDefaultCoupon();
+    public abstract ScheduledAction getDefaultCoupon();
 
     /**
      * Must not return null. showCoupons applies it to the recycler the first time it builds the
@@ -146,7 +145,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
             applyMainPage(mainPage);
         });
         // Any error emission closes the screen, including one with no message.
-        viewModel.getError().observe(this, errorItem -> {
+        viewModel.getErrorMessage().observe(this, errorItem -> {
             showError(errorItem);
         });
         viewModel.getLoading().observe(this, value -> {
@@ -234,7 +233,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
         if (menuButton != null) {
             menuButton.setOnClickListener(new ClickListener() {
                 @Override
-                public void onViewClick(View v) {
+                public void onDebouncedClick(View v) {
                     Logger.info(getLogTagSecondary(), "[ELTETEC] go to contact");
                     launchContact(EltetecBaseTicketActivity.this, createContactIntent(EltetecBaseTicketActivity.this));
                 }
@@ -244,7 +243,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
         if (headerCard != null) {
             headerCard.setOnClickListener(new ClickListener() {
                 @Override
-                public void onViewClick(View v) {
+                public void onDebouncedClick(View v) {
                     Intent intent = createDetailIntent(EltetecBaseTicketActivity.this);
                     // Subclasses may return null here to make the header card do nothing when
                     // tapped.
@@ -257,7 +256,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
 
         moreCard.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onDebouncedClick(View v) {
                 // These view settings are changed on the shared ticketInfo before the default
                 // offerwall opens, so that screen reads them.
                 ticketInfo.getViewInfo().setSelected(false);
@@ -271,7 +270,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
 
         historyContainer.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onDebouncedClick(View v) {
                 launchHistory(EltetecBaseTicketActivity.this, createHistoryIntent(EltetecBaseTicketActivity.this));
             }
         });
@@ -286,7 +285,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
             this.ticketInfo2 = mainPage;
             updateContent();
             if (ticketInfo2.getCoupons() != null && ticketInfo2.getCoupons().size() > 0) {
-                showCouponList(ticketInfo2.getCoupons());
+                showCouponList((List) ticketInfo2.getCoupons());
             }
             refreshHeader();
         }
@@ -316,7 +315,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
     /**
      * The adapter is built once, with the layout manager. Later calls only swap its items.
      */
-    public void showCoupons(List<Coupon> couponList) {
+    public void showCoupons(List<ScheduledAction> couponList) {
         if (adapter == null) {
             recycler.setLayoutManager(createLayoutManager());
             adapter = new TicketCouponAdapter(this, ticketInfo, couponList, true, true, new ListItemRenderer() {
@@ -335,7 +334,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
                 }
 
                 @Override
-                public void addListener(Coupon couponItem) {
+                public void addListener(ScheduledAction couponItem) {
                     Logger.info(getLogTag(), "[ELTETEC] go to coupon detail - base");
                     Intent intent = createCouponIntent(EltetecBaseTicketActivity.this);
                     // The coupon's index and the current points identify the selected coupon on
@@ -346,7 +345,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
                 }
 
                 @Override
-                public void removeListener(Coupon couponItem) {
+                public void removeListener(ScheduledAction couponItem) {
 
                 }
             });
@@ -361,8 +360,8 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
      * Builds a local coupon entry. Kind -1 and an empty link set it apart from server coupons. The
      * second argument is stored as the point value.
      */
-    public Coupon createCoupon(int descriptionId, int pointDataIndex, int iconId) {
-        Coupon couponItem = new Coupon();
+    public ScheduledAction createCoupon(int descriptionId, int pointDataIndex, int iconId) {
+        ScheduledAction couponItem = new ScheduledAction();
         couponItem.setKind(-1);
         couponItem.setTitle(getString(R.string.eltetec_offerwall_title));
         couponItem.setDescription(getString(descriptionId));

@@ -18,7 +18,7 @@ import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 import java.util.List;
 
 /**
- * Coupon list with one header at position 0, followed by one row per ticket.
+ * ScheduledAction list with one header at position 0, followed by one row per ticket.
  */
 public class CouponTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -117,22 +117,22 @@ public class CouponTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @SuppressLint("SetTextI18n")
         public void bindTicket(Coupon2 coupon) {
             image.setImageUrl(coupon.getImageUrl(), imageLoader);
-            name.setText(coupon.getName());
+            name.setText(coupon.getCouponName());
             point.setText(context.getString(
                     R.string.eltetec_offerwall_kt_ticket_point_unit,
                     OfferwallUtils.formatNumber(coupon.getPoint())));
 
             payDate.setText(context.getString(
                     R.string.eltetec_offerwall_kt_ticket_coupon_box_pay,
-                    OfferwallUtils.formatDate(context, coupon.getPayDate())));
+                    OfferwallUtils.formatDate(context, coupon.getStatus())));
             expireDate.setText(context.getString(
                     R.string.eltetec_offerwall_kt_ticket_coupon_box_expire,
                     OfferwallUtils.formatDate(context, coupon.getExpireDate())));
-            couponNum.setText(coupon.getCouponNumber());
+            couponNum.setText(coupon.getCouponCode());
 
-            if (!TextUtils.isEmpty(coupon.getShopUrl()) && !TextUtils.isEmpty(coupon.getShopText())) {
+            if (!TextUtils.isEmpty(coupon.getLinkUrl()) && !TextUtils.isEmpty(coupon.getGuideText())) {
                 shopButton.setVisibility(View.VISIBLE);
-                shopText.setText(coupon.getShopText());
+                shopText.setText(coupon.getGuideText());
             } else {
                 shopButton.setVisibility(View.GONE);
             }
@@ -149,7 +149,7 @@ public class CouponTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             shopButton.setOnClickListener(new ClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
-                    OfferwallUtils.openUrl(context, coupon.getShopUrl());
+                    OfferwallUtils.openUrl(context, coupon.getLinkUrl());
                 }
             });
         }

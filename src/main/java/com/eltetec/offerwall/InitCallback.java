@@ -39,17 +39,16 @@ class InitCallback implements InitClient.InitCallback {
         Logger.info("EltetecOfferwall", "onInitSuccess");
         OfferwallUtils.dismissDialog(EltetecOfferwall.getDialog((EltetecOfferwall) offerwall));
 
-        // A null agree state is replaced with a fresh AgreeState so later isAgreed calls never see
-        // null.
+        // A null agree state is replaced with a fresh AgreeState so later calls never see null.
         if (agreeState != null) {
             EltetecOfferwall.setAgreeState((EltetecOfferwall) offerwall, agreeState);
         } else {
             EltetecOfferwall.setAgreeState((EltetecOfferwall) offerwall, new AgreeState());
         }
 
-        // Agreed users go straight to the term activity; others must first pass the background
-        // load in PermissionCallback.
-        if (EltetecOfferwall.getAgreeState((EltetecOfferwall) offerwall).isAgreed()) {
+        // Users who must see the agreement go to the term activity; the others go to the ticket
+        // list after the background load in PermissionCallback.
+        if (EltetecOfferwall.getAgreeState((EltetecOfferwall) offerwall).isAgreementPageOpen()) {
             Intent intent = new Intent(context, EltetecKtTicketTermActivity.class);
             intent.putExtra("ELTETEC_OFFERWALL_AGREE_STATE", EltetecOfferwall.getAgreeState((EltetecOfferwall) offerwall));
             intent.putExtra(UserInfo.EXTRA_USER_INFO, EltetecOfferwall.getSettings((EltetecOfferwall) offerwall));

@@ -59,12 +59,12 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
         // and scroll back to the top.
         if (adapter == null) {
             adapter = new TicketHistoryAdapter(this, historyItems);
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
         } else {
             adapter.setItems(historyItems);
-            recyclerView.c0(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
         // Observer types: 0 total point, 1 history, 2 error, 3 loading.
         viewModel.getTotalPoint().observe(this, new TicketHistoryObserver(this, 0));
         viewModel.getPointHistory().observe(this, new TicketHistoryObserver(this, 1));
-        viewModel.getError().observe(this, new TicketHistoryObserver(this, 2));
+        viewModel.getErrorMessage().observe(this, new TicketHistoryObserver(this, 2));
         viewModel.getLoading().observe(this, new TicketHistoryObserver(this, 3));
     }
 
@@ -213,7 +213,7 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
     }
 
     public static void startTicketIntent(EltetecBaseTicketHistoryActivity activity, Intent intent) {
-        activity.openScreen(intent);
+        activity.startActivityWithTicket(intent);
     }
 
     public static AppCompatTextView getDateView(EltetecBaseTicketHistoryActivity activity) {
@@ -280,12 +280,12 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
                 buttonRes,
                 new FilterCallback() {
                     @Override
-                    public void onCancel() {
+                    public void onFinish() {
 
                     }
 
                     @Override
-                    public void onApply(int periodIndex, int conditionIndex) {
+                    public void onProgress(int periodIndex, int conditionIndex) {
                         setPeriodIndex(EltetecBaseTicketHistoryActivity.this, periodIndex);
                         setConditionIndex(EltetecBaseTicketHistoryActivity.this, conditionIndex);
 

@@ -7,9 +7,9 @@ public interface ListItemRenderer {
 
     View createView(ViewGroup parent);
 
-    void addListener(Coupon listener);
+    void addListener(ScheduledAction listener);
 
-    void removeListener(Coupon listener);
+    void removeListener(ScheduledAction listener);
 
     void recycle();
 }

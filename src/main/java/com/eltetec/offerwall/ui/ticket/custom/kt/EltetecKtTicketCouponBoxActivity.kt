@@ -64,17 +64,17 @@ open class EltetecKtTicketCouponBoxActivity : EltetecCommonTicketActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        if (eltetecTicketInfo != null) {
-            outState.putSerializable(UserInfo.USER_INFO_KEY, eltetecTicketInfo)
+        if (ticketInfo != null) {
+            outState.putSerializable(UserInfo.EXTRA_USER_INFO, ticketInfo)
         }
         outState.putBoolean("ELTETEC_OFFERWALL_KT_TICKET_COUPON_BOX", fromTicketActivity)
     }
 
     override fun findViews() {
         super.findViews()
-        recyclerView = findViewById(R.id.eltetec_recycler)
-        notFoundLayout = findViewById(R.id.eltetec_not_found)
-        registerCouponCard = findViewById(R.id.eltetec_register_coupon)
+        recyclerView = findViewById<RecyclerView>(R.id.eltetec_recycler)!!
+        notFoundLayout = findViewById<RelativeLayout>(R.id.eltetec_not_found)!!
+        registerCouponCard = findViewById<CardView>(R.id.eltetec_register_coupon)!!
         loadingDialog = DialogFactory.createLoadingDialog(this)
         couponViewModel = OfferViewModel2(this)
         registerHelper = OfferwallViewModel2(this)
@@ -84,21 +84,21 @@ open class EltetecKtTicketCouponBoxActivity : EltetecCommonTicketActivity() {
     override fun bindBackButton() {
         super.bindBackButton()
         menuButton.setOnClickListener(object : ClickListener() {
-            override fun onClick(view: View?) {
-                startIntent(baseIntent)
+            override fun onDebouncedClick(view: View) {
+                startActivityWithTicket(createContactIntent())
             }
         })
         backButton.setOnClickListener(object : ClickListener() {
-            override fun onClick(view: View?) {
+            override fun onDebouncedClick(view: View) {
                 returnToTicketList()
             }
         })
         registerCouponCard.setOnClickListener(object : ClickListener() {
-            override fun onClick(view: View?) {
+            override fun onDebouncedClick(view: View) {
                 if (registerHelper != null) {
                     rewardListRequested = true
                     registerHelper?.let {
-                        OfferwallUtils.dispatchUrlAction(it, this@EltetecKtTicketCouponBoxActivity, eltetecTicketInfo.pubKey)
+                        OfferwallUtils.runValueAction(it, this@EltetecKtTicketCouponBoxActivity, ticketInfo.pubKey)
                     }
                 }
             }
@@ -109,24 +109,24 @@ open class EltetecKtTicketCouponBoxActivity : EltetecCommonTicketActivity() {
         return !fromTicketActivity
     }
 
-    override fun isCustomTicket(): Boolean {
+    override fun isAccessRequired(): Boolean {
         return true
     }
 
     private fun observeViewModels() {
         couponViewModel?.pinList?.observe(this) { coupons -> showCouponList(coupons) }
-        couponViewModel?.error?.observe(this) { error -> showRegisterResult(error) }
+        couponViewModel?.errorMessage?.observe(this) { error -> showRegisterResult(error) }
         couponViewModel?.loading?.observe(this) { visible -> setLoadingVisible(visible) }
-        registerHelper?.sdkKeyResult?.observe(this) { sdkKey -> onSdkKeyReceived(sdkKey) }
+        registerHelper?.sdkKeyResult?.observe(this) { sdkKey -> onSdkKeyReceived(sdkKey as String?) }
     }
 
     private fun registerCoupon(pinKey: String) {
-        couponViewModel?.requestCouponBox(this, eltetecTicketInfo, pinKey)
+        couponViewModel?.requestCouponBox(this, ticketInfo, pinKey)
     }
 
     private fun requestCouponRegistration() {
         registerHelper?.let {
-            OfferwallUtils.dispatchUrlAction(it, this, eltetecTicketInfo.pubKey)
+            OfferwallUtils.runValueAction(it, this, ticketInfo.pubKey)
         }
     }
 
@@ -157,13 +157,13 @@ open class EltetecKtTicketCouponBoxActivity : EltetecCommonTicketActivity() {
     }
 
     private fun onSdkKeyReceived(sdkKey: String?) {
-        if (!sdkKey.isNullOrEmpty() && sdkKey.length > 16 && eltetecTicketInfo.hasKeys()) {
+        if (!sdkKey.isNullOrEmpty() && sdkKey.length > 16 && ticketInfo.hasKeys()) {
             if (rewardListRequested) {
                 rewardListRequested = false
                 val rewardListUrl = Uri.parse("https://sdkapi.eltetec.com/mykt/rec_reg/reward/reward_list.pin")
                     .buildUpon()
-                    .appendQueryParameter("pubkey", eltetecTicketInfo.pubKey)
-                    .appendQueryParameter("usrkey", eltetecTicketInfo.encryptUrl(eltetecTicketInfo.userKey, sdkKey))
+                    .appendQueryParameter("pubkey", ticketInfo.pubKey)
+                    .appendQueryParameter("usrkey", ticketInfo.encryptUrl(ticketInfo.userKey, sdkKey))
                     .build()
                     .toString()
                 Logger.info(TAG, "[jdoe] url=$rewardListUrl")
@@ -190,7 +190,7 @@ open class EltetecKtTicketCouponBoxActivity : EltetecCommonTicketActivity() {
         updateMenuButton()
         val layoutManager = LinearLayoutManager(this)
         recyclerView.layoutManager = layoutManager
-        val adapter = CouponTicketAdapter(this, eltetecTicketInfo, coupons)
+        val adapter = CouponTicketAdapter(this, ticketInfo, coupons)
         recyclerView.adapter = adapter
     }
 

@@ -28,7 +28,7 @@ public final class TicketTermObserver implements Observer {
                 EltetecBaseTicketTermActivity.dispatchError(activity, (ErrorResult) obj);
                 break;
             default:
-                EltetecBaseTicketTermActivity.dispatchDialog(activity, (Boolean) obj);
+                EltetecBaseTicketTermActivity.dispatchAgreement(activity, (Boolean) obj);
                 break;
         }
     }

@@ -71,7 +71,7 @@ public class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAdapter.
                 });
                 // Loading happens only for non-null items. A reused holder with a null item keeps
                 // its previous image and click target.
-                image.setImageUrl(item.getImageUrl(), imageLoader);
+                image.setImageUrl(item.getIconUrl(), imageLoader);
             }
         }
     }

@@ -29,7 +29,7 @@ import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.AppItem;
 import com.eltetec.offerwall.core.BannerPagerAdapter;
 import com.eltetec.offerwall.core.ClickListener;
-import com.eltetec.offerwall.core.Coupon;
+import com.eltetec.offerwall.core.ScheduledAction;
 import com.eltetec.offerwall.core.LoginManager;
 import com.eltetec.offerwall.core.ListItemRenderer;
 import com.eltetec.offerwall.core.Logger;
@@ -253,7 +253,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
         couponBox.setOnClickListener(new ClickListener() {
             @Override
             public void onDebouncedClick(View view) {
-                startActivityForResultWithIntent(new Intent(EltetecKtTicketActivity.this,
+                launchWithTicket(new Intent(EltetecKtTicketActivity.this,
                         EltetecKtTicketCouponBoxActivity.class));
             }
         });
@@ -279,7 +279,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
                 // tells openFeeUrl which page to build when the key arrives.
                 if (viewModel2 != null) {
                     isRecRegMode = true;
-                    OfferwallUtils.dispatchUrlAction(viewModel2, EltetecKtTicketActivity.this, ticketInfo.getPubKey());
+                    OfferwallUtils.runValueAction(viewModel2, EltetecKtTicketActivity.this, ticketInfo.getPubKey());
                 }
             }
         });
@@ -288,7 +288,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
             public void onDebouncedClick(View view) {
                 if (viewModel2 != null) {
                     isRecRegMode = false;
-                    OfferwallUtils.dispatchUrlAction(viewModel2, EltetecKtTicketActivity.this, ticketInfo.getPubKey());
+                    OfferwallUtils.runValueAction(viewModel2, EltetecKtTicketActivity.this, ticketInfo.getPubKey());
                 }
             }
         });
@@ -317,12 +317,12 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
     }
 
     @Override
-    public Coupon getDefaultCoupon() {
+    public ScheduledAction getDefaultCoupon() {
         return null;
     }
 
     @Override
-    public void showCouponList(List<Coupon> coupons) {
+    public void showCouponList(List<ScheduledAction> coupons) {
         // The first call builds the adapter and later calls only replace items, so the layout
         // manager and listener are set once.
         if (adapter == null) {
@@ -334,15 +334,15 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
                 }
 
                 @Override
-                public void addListener(Coupon coupon) {
+                public void addListener(ScheduledAction coupon) {
                     Intent intent = createCouponIntent(EltetecKtTicketActivity.this);
                     intent.putExtra("ELTETEC_OFFERWALL_TICKET_COUPON_INDEX", coupon.getIndex());
                     intent.putExtra("ELTETEC_OFFERWALL_TICKET_POINT", ticketInfo2.getPoint());
-                    startActivityWithIntent(intent);
+                    startActivityWithTicket(intent);
                 }
 
                 @Override
-                public void removeListener(Coupon coupon) {
+                public void removeListener(ScheduledAction coupon) {
                     // Removing a coupon opens the same detail screen as adding one.
                     addListener(coupon);
                 }
@@ -361,17 +361,17 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
     /**
      * Returns a new list and never changes the input; an empty input gives an empty list.
      */
-    private List<Coupon> filterCoupons(List<Coupon> list) {
-        List<Coupon> coupons = new ArrayList<>();
+    private List<ScheduledAction> filterCoupons(List<ScheduledAction> list) {
+        List<ScheduledAction> coupons = new ArrayList<>();
         if (isRightTabSelected) {
-            for (Coupon item : list) {
-                if (item.getType() == 0) {
+            for (ScheduledAction item : list) {
+                if (item.getStatus() == 0) {
                     coupons.add(item);
                 }
             }
         } else {
-            for (Coupon item : list) {
-                if (item.getType() == 1) {
+            for (ScheduledAction item : list) {
+                if (item.getStatus() == 1) {
                     coupons.add(item);
                 }
             }
@@ -381,7 +381,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
 
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager();
+        return new LinearLayoutManager(this);
     }
 
     @Override
@@ -422,7 +422,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
         }
         // The list is reloaded through the filter only after isRightTabSelected has been updated,
         // so the filter reads the new tab.
-        showCouponList(ticketInfo2.getCoupons());
+        showCouponList((List) ticketInfo2.getCoupons());
     }
 
     private final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
@@ -474,14 +474,14 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
     private void openItem(AppItem item) {
         // External items open only when they carry an http link; other items need an app key to
         // open the detail screen, otherwise nothing happens.
-        if (item.isExternalLink()) {
+        if (item.isSelected()) {
             if (OfferwallUtils.isHttpUrl(item.getLinkUrl())) {
                 OfferwallUtils.openUrl(this, item.getLinkUrl());
             }
-        } else if (!TextUtils.isEmpty(item.getAppKey())) {
+        } else if (!TextUtils.isEmpty(item.getName())) {
             Intent intent = new Intent(this, EltetecDefaultDetailActivity.class);
             intent.putExtra(UserInfo.EXTRA_USER_INFO, ticketInfo);
-            intent.putExtra("ELTETEC_OFFERWALL_APP_KEY", item.getAppKey());
+            intent.putExtra("ELTETEC_OFFERWALL_APP_KEY", item.getName());
             startActivity(intent);
         }
     }
@@ -504,6 +504,6 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
     private void observeViewModel() {
         // Observing on this lifecycle means fee keys are delivered only while the activity is
         // active.
-        viewModel2.getFeeKey().observe(this, this::openFeeUrl);
+        viewModel2.getSdkKeyResult().observe(this, value -> openFeeUrl((String) value));
     }
 }

@@ -9,11 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
-import com.eltetec.offerwall.core.Coupon;
+import com.eltetec.offerwall.core.ScheduledAction;
 import com.eltetec.offerwall.core.DialogFactory;
 import com.eltetec.offerwall.core.ErrorResult;
 import com.eltetec.offerwall.core.ListItemRenderer;
@@ -27,7 +26,7 @@ import com.eltetec.offerwall.ui.ticket.base.common.EltetecCommonTicketActivity;
 import java.util.List;
 
 /**
- * Coupon list screen. It reads its point total from the saved state or the intent and loads
+ * ScheduledAction list screen. It reads its point total from the saved state or the intent and loads
  * products through OfferViewModel2.
  */
 public abstract class EltetecBaseTicketCouponActivity extends EltetecCommonTicketActivity {
@@ -58,7 +57,7 @@ public abstract class EltetecBaseTicketCouponActivity extends EltetecCommonTicke
         viewModel.getCouponList().observe(this, couponList -> {
             showCouponsIfAny(couponList);
         });
-        viewModel.getError().observe(this, errorItem -> {
+        viewModel.getErrorMessage().observe(this, errorItem -> {
             showError(errorItem);
         });
         viewModel.getLoading().observe(this, value -> {
@@ -73,11 +72,11 @@ public abstract class EltetecBaseTicketCouponActivity extends EltetecCommonTicke
         // No null check: this needs a layout with a menu button.
         menuButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onDebouncedClick(View v) {
                 Intent intent = createCouponIntent(EltetecBaseTicketCouponActivity.this);
-                // The whole ticketInfo is sent under UserInfo.pointKey, and the activity is
+                // The whole ticketInfo is sent under UserInfo.EXTRA_USER_INFO, and the activity is
                 // started directly instead of through a ticket launch helper.
-                intent.putExtra(UserInfo.pointKey, ticketInfo);
+                intent.putExtra(UserInfo.EXTRA_USER_INFO, ticketInfo);
                 startActivity(intent);
             }
         });
@@ -146,7 +145,7 @@ public abstract class EltetecBaseTicketCouponActivity extends EltetecCommonTicke
     /**
      * Null or empty lists are ignored, so the list on screen stays unchanged.
      */
-    private void showCouponsIfAny(List<Coupon> couponList) {
+    private void showCouponsIfAny(List<ScheduledAction> couponList) {
         if (couponList != null && couponList.size() > 0) {
             showCoupons(couponList);
         }
@@ -176,7 +175,7 @@ public abstract class EltetecBaseTicketCouponActivity extends EltetecCommonTicke
     /**
      * The adapter is built on the first non-empty list; later lists replace its items.
      */
-    private void showCoupons(List<Coupon> couponList) {
+    private void showCoupons(List<ScheduledAction> couponList) {
         if (adapter == null) {
             recycler.setLayoutManager(createLayoutManager());
             // Built with the first flag false and the second true, while the ticket home screen
@@ -193,7 +192,7 @@ public abstract class EltetecBaseTicketCouponActivity extends EltetecCommonTicke
                 }
 
                 @Override
-                public void addListener(Coupon couponItem) {
+                public void addListener(ScheduledAction couponItem) {
                     Intent intent = createPointIntent(EltetecBaseTicketCouponActivity.this);
                     intent.putExtra("ELTETEC_OFFERWALL_TICKET_COUPON_INDEX", couponItem.getIndex());
                     // The point total this screen was opened with is forwarded unchanged.
@@ -202,7 +201,7 @@ public abstract class EltetecBaseTicketCouponActivity extends EltetecCommonTicke
                 }
 
                 @Override
-                public void removeListener(Coupon couponItem) {
+                public void removeListener(ScheduledAction couponItem) {
 
                 }
             });

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
-import com.eltetec.offerwall.core.Coupon;
+import com.eltetec.offerwall.core.ScheduledAction;
 import com.eltetec.offerwall.core.DialogFactory;
 import com.eltetec.offerwall.core.ErrorResult;
 import com.eltetec.offerwall.core.NetworkToolProvider;
@@ -184,7 +184,7 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
     public void observeViewModel() {
         // The second argument picks the observer branch: 0 for detail, 1 for error, 2 for loading.
         viewModel.getCouponDetail().observe(this, new CouponDetailObserver(this, 0));
-        viewModel.getError().observe(this, new CouponDetailObserver(this, 1));
+        viewModel.getErrorMessage().observe(this, new CouponDetailObserver(this, 1));
         viewModel.getLoading().observe(this, new CouponDetailObserver(this, 2));
     }
 
@@ -195,7 +195,7 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
         return activity.ticketInfo;
     }
 
-    public static void dispatchDetail(EltetecBaseTicketCouponDetailActivity activity, Coupon coupon) {
+    public static void dispatchDetail(EltetecBaseTicketCouponDetailActivity activity, ScheduledAction coupon) {
         activity.applyDetail(coupon);
     }
 
@@ -208,17 +208,17 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
     }
 
     public static void startTicketIntent(EltetecBaseTicketCouponDetailActivity activity, Intent intent) {
-        activity.startScreen(intent);
+        activity.startActivityWithTicket(intent);
     }
 
     public static void finishWithIntent(EltetecBaseTicketCouponDetailActivity activity, Intent intent) {
-        activity.startScreen(intent);
+        activity.startActivityWithTicket(intent);
     }
 
     /**
      * A null coupon is ignored and leaves the previous view contents in place.
      */
-    private void applyDetail(Coupon coupon) {
+    private void applyDetail(ScheduledAction coupon) {
         if (coupon != null) {
             bindDetail(coupon);
         }
@@ -253,7 +253,7 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
      * Sets requiredPoint first, so the confirm check uses the loaded cost. descView is not
      * null-checked, while the other views are.
      */
-    public void bindDetail(Coupon coupon) {
+    public void bindDetail(ScheduledAction coupon) {
         requiredPoint = coupon.getPoint();
         if (imageView != null) {
             imageView.setImageUrl(coupon.getImageUrl(), imageRequest);
