@@ -74,12 +74,18 @@ public class OfferwallServer implements AdEventListener {
             {2, "Everland", "Night ticket", 300},
             {3, "Cafe", "Coffee", 100}};
     private final List<String> requests = new ArrayList<>();
+    private final List<Map<String, String>> inquiries = new ArrayList<>();
 
     public OfferwallServer() {
         offers.add(new Offer("10001", "Visit the park's event page", 2, 300, "CPC", ""));
         offers.add(new Offer("10002", "Follow the park channel", 3, 100, "CPE", ""));
         offers.add(new Offer("10003", "Open a savings account", 1, 1500, "CPA", ""));
         offers.add(new Offer("10004", "Install the park guide app", 2, 500, "CPI", "com.example.parkguide"));
+    }
+
+    /** The inquiries the contact form sent (offer_cs_reg.pin), oldest first. */
+    public synchronized List<Map<String, String>> getInquiries() {
+        return new ArrayList<>(inquiries);
     }
 
     /** The paths asked for so far, oldest first. */
@@ -257,6 +263,30 @@ public class OfferwallServer implements AdEventListener {
                     }
                 }
                 return new JSONObject().put("code", 0).put("item_list", items);
+            }
+            case "partner/Banner.pin":
+                // No paid banner offers run on this wall.
+                return new JSONObject().put("status", "S").put("item_list", new JSONArray());
+            case "offer_cs_app.pin": {
+                // The offers the user can ask about: those the user joined.
+                JSONArray items = new JSONArray();
+                List<String> done = completed.get(user);
+                if (done != null) {
+                    for (String key : done) {
+                        items.put(new JSONObject().put("appkey", key).put("app_nm", find(key).title));
+                    }
+                }
+                return new JSONObject().put("status", "S").put("cs_flag", "Y").put("item_list", items)
+                        .put("agree_text", "").put("agree_url", "");
+            }
+            case "offer_cs_reg.pin": {
+                for (String field : new String[]{"cs_type", "cs_name", "cs_phone", "cs_email", "cs_content"}) {
+                    if (form.get(field) == null || form.get(field).isEmpty()) {
+                        return new JSONObject().put("status", "F").put("msg", field + " is required");
+                    }
+                }
+                inquiries.add(form);
+                return new JSONObject().put("status", "S");
             }
             case "attp.pin": {
                 Offer offer = find(form.get("appkey"));

@@ -87,7 +87,9 @@ public class ContactViewModel extends BaseViewModel {
                 Map<String, String> params = user.buildBaseParams(context);
                 // LinkInfo's name and primary key accessors read each other's field.
                 params.put("cs_type", request.getPrimaryKey());
-                params.put("appkey", request.getName());
+                if (request.getName() != null) {
+                    params.put("appkey", request.getName());
+                }
                 params.put("cs_name", request.getUrl());
                 params.put("cs_phone", request.getDescription());
                 params.put("cs_email", request.getCategory());

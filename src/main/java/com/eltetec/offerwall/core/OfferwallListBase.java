@@ -220,7 +220,7 @@ public abstract class OfferwallListBase {
 
             @Override
             public View createSortHeaderView(ViewGroup parent) {
-                return createSortHeaderView(parent);
+                return OfferwallListBase.this.createSortHeaderView(parent);
             }
         };
     }
