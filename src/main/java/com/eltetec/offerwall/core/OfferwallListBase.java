@@ -220,7 +220,7 @@ public abstract class OfferwallListBase {
 
             @Override
             public View createSortHeaderView(ViewGroup parent) {
-                return createSortHeaderView(parent);
+                return OfferwallListBase.this.createSortHeaderView(parent);
             }
         };
     }
@@ -708,6 +708,10 @@ public abstract class OfferwallListBase {
     /**
      * Ignores cancelled results and results without extras.
      */
+    public static void handleActivityResultOf(OfferwallListBase listBase, ActivityResult result) {
+        listBase.handleActivityResult(result);
+    }
+
     private void handleActivityResult(ActivityResult result) {
         if (result == null || result.getResultCode() != Activity.RESULT_OK || result.getData() == null
                 || result.getData().getExtras() == null) return;
