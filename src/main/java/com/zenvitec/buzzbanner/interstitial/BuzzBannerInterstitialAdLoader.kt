@@ -1,9 +1,12 @@
 package com.zenvitec.buzzbanner.interstitial
 
 import android.app.Activity
+import com.zenrovel.renrinex.unit.adcash.AdcashSettings
+import com.zenrovel.renrinex.unit.adcash.AppKeySetting
 import com.zenrovel.renrinex.unit.adcash.InterstitialAdType
 import com.zenrovel.renrinex.unit.adcash.loader.InterstitialAdLoader
 import com.zenvitec.buzzbanner.AdError
+import com.zenvitec.buzzbanner.BuzzBanner
 
 /**
  * Wraps the underlying interstitial loader and forwards each of its callbacks to the caller's
@@ -65,6 +68,12 @@ class BuzzBannerInterstitialAdLoader(
     }
 
     fun requestAd() {
+        // The ad service reads the keys of the banner module, as the banner views hand them on.
+        val appId = BuzzBanner.appId
+        val appSecret = BuzzBanner.appSecret
+        if (appId != null && appSecret != null) {
+            AdcashSettings.appKeySetting = AppKeySetting(appId, appSecret, BuzzBanner.ageVerifier.isVerified())
+        }
         interstitialAdLoader.requestAd()
     }
 

@@ -14,6 +14,7 @@ import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.feed.di.FeedComponentFactoryImpl
+import com.zenvitec.buzzad.benefit.feed.interstitial.ZenrovelInterstitialActivity
 import com.zenvitec.buzzad.benefit.feed.model.WebAction
 import com.zenvitec.buzzad.benefit.feed.optinpop.OptInPopUseCase
 import com.zenvitec.buzzad.benefit.feed.web.ActionPayloadParser
@@ -98,6 +99,12 @@ class BuzzBenefitHubFragment : Fragment() {
         )
         is WebAction.OpenPop -> optInPopUseCase.getOptInPopActivityIntent(requireContext())?.let { start(it) }
             ?: ActionResult.Failure("Pop is not integrated")
+        is WebAction.OpenZenrovelInterstitialAd -> start(
+            Intent(requireContext(), ZenrovelInterstitialActivity::class.java).putStringArrayListExtra(
+                ZenrovelInterstitialActivity.EXTRA_ORDERED_PLACEMENT_ID_LIST,
+                ArrayList(action.orderedPlacementIdList),
+            ),
+        )
         is WebAction.ToggleBuzzBanner -> {
             binding?.buzzBannerViewWrapper?.visibility = if (action.showBuzzBanner) View.VISIBLE else View.GONE
             ActionResult.Success(action.showBuzzBanner)

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.buzzad.benefit.presentation.feed.ResourceIds;
+import com.zenvitec.buzzad.benefit.presentation.feed.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the interstitial activity layout: the root is a ConstraintLayout and it has one
@@ -46,7 +46,7 @@ public final class ZenvitecFeedZenrovelInterstitialActivityBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false, then attaches by hand below, so bind() always
     // receives the layout root rather than the parent.
-    View root = inflater.inflate(ResourceIds.layout.zenvitec_feed_zenrovel_interstitial_activity, parent, false);
+    View root = inflater.inflate(R.layout.zenvitec_feed_zenrovel_interstitial_activity, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true; a null parent here throws.
       parent.addView(root);
@@ -61,8 +61,8 @@ public final class ZenvitecFeedZenrovelInterstitialActivityBinding {
     // A labeled block stands in for a goto: any missing view jumps past the return to the error
     // path.
     missingId: {
-      id = ResourceIds.id.clickGuard;
-      View clickGuard = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.clickGuard;
+      View clickGuard = ViewBindings.findChildViewById(rootView, id);
       if (clickGuard == null) {
         break missingId;
       }

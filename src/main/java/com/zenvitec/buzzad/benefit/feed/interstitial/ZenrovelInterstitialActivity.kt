@@ -38,7 +38,7 @@ internal class ZenrovelInterstitialActivity : AppCompatActivity() {
             zenrovelResultContinuation = cont
 
             BuzzBannerInterstitialAdLoaderWrapper(
-                context = this,
+                ownerActivity = this,
                 placementId = placementId,
                 listener = object : BuzzBannerInterstitialAdLoaderWrapper.BuzzBannerInterstitialListener {
                     override fun onClicked() {
@@ -52,7 +52,7 @@ internal class ZenrovelInterstitialActivity : AppCompatActivity() {
                         zenrovelResultContinuation?.resume(complete)
                     }
 
-                    override fun onFailed(error: AdError) {
+                    override fun onFailed(error: AdError?) {
                         BuzzLog.d(TAG, "BuzzBannerInterstitialListener onFailed. placementId=$placementId, error=$error")
                         zenrovelResultContinuation?.resume(false)
                     }
