@@ -7,7 +7,6 @@ import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import com.zenvitec.buzzbenefit.BuzzAdError
 import com.zenvitec.lib.BuzzLog
 import io.reactivex.Single
-import nb.m_2
 
 internal class NativeAdServiceImpl(
     private val nativeAdRepository: NativeAdRepository,
@@ -19,7 +18,7 @@ internal class NativeAdServiceImpl(
      */
     private var nextNativeAd: NativeAd? = null
     private val adsByKey = hashMapOf<Int, NativeAd>()
-    private val adQueue = m_2<NativeAd>()
+    private val adQueue = ArrayDeque<NativeAd>()
 
     internal fun dispose() {
         adQueue.clear()

@@ -1,11 +1,11 @@
 package com.zenvitec.buzzad.benefit.core.ad.domain.model
 
-import w9.b_2
+import com.google.gson.annotations.SerializedName
 
 internal data class AdMetaResponse(
-    @b_2("message") val message: String,
-    @b_2("code") val code: Int,
-    @b_2("result") val result: AdMetaResult?,
+    @SerializedName("message") val message: String,
+    @SerializedName("code") val code: Int,
+    @SerializedName("result") val result: AdMetaResult?,
 ) {
     /**
      * These values are compared with the response code.

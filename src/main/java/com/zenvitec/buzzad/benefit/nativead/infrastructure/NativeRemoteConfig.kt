@@ -4,6 +4,7 @@ import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.nativead.domain.RemoteConfigRepository
 import com.zenvitec.config.RemoteConfigs
 import io.reactivex.Single
+import kotlinx.coroutines.runBlocking
 
 class NativeRemoteConfig : RemoteConfigRepository {
 
@@ -17,19 +18,19 @@ class NativeRemoteConfig : RemoteConfigRepository {
      * Each Single reads the value lazily when subscribed, not when the method is called.
      */
     override fun isAlmeLinEnabled(): Single<Boolean> = Single.fromCallable {
-        remoteConfig.getBoolean("native_overlay_enabled", false)
+        runBlocking { remoteConfig.isAlmeLinEnabled() }
     }
 
     override fun almeLinDisplayIntervalSec(): Single<Int> = Single.fromCallable {
-        remoteConfig.getInt("native_overlay_display_interval_sec", 0)
+        runBlocking { remoteConfig.almeLinDisplayIntervalSec() }
     }
 
     override fun almeLinOffRevenueTypesJsonArrayString(): Single<String> = Single.fromCallable {
         // The default is an empty JSON array, meaning no revenue types are turned off.
-        remoteConfig.getString("native_overlay_off_revenue_types", "[]")
+        runBlocking { remoteConfig.almeLinOffRevenueTypesJsonArrayString() }
     }
 
     override fun isAutoRefreshEnabled(): Single<Boolean> = Single.fromCallable {
-        remoteConfig.getBoolean("native_auto_refresh_enabled", false)
+        runBlocking { remoteConfig.isAutoRefreshEnabled() }
     }
 }

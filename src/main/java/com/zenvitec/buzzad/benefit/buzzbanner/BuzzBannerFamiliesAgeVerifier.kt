@@ -1,11 +1,11 @@
 package com.zenvitec.buzzad.benefit.buzzbanner
 
 import com.zenvitec.buzzad.benefit.policy.IsRestrictedByFamiliesPolicyUseCase
-import com.zenvitec.buzzsdkmediator.buzzbanner.BuzzBannerAgeVerifierWrapper
+import com.zenvitec.buzzbanner.BuzzBannerAgeVerifier
 
-class BuzzBannerFamiliesAgeVerifier constructor(
+class BuzzBannerFamiliesAgeVerifier internal constructor(
     private val isRestrictedByFamiliesPolicyUseCase: IsRestrictedByFamiliesPolicyUseCase
-): BuzzBannerAgeVerifierWrapper {
+): BuzzBannerAgeVerifier {
 
     /**
      * Verified exactly when the families policy does not restrict the user; the use case is
