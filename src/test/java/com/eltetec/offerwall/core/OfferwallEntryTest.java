@@ -14,12 +14,14 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.eltetec.offerwall.EltetecOfferwall;
 import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.stub.OfferwallServer;
+import com.eltetec.offerwall.ui.common.impl.EltetecCloseImpl;
 import com.eltetec.offerwall.ui.contact.EltetecContactActivity;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketActivity;
@@ -138,6 +140,22 @@ public class OfferwallEntryTest {
                     && page.getAdapter().getItemCount() == 5;
         }
         assertTrue(listed);
+    }
+
+    @Test
+    public void theEmbeddedOfferwallViewListsTheOffersInItsHost() throws Exception {
+        EltetecOfferwall offerwall = initAsTheApp("ELTETEC_APP_KEY");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> closed = new ArrayList<>();
+        View view = offerwall.getEltetecOfferwallView(host, new EltetecCloseImpl() {
+            @Override public void onClose() { closed.add("close"); }
+            @Override public void onAction() { }
+            @Override public void onPermissionDenied() { closed.add("denied"); }
+        });
+        host.setContentView(view);
+
+        ServerQueue.await(() -> texts(view).contains("2,400 P"));
+        assertTrue(closed.isEmpty());
     }
 
     @Test

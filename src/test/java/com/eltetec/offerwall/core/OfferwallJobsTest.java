@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -19,17 +17,7 @@ import java.util.List;
 /** The offerwall's jobs as its view models run them against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class OfferwallJobsTest {
-
-    private Application context;
-    private UserInfo user;
-
-    @Before
-    public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
-        ServerQueue.install(context);
-        user = new UserInfo("ELTETEC_APP_KEY", "user-1");
-    }
+public class OfferwallJobsTest extends ServerTestBase {
 
     private static List<String> titles(List<Ad2> ads) {
         List<String> titles = new ArrayList<>();

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -16,17 +14,7 @@ import java.util.List;
 /** The point shop (tickets and coupons) through its view model and the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class TicketShopTest {
-
-    private Application context;
-    private UserInfo user;
-
-    @Before
-    public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
-        ServerQueue.install(context);
-        user = new UserInfo("ELTETEC_APP_KEY", "user-1");
-    }
+public class TicketShopTest extends ServerTestBase {
 
     private void earn(String offer) throws Exception {
         OfferwallViewModel2 offers = new OfferwallViewModel2(context);

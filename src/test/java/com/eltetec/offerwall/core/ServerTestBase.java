@@ -1,0 +1,20 @@
+package com.eltetec.offerwall.core;
+
+import android.app.Application;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+/** The set-up the view-model tests share: the app, the server stand-in on the SDK's queue, one user. */
+abstract class ServerTestBase {
+
+    protected Application context;
+    protected UserInfo user;
+
+    @Before
+    public void installServer() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        ServerQueue.install(context);
+        user = new UserInfo("ELTETEC_APP_KEY", "user-1");
+    }
+}
