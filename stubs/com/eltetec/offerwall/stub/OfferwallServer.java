@@ -75,6 +75,8 @@ public class OfferwallServer implements AdEventListener {
             {3, "Cafe", "Coffee", 100}};
     private final List<String> requests = new ArrayList<>();
     private final List<Map<String, String>> inquiries = new ArrayList<>();
+    /** The certification number last texted to each phone (sms_send.pin). */
+    private final Map<String, String> smsCodes = new HashMap<>();
 
     public OfferwallServer() {
         offers.add(new Offer("10001", "Visit the park's event page", 2, 300, "CPC", ""));
@@ -86,6 +88,11 @@ public class OfferwallServer implements AdEventListener {
     /** The inquiries the contact form sent (offer_cs_reg.pin), oldest first. */
     public synchronized List<Map<String, String>> getInquiries() {
         return new ArrayList<>(inquiries);
+    }
+
+    /** The certification number the service last texted to the phone, as the phone would show it. */
+    public synchronized String smsSentTo(String phone) {
+        return smsCodes.get(phone);
     }
 
     /** The paths asked for so far, oldest first. */
@@ -253,6 +260,23 @@ public class OfferwallServer implements AdEventListener {
                 }
                 box.add(pin);
                 return new JSONObject(pin.toString()).put("code", 0);
+            }
+            case "api/product/sms_send.pin": {
+                if (product(form.get("cp_no")) == null) {
+                    return new JSONObject().put("code", 5002).put("msg", "no such product");
+                }
+                String code = String.format(Locale.US, "%06d", new java.util.Random().nextInt(1000000));
+                smsCodes.put(form.get("phno"), code);
+                System.out.println("[offerwall stand-in] SMS to " + form.get("phno") + ": " + code);
+                return new JSONObject().put("code", 0);
+            }
+            case "api/product/sms_auth.pin": {
+                String sent = smsCodes.get(form.get("phno"));
+                if (sent == null || !sent.equals(form.get("exno"))) {
+                    return new JSONObject().put("code", 5003).put("msg", "wrong certification number");
+                }
+                smsCodes.remove(form.get("phno"));
+                return new JSONObject().put("code", 0);
             }
             case "api/product/coupon_box.pin": {
                 JSONArray items = new JSONArray();

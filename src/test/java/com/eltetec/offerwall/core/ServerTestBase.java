@@ -2,6 +2,8 @@ package com.eltetec.offerwall.core;
 
 import android.app.Application;
 
+import com.eltetec.offerwall.stub.OfferwallServer;
+
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -10,11 +12,12 @@ abstract class ServerTestBase {
 
     protected Application context;
     protected UserInfo user;
+    protected OfferwallServer server;
 
     @Before
     public void installServer() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        ServerQueue.install(context);
+        server = ServerQueue.install(context);
         user = new UserInfo("ELTETEC_APP_KEY", "user-1");
     }
 }

@@ -57,4 +57,19 @@ public class TicketShopTest extends ServerTestBase {
         assertEquals(1008, shop.getErrorMessage().getValue().getCode());
         assertEquals("not enough points", shop.getErrorMessage().getValue().getMessage());
     }
+
+    @Test
+    public void thePhoneIsCertifiedWithTheNumberTextedToIt() throws Exception {
+        OfferViewModel2 shop = new OfferViewModel2(context);
+        shop.requestSmsSend(context, user, 1, "01012345678");
+        ServerQueue.await(() -> shop.getExchangeDone().getValue() != null);
+        String texted = server.smsSentTo("01012345678");
+
+        shop.requestSmsAuth(context, user, 1, "01012345678", texted.equals("000000") ? "000001" : "000000");
+        ServerQueue.await(() -> shop.getErrorMessage().getValue() != null);
+        assertEquals("wrong certification number", shop.getErrorMessage().getValue().getMessage());
+
+        shop.requestSmsAuth(context, user, 1, "01012345678", texted);
+        ServerQueue.await(() -> shop.getTicketUsed().getValue() != null);
+    }
 }
