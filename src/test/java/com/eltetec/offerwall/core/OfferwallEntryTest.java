@@ -106,10 +106,18 @@ public class OfferwallEntryTest {
         return texts;
     }
 
-    private static <V extends View> V find(View view, Class<V> type, int index) {
-        List<V> found = new ArrayList<>();
-        collect(view, type, found);
-        return found.get(index);
+    /** The rows of the offer list the view shows. */
+    private static int listed(View view) {
+        texts(view);
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(view, RecyclerView.class, lists);
+        int rows = 0;
+        for (RecyclerView list : lists) {
+            if (list.getId() == R.id.eltetec_recycler && list.getAdapter() != null) {
+                rows = Math.max(rows, list.getAdapter().getItemCount());
+            }
+        }
+        return rows;
     }
 
     private static <V extends View> void collect(View view, Class<V> type, List<V> found) {
@@ -131,15 +139,8 @@ public class OfferwallEntryTest {
 
         View list = screen.findViewById(R.id.eltetec_container);
         ServerQueue.await(() -> texts(list).contains("2,400 P"));
-        List<RecyclerView> pages = new ArrayList<>();
-        collect(list, RecyclerView.class, pages);
-        boolean listed = false;
-        for (RecyclerView page : pages) {
-            // the offers under the page's header
-            listed |= page.getId() == R.id.eltetec_recycler && page.getAdapter() != null
-                    && page.getAdapter().getItemCount() == 5;
-        }
-        assertTrue(listed);
+        // the four offers under the page's header
+        assertEquals(5, listed(list));
     }
 
     @Test
@@ -156,6 +157,31 @@ public class OfferwallEntryTest {
 
         ServerQueue.await(() -> texts(view).contains("2,400 P"));
         assertTrue(closed.isEmpty());
+    }
+
+    @Test
+    public void eachPublishersCodeOpensItsOwnOfferwallScreen() throws Exception {
+        String[][] screens = {
+                {"910620", "com.eltetec.offerwall.ui.custom.lezhin.EltetecLezhinActivity"},
+                {"910676", "com.eltetec.offerwall.ui.custom.fanplus.EltetecFanPlusActivity"},
+                {"911151", "com.eltetec.offerwall.ui.custom.basic_category.EltetecCategoryActivity"},
+                {"911506", "com.eltetec.offerwall.ui.custom.thessen.EltetecTheSsenActivity"},
+                {"911585", "com.eltetec.offerwall.ui.custom.ibk.EltetecIBKActivity"},
+                {"911988", "com.eltetec.offerwall.ui.custom.naverPay.EltetecNaverPayActivity"}};
+        for (String[] screen : screens) {
+            initAsTheApp(screen[0]).startEltetecOfferwallActivity(context);
+            Intent intent = shadowOf(context).getNextStartedActivity();
+            assertEquals(screen[1], intent.getComponent().getClassName());
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(screen[1]);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            View list = activity.findViewById(R.id.eltetec_container);
+            try {
+                ServerQueue.await(() -> listed(list) > 1);
+            } catch (AssertionError e) {
+                throw new AssertionError(screen[0] + " lists nothing", e);
+            }
+        }
     }
 
     @Test
