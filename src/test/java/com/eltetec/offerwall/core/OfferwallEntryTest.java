@@ -25,6 +25,8 @@ import com.eltetec.offerwall.ui.common.impl.EltetecCloseImpl;
 import com.eltetec.offerwall.ui.contact.EltetecContactActivity;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketActivity;
+import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketAuthActivity;
+import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketAuthResultActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketTermActivity;
 import com.eltetec.offerwall.util.point.model.EltetecAdPointInfo;
 
@@ -182,6 +184,26 @@ public class OfferwallEntryTest {
                 throw new AssertionError(screen[0] + " lists nothing", e);
             }
         }
+    }
+
+    @Test
+    public void aProductIsExchangedOnceThePhoneIsCertified() throws Exception {
+        UserInfo user = new UserInfo("910693", "user-1");
+        OfferwallViewModel2 offers = new OfferwallViewModel2(context);
+        offers.requestComp(context, user, "10003");
+        ServerQueue.await(() -> offers.getCompResult().getValue() != null);
+        Intent intent = new Intent(context, EltetecKtTicketAuthActivity.class)
+                .putExtra(UserInfo.EXTRA_USER_INFO, user).putExtra("ELTETEC_OFFERWALL_TICKET_COUPON_INDEX", 1);
+        EltetecKtTicketAuthActivity exchange = Robolectric.buildActivity(EltetecKtTicketAuthActivity.class, intent).setup().get();
+
+        ((EditText) exchange.findViewById(R.id.eltetec_phone)).setText("01012345678");
+        click(exchange.findViewById(R.id.eltetec_send));
+        ServerQueue.await(() -> server.smsSentTo("01012345678") != null);
+        ((EditText) exchange.findViewById(R.id.eltetec_code)).setText(server.smsSentTo("01012345678"));
+        click(exchange.findViewById(R.id.eltetec_confirm));
+
+        EltetecKtTicketAuthResultActivity result = startNext(EltetecKtTicketAuthResultActivity.class);
+        assertEquals("Day ticket", ((TextView) result.findViewById(R.id.eltetec_name)).getText().toString());
     }
 
     @Test

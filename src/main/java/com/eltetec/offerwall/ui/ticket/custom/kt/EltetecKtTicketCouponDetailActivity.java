@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.ui.ticket.base.EltetecBaseTicketCouponDetailActivity;
 
-/** A product of the point shop; confirming leads to the exchange result, the menu to the coupon box. */
+/** A product of the point shop; confirming leads to its exchange, the menu to the coupon box. */
 public class EltetecKtTicketCouponDetailActivity extends EltetecBaseTicketCouponDetailActivity {
     @Override
     public Intent createResultIntent(Context context) {
@@ -15,7 +15,7 @@ public class EltetecKtTicketCouponDetailActivity extends EltetecBaseTicketCoupon
 
     @Override
     public Intent createCouponIntent(Context context) {
-        return new Intent(context, EltetecKtTicketAuthResultActivity.class);
+        return new Intent(context, EltetecKtTicketAuthActivity.class);
     }
 
     @Override
