@@ -1,0 +1,57 @@
+package com.zenvitec.buzzad.benefit.core.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * What an ad shows: its type, texts, icon and where a click leads.
+ */
+public class Creative {
+    public enum Type {
+        NATIVE,
+        IMAGE,
+        WEB,
+        VIDEO_SDK_COVI
+    }
+
+    @SerializedName("type")
+    protected Type type;
+
+    @SerializedName("title")
+    protected String title;
+
+    @SerializedName("description")
+    protected String description;
+
+    @SerializedName("icon_url")
+    protected String iconUrl;
+
+    @SerializedName("call_to_action")
+    protected String callToAction;
+
+    @SerializedName("click_url")
+    protected String clickUrl;
+
+    public Type getType() {
+        return type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public String getCallToAction() {
+        return callToAction;
+    }
+
+    public String getClickUrl() {
+        return clickUrl;
+    }
+}
