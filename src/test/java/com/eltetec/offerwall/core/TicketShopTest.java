@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -16,17 +14,7 @@ import java.util.List;
 /** The point shop (tickets and coupons) through its view model and the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class TicketShopTest {
-
-    private Application context;
-    private UserInfo user;
-
-    @Before
-    public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
-        ServerQueue.install(context);
-        user = new UserInfo("ELTETEC_APP_KEY", "user-1");
-    }
+public class TicketShopTest extends ServerTestBase {
 
     private void earn(String offer) throws Exception {
         OfferwallViewModel2 offers = new OfferwallViewModel2(context);
@@ -68,5 +56,20 @@ public class TicketShopTest {
 
         assertEquals(1008, shop.getErrorMessage().getValue().getCode());
         assertEquals("not enough points", shop.getErrorMessage().getValue().getMessage());
+    }
+
+    @Test
+    public void thePhoneIsCertifiedWithTheNumberTextedToIt() throws Exception {
+        OfferViewModel2 shop = new OfferViewModel2(context);
+        shop.requestSmsSend(context, user, 1, "01012345678");
+        ServerQueue.await(() -> shop.getExchangeDone().getValue() != null);
+        String texted = server.smsSentTo("01012345678");
+
+        shop.requestSmsAuth(context, user, 1, "01012345678", texted.equals("000000") ? "000001" : "000000");
+        ServerQueue.await(() -> shop.getErrorMessage().getValue() != null);
+        assertEquals("wrong certification number", shop.getErrorMessage().getValue().getMessage());
+
+        shop.requestSmsAuth(context, user, 1, "01012345678", texted);
+        ServerQueue.await(() -> shop.getTicketUsed().getValue() != null);
     }
 }
