@@ -20,6 +20,7 @@ import com.samsung.everland.android.mobileApp.databinding.ActivityFacDetailPicBi
 import com.samsung.everland.android.mobileApp.databinding.ActivityFacListBindingImpl;
 import com.samsung.everland.android.mobileApp.databinding.ActivityFacQListBindingImpl;
 import com.samsung.everland.android.mobileApp.databinding.ActivityFacSearchBindingImpl;
+import com.samsung.everland.android.mobileApp.databinding.ActivityFlowerBindingImpl;
 import com.samsung.everland.android.mobileApp.databinding.ActivityGameBindingImpl;
 import com.samsung.everland.android.mobileApp.databinding.ActivityGiftCardDetailBindingImpl;
 import com.samsung.everland.android.mobileApp.databinding.ActivityGiftCardHomeBindingImpl;
@@ -413,6 +414,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TICKETSMARTWAITINGSELECTITEM = 129;
 
+  private static final int LAYOUT_ACTIVITYFLOWER = 130;
+
   /**
    * The initial capacity of 129 matches the number of LAYOUT_ constants. A SparseIntArray grows
    * past this if more layouts are added, so the number only affects the first allocation.
@@ -434,6 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.samsung.everland.android.mobileApp.R.layout.activity_fac_list, LAYOUT_ACTIVITYFACLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.samsung.everland.android.mobileApp.R.layout.activity_fac_q_list, LAYOUT_ACTIVITYFACQLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.samsung.everland.android.mobileApp.R.layout.activity_fac_search, LAYOUT_ACTIVITYFACSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.samsung.everland.android.mobileApp.R.layout.activity_flower, LAYOUT_ACTIVITYFLOWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.samsung.everland.android.mobileApp.R.layout.activity_game, LAYOUT_ACTIVITYGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.samsung.everland.android.mobileApp.R.layout.activity_gift_card_detail, LAYOUT_ACTIVITYGIFTCARDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.samsung.everland.android.mobileApp.R.layout.activity_gift_card_home, LAYOUT_ACTIVITYGIFTCARDHOME);
@@ -645,6 +649,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFacSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fac_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFLOWER: {
+          if ("layout/activity_flower_0".equals(tag)) {
+            return new ActivityFlowerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_flower is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGAME: {
           if ("layout/activity_game_0".equals(tag)) {
@@ -1490,6 +1500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_fac_list_0", com.samsung.everland.android.mobileApp.R.layout.activity_fac_list);
       sKeys.put("layout/activity_fac_q_list_0", com.samsung.everland.android.mobileApp.R.layout.activity_fac_q_list);
       sKeys.put("layout/activity_fac_search_0", com.samsung.everland.android.mobileApp.R.layout.activity_fac_search);
+      sKeys.put("layout/activity_flower_0", com.samsung.everland.android.mobileApp.R.layout.activity_flower);
       sKeys.put("layout/activity_game_0", com.samsung.everland.android.mobileApp.R.layout.activity_game);
       sKeys.put("layout/activity_gift_card_detail_0", com.samsung.everland.android.mobileApp.R.layout.activity_gift_card_detail);
       sKeys.put("layout/activity_gift_card_home_0", com.samsung.everland.android.mobileApp.R.layout.activity_gift_card_home);

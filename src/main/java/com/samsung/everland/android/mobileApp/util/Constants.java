@@ -191,6 +191,9 @@ public final class Constants {
     /*상품권 구매 및 반품정책*/
     public static final String URL_GIFT_CARD_POLICY = "https://www.parkapp.example/mobile/etc/provision/gc_provision/provision.html";
 
+    /*꽃 검색 (사진 분석)*/
+    public static final String URL_FLOWER_SEARCH = "https://flower.parkapp.example/search";
+
     // 기타 이용권 등록 후 전달하는 Intent Key
     public static final String INTENT_AFTER_TICKET_ADDED = "etcticket_added";
 

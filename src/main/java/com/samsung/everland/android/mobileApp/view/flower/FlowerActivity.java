@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
-import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -15,7 +14,8 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Vibrator;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.samsung.everland.android.mobileApp.R;
@@ -23,7 +23,7 @@ import com.samsung.everland.android.mobileApp.databinding.ActivityFlowerBinding;
 import com.samsung.everland.android.mobileApp.util.LogUtil;
 import com.samsung.everland.android.mobileApp.view.common.BaseActivity;
 import com.samsung.everland.android.mobileApp.view.common.DialogNor;
-import com.samsung.everland.android.mobileApp.view.common.ProgressHelper;
+import com.samsung.everland.android.mobileApp.view.common.Progress;
 import com.samsung.everland.android.mobileApp.view.common.WebActivity;
 import com.samsung.everland.android.mobileApp.view.flower.listener.FlowerListener;
 import com.samsung.everland.android.mobileApp.view.flower.module.FlowerCamera;
@@ -34,8 +34,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 
-public class FlowerActivity extends BaseActivity implements ActivityCompat.a
-		                                                  , DialogNor.DialogListener
+public class FlowerActivity extends BaseActivity implements ActivityCompat.OnRequestPermissionsResultCallback
+		                                                  , DialogNor.OnDialogNorClickListener
 		                                                  , FlowerListener
                                                           , FlowerCamera.CameraCallback {
     private ActivityFlowerBinding binding;
@@ -55,7 +55,7 @@ public class FlowerActivity extends BaseActivity implements ActivityCompat.a
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		initTitle(getString(R.string.flower_title));
+		initSubActionBar(getString(R.string.flower_title));
 
         // Any setup failure, including a folder that cannot be created, shows the system error
         // dialog with code -5.
@@ -90,8 +90,8 @@ public class FlowerActivity extends BaseActivity implements ActivityCompat.a
         super.onResume();
 
         // Without camera permission the preview is not started; it starts on a later resume once
-        // permission is granted. The dialog result for id 1000 arrives in onDialogResult.
-        if (requestPermissionIfNeeded(Manifest.permission.CAMERA, getString(R.string.need_read_storage_permission),
+        // permission is granted. The dialog result for tag 1000 arrives in onDialogNorBtnClick.
+        if (showPermissionDialog(Manifest.permission.CAMERA, getString(R.string.need_read_storage_permission),
                 1000, this)) {
           return;
         }
@@ -196,7 +196,7 @@ public class FlowerActivity extends BaseActivity implements ActivityCompat.a
     @Override
     public void onFocusFailed() {
 	    /* 카메라 포커스 실패 */
-        showMessage(getString(R.string.flower_camera_focus));
+        showToast(getString(R.string.flower_camera_focus));
         binding.shutterButton.setClickable(true);
     }
 
@@ -263,7 +263,7 @@ public class FlowerActivity extends BaseActivity implements ActivityCompat.a
             camera.capture(imageListener);
         } catch (Exception ex) {
 	        /* 카메라 포커스 실패 */
-            showMessage(getString(R.string.flower_camera_focus));
+            showToast(getString(R.string.flower_camera_focus));
             binding.shutterButton.setClickable(true);
             LogUtil.e("igl", ex.toString());
         }
@@ -309,7 +309,7 @@ public class FlowerActivity extends BaseActivity implements ActivityCompat.a
         binding.photoView.setVisibility(View.VISIBLE);
         binding.previewView.setVisibility(View.INVISIBLE);
         // The progress dialog stays until onResult or resetPreview dismisses it.
-        ProgressHelper.show(this);
+        Progress.run(this);
     }
 
     public void saveBitmap(Bitmap bitmap, String savePath, String fileName) {
@@ -341,7 +341,7 @@ public class FlowerActivity extends BaseActivity implements ActivityCompat.a
 
     @Override
     public void onResult(boolean isSuccess, int code, Object data) {
-        ProgressHelper.dismiss();
+        Progress.stop();
         // The preview restarts before the result is handled, so the camera is ready again even on
         // failure.
         startPreview();  // 사진 분석이 끝나면 미리보기 화면을 유지
@@ -356,12 +356,12 @@ public class FlowerActivity extends BaseActivity implements ActivityCompat.a
 
             resetPreview();
         } else {
-            super.showAlert(this, (String)data, 0);
+            super.showErrorDialog(this, (String)data, 0);
         }
     }
 
     private void resetPreview() {
-        ProgressHelper.dismiss();
+        Progress.stop();
         binding.photoView.setImageBitmap(null);
         binding.photoView.setVisibility(View.GONE);
 
@@ -369,11 +369,13 @@ public class FlowerActivity extends BaseActivity implements ActivityCompat.a
     }
 
     @Override
-    public boolean onDialogResult(DialogNor.DialogResult result) {
+    public boolean onDialogNorBtnClick(DialogNor.Result result) {
+        // -5 is the setup failure notice of onCreate, which closes the screen as BaseActivity does.
+        if (result.tag == -5) return super.onDialogNorBtnClick(result);
         // 1000 is the request code used for the camera permission request in onResume.
-        if (result.id == 1000) {
+        if (result.tag == 1000) {
             // 권한 설정 결과를 받아서 처리한다.
-            handlePermissionDialog(result);
+            moveToAppSetting(result);
         } else {
 	        /* 미리보기 설정 */
 	        resetPreview();
