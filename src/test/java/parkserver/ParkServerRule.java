@@ -4,8 +4,16 @@ import com.samsung.everland.android.mobileApp.data.dto.ResponseData;
 import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
 import com.samsung.everland.android.mobileApp.data.dto.auth.Login;
 import com.samsung.everland.android.mobileApp.data.source.AuthRepository;
+import com.samsung.everland.android.mobileApp.util.AdobeUtils;
+
+import android.app.Dialog;
+import android.view.View;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
 
 /**
  * Runs the park API stand-in (stubs/parkserver) around each test, from its seed state, for the older app's
@@ -17,6 +25,10 @@ public class ParkServerRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         server = ParkServer.start();
+        // a new process: the app's web-page helper holds no screen of an earlier test
+        java.lang.reflect.Field adobe = AdobeUtils.class.getDeclaredField("self");
+        adobe.setAccessible(true);
+        adobe.set(null, null);
     }
 
     @Override
@@ -37,6 +49,30 @@ public class ParkServerRule extends ExternalResource {
         send.setProviderId("kakao");
         ResponseData<Login.LoginRecv> res = AuthRepository.getInstance().processSnsLogin(send).blockingFirst();
         UserInfo.self.setAcntTkn(res.getData().getAcntTkn());
+        UserInfo.self.setState(1);
+        UserInfo.self.setMemberUid(res.getData().getMemberUid());
         return res.getData().getAcntTkn();
+    }
+
+    /** Runs the main looper, where the app's calls answer, until done holds or 5 s have passed. */
+    public static boolean await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Clicks the view with this id in the dialog shown last and lets the main looper run. */
+    public static void clickInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether the dialog shown last is up and shows the view with this id. */
+    public static boolean dialogShows(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog == null ? null : dialog.findViewById(id);
+        return dialog != null && dialog.isShowing() && view != null && view.isShown();
     }
 }

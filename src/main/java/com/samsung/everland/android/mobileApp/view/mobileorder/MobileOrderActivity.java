@@ -123,7 +123,7 @@ public class MobileOrderActivity extends BaseActivity implements View.OnClickLis
 
             // Mode 102 is the same value the QR screen passes to WebActivity for mobile order
             // pages.
-            AdobeUtils.self(getParent()).adobeLoadWebWithMode(url, getString(R.string.mobile_order), 102);
+            AdobeUtils.self(this).adobeLoadWebWithMode(url, getString(R.string.mobile_order), 102);
         } catch (Exception e) {
             e.printStackTrace();
         }

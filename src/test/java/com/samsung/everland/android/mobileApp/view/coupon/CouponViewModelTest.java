@@ -17,13 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import parkserver.ParkServerRule;
+import parkserver.Results;
 
 /**
- * The coupon tabs' view models against the park API stand-in: registering a coupon from a scanned code, and using it, and using it.
+ * The coupon tabs' view models against the park API stand-in: registering a coupon from a scanned code and using it once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -35,9 +34,7 @@ public class CouponViewModelTest {
     private Context context;
 
     /** What the coupon screen was told, in order. */
-    static class Screen implements CouponListener {
-        final List<Object[]> results = new ArrayList<>();
-
+    static class Screen extends Results implements CouponListener {
         @Override public void duplicateLogin() { results.add(new Object[]{false, 602, null}); }
         @Override public void expiredAcntTkn() { results.add(new Object[]{false, 631, null}); }
         @Override public void onDuplicateLogin(boolean checkValue) { }
@@ -47,14 +44,6 @@ public class CouponViewModelTest {
         @Override
         public void couponResult(boolean result, int requestApi, Object obj) {
             results.add(new Object[]{result, requestApi, obj});
-        }
-
-        Object[] await(int count) throws InterruptedException {
-            for (int i = 0; i < 500 && results.size() < count; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-            }
-            return results.size() < count ? null : results.get(count - 1);
         }
     }
 

@@ -20,10 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import parkserver.ParkServerRule;
+import parkserver.Results;
 
 /**
  * The ticket screens' view models against the park API stand-in: the hub that opens the
@@ -40,9 +40,7 @@ public class TicketViewModelTest {
     private Context context;
 
     /** What a ticket screen was told, in order. */
-    static class Screen implements TicketListener {
-        final List<Object[]> results = new ArrayList<>();
-
+    static class Screen extends Results implements TicketListener {
         @Override
         public void ticketResult(boolean success, int result, Object data) {
             results.add(new Object[]{success, result, data});
@@ -56,14 +54,6 @@ public class TicketViewModelTest {
         @Override
         public void expiredAcntTkn() {
             results.add(new Object[]{false, 631, null});
-        }
-
-        Object[] await(int count) throws InterruptedException {
-            for (int i = 0; i < 500 && results.size() < count; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-            }
-            return results.size() < count ? null : results.get(count - 1);
         }
     }
 

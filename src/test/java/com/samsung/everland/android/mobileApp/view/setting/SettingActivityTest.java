@@ -1,0 +1,93 @@
+package com.samsung.everland.android.mobileApp.view.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static parkserver.ParkServerRule.await;
+import static parkserver.ParkServerRule.clickInDialog;
+
+import com.samsung.everland.android.mobileApp.EverlandApplication;
+import com.samsung.everland.android.mobileApp.R;
+import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
+import com.samsung.everland.android.mobileApp.data.dto.auth.Token;
+import com.samsung.everland.android.mobileApp.data.source.AuthRepository;
+import com.samsung.everland.android.mobileApp.util.LocaleUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Locale;
+
+import parkserver.ParkServerRule;
+
+/** The settings screen of a signed-in member: marketing push consent, logout and the language change. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EverlandApplication.class)
+public class SettingActivityTest {
+
+    @Rule
+    public ParkServerRule server = new ParkServerRule();
+
+    private String token;
+    private SettingActivity activity;
+
+    @Before
+    public void open() {
+        token = server.signIn();
+        activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(Locale.US);
+    }
+
+    private void click(int row, int part) {
+        activity.findViewById(row).findViewById(part).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void marketingPushConsentIsSentToTheServer() throws Exception {
+        assertFalse(UserInfo.self.isMrktPush());
+        click(R.id.tvSetPromotion, R.id.cbToggle);
+
+        assertTrue(await(() -> UserInfo.self.isMrktPush()));
+        Token.Base base = new Token().getBase();
+        base.setAcntTkn(UserInfo.self.getAcntTkn());
+        assertEquals("Y", AuthRepository.getInstance().checkPushAllow(base).blockingFirst().getData().getMrktPushYn());
+    }
+
+    @Test
+    public void logoutEndsTheSessionOnTheServer() throws Exception {
+        click(R.id.tvSetLoginOut, R.id.btClick);
+        clickInDialog(R.id.btRightButton);
+
+        assertTrue(await(() -> activity.isFinishing()));
+        assertFalse(UserInfo.self.isLogin());
+        Token.Send send = new Token().getSend();
+        send.setAcntTkn(token);
+        assertEquals(631, AuthRepository.getInstance().checkToken(send).blockingFirst().getStatus());
+    }
+
+    @Test
+    public void languageChangeLogsOutAndSwitchesTheLocale() throws Exception {
+        assertEquals("EN", LocaleUtils.getLocale());
+        click(R.id.tvSetLanguage, R.id.ivDetail);
+        clickInDialog(R.id.kr);
+        clickInDialog(R.id.btRightButton);
+        clickInDialog(R.id.btRightButton);      // signed in: the change logs out first
+
+        assertTrue(await(() -> activity.isFinishing()));
+        assertEquals("KR", LocaleUtils.getLocale());
+        assertFalse(UserInfo.self.isLogin());
+    }
+}

@@ -1,0 +1,124 @@
+package com.samsung.everland.android.mobileApp.view.ticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static parkserver.ParkServerRule.await;
+import static parkserver.ParkServerRule.clickInDialog;
+import static parkserver.ParkServerRule.dialogShows;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.samsung.everland.android.mobileApp.EverlandApplication;
+import com.samsung.everland.android.mobileApp.R;
+import com.samsung.everland.android.mobileApp.view.ticket.adapter.TicketListAdapter;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import parkserver.ParkServerRule;
+
+/**
+ * The ticket screens as the app opens them: registering by SMS reservation number, the hub that
+ * opens the registered list and removing a ticket there, and the annual pass with its birth and
+ * phone certification.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EverlandApplication.class)
+public class TicketScreensTest {
+
+    @Rule
+    public ParkServerRule server = new ParkServerRule();
+
+    @Before
+    public void signIn() {
+        server.signIn();
+    }
+
+    private static Intent awaitStarted(Activity from) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(from);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadow.getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(Activity activity, int id) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);      // past the screens' double-tap guard
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void smsTicketIsListedByTheHubAndRemoved() throws Exception {
+        TicketSmsActivity sms = Robolectric.buildActivity(TicketSmsActivity.class).setup().get();
+        type(sms, R.id.etRegSmsNum, "T100000003");
+        click(sms, R.id.btRegSmsDone);
+        assertTrue(await(() -> dialogShows(R.id.btLeftButton)));
+        clickInDialog(R.id.btLeftButton);          // finish
+        assertTrue(sms.isFinishing());
+
+        TicketActivity hub = Robolectric.buildActivity(TicketActivity.class).setup().get();
+        Intent list = awaitStarted(hub);
+        assertEquals(TicketListRegActivity.class.getName(), list.getComponent().getClassName());
+
+        TicketListRegActivity screen = Robolectric.buildActivity(TicketListRegActivity.class, list).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rvTicketList);
+        assertTrue(await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        TicketListAdapter adapter = (TicketListAdapter) rows.getAdapter();
+        TicketListAdapter.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        row.binding.btRegCancel.performClick();
+        ShadowLooper.idleMainLooper();
+        clickInDialog(R.id.btRightButton);
+
+        assertTrue(await(() -> rows.getAdapter() == null || rows.getAdapter().getItemCount() == 0));
+    }
+
+    @Test
+    public void annualPassIsAddedAfterBirthAndPhoneCertification() throws Exception {
+        TicketAnnualRegActivity reg = Robolectric.buildActivity(TicketAnnualRegActivity.class).setup().get();
+        type(reg, R.id.etRegAnnualNum, "A300000001");
+        click(reg, R.id.btRegAnnualDone);
+        assertTrue(await(() -> dialogShows(R.id.btOneButton)));
+        clickInDialog(R.id.btOneButton);           // go to certification
+        Intent certify = awaitStarted(reg);
+        assertEquals("A300000001", certify.getStringExtra(TicketCertifyActivity.PARAM_CARD_NO));
+
+        TicketCertifyActivity steps = Robolectric.buildActivity(TicketCertifyActivity.class, certify).setup().get();
+        type(steps, R.id.etRegAnnualBirth, "19900101");
+        click(steps, R.id.btRegAnnualBirth);
+        ViewPager pager = steps.findViewById(R.id.regCertifyPager);
+        assertTrue(await(() -> pager.getCurrentItem() == 1));
+
+        type(steps, R.id.etRegAnnualPhone, "01012345678");
+        click(steps, R.id.btRegAnnualPhoneAuth);
+        assertTrue(await(() -> server.textTo("01012345678") != null));
+        type(steps, R.id.etRegAnnualAuthNum, server.textTo("01012345678"));
+        click(steps, R.id.btRegAnnualPhoneDone);
+
+        assertTrue(await(steps::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(steps).getResultCode());
+        shadowOf(reg).receiveResult(certify, Activity.RESULT_OK, shadowOf(steps).getResultIntent());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());     // the registration result
+    }
+}
