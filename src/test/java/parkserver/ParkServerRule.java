@@ -13,6 +13,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -61,15 +62,17 @@ public class ParkServerRule extends ExternalResource {
 
     /** Runs the main looper, where the app's calls answer, until done holds or 5 s have passed. */
     public static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500; i++) {
+            if (done.getAsBoolean()) return true;
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        return done.getAsBoolean();
+        return false;
     }
 
-    /** Clicks the view with this id in the dialog shown last and lets the main looper run. */
+    /** Clicks the view with this id in the dialog shown last, a second after it came, and lets the main looper run. */
     public static void clickInDialog(int id) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);      // a person's pace: past the screens' double-tap guards
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }

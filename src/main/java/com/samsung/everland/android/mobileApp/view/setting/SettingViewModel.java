@@ -364,6 +364,9 @@ public class SettingViewModel {
                         // Pushes result code 3 only if it is not already queued, so repeated
                         // logouts do not stack duplicate entries.
                         ResultQueue.pushQueueIfNotExist(3);
+                        // Cleared before onComplete, so the facility reload of a language change
+                        // (302) is not dropped by the single-request guard.
+                        isOngoing = false;
                         listener.settingResult(true, eventCode, null);
                         return;
                     } else if (status == 631) {

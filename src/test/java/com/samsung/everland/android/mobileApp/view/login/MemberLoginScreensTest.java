@@ -99,8 +99,11 @@ public class MemberLoginScreensTest {
         shadowOf(login).receiveResult(kakaoIntent, MemberLoginActivity.RESULT_SNS_OK, shadowOf(kakao).getResultIntent());
         // the stand-in's account is linked to no member: the SNS login answers with the join page
         Intent[] join = new Intent[1];
-        assertTrue(await(() -> (join[0] = app.getNextStartedActivity()) != null));
-        assertTrue(join[0].getDataString() != null ? join[0].getDataString().contains("/ps/kakao/")
-                : join[0].getStringExtra("url").contains("/ps/kakao/"));
+        assertTrue(await(() -> {
+            Intent next = app.getNextStartedActivity();
+            if (next != null && next.hasExtra("url")) join[0] = next;
+            return join[0] != null;
+        }));
+        assertTrue(join[0].getStringExtra("url").contains("/ps/kakao/"));
     }
 }

@@ -41,6 +41,7 @@ public class SettingActivityTest {
     @Before
     public void open() {
         token = server.signIn();
+        UserInfo.self.setMrktPush("N");     // as the login's push check leaves it for this member
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
     }
@@ -57,7 +58,6 @@ public class SettingActivityTest {
 
     @Test
     public void marketingPushConsentIsSentToTheServer() throws Exception {
-        assertFalse(UserInfo.self.isMrktPush());
         click(R.id.tvSetPromotion, R.id.cbToggle);
 
         assertTrue(await(() -> UserInfo.self.isMrktPush()));

@@ -111,9 +111,11 @@ public class TicketScreensTest {
         assertTrue(await(() -> pager.getCurrentItem() == 1));
 
         type(steps, R.id.etRegAnnualPhone, "01012345678");
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);      // the phone step takes one tap per 5 s
         click(steps, R.id.btRegAnnualPhoneAuth);
         assertTrue(await(() -> server.textTo("01012345678") != null));
         type(steps, R.id.etRegAnnualAuthNum, server.textTo("01012345678"));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         click(steps, R.id.btRegAnnualPhoneDone);
 
         assertTrue(await(steps::isFinishing));
