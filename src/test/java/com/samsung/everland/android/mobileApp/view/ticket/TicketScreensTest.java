@@ -57,8 +57,10 @@ public class TicketScreensTest {
         return next[0];
     }
 
+    /** Types the text one key at a time, as the screens' input watchers expect. */
     private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        EditText field = activity.findViewById(id);
+        for (char c : text.toCharArray()) field.append(String.valueOf(c));
         ShadowLooper.idleMainLooper();
     }
 
