@@ -66,7 +66,10 @@ final class FacilityApi {
             ParkServer.Member m = c.auth("acntTkn");
             JsonArray list = new JsonArray();
             for (JsonObject f : facilities()) {
-                if ("Y".equals(f.get("rsvAbleYn").getAsString())) list.add(dynamic(f));
+                if (!"Y".equals(f.get("rsvAbleYn").getAsString())) continue;
+                JsonObject d = dynamic(f);
+                d.add("slotList", slots(f, m));                 // each slot with the member's tickets in it
+                list.add(d);
             }
             JsonObject r = new JsonObject();
             r.add("facilOperList", list);
@@ -94,7 +97,7 @@ final class FacilityApi {
             JsonObject vLine = ParkServer.pick(f, "vLineAbleYn", "grpVline", "disabledRsvAble");
             vLine.addProperty("vLineAbleTm", f.get("closeTm").getAsString());
             vLine.addProperty("vrEndTime", f.get("closeTm").getAsString());
-            vLine.addProperty("vLineStatCd", "Y".equals(f.get("vLineAbleYn").getAsString()) ? "OPEN" : "NONE");
+            vLine.addProperty("vLineStatCd", "Y".equals(f.get("vLineAbleYn").getAsString()) ? "PROC" : "NONE");
             JsonObject dyn = dynamic(f);
             dyn.add("slotList", slots(f, null));
             JsonObject r = new JsonObject();

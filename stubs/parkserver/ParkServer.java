@@ -180,7 +180,8 @@ public final class ParkServer implements AutoCloseable {
     /** Starts a fresh server with the seed state, after stopping the one that ran before, if any. */
     public static ParkServer start() throws IOException {
         Object running = System.getProperties().get(RUNNING);
-        String lastAddress = null;
+        // the address of this JVM's last server first: its name lookups stay cached for a while
+        String lastAddress = System.getProperty(RUNNING + ".address");
         if (running instanceof AutoCloseable) {
             try {
                 ((AutoCloseable) running).close();
@@ -258,6 +259,7 @@ public final class ParkServer implements AutoCloseable {
         if (http != null) http.stop(0);
         if (https != null) https.stop(0);
         System.getProperties().remove(RUNNING, this);
+        if (address != null) System.setProperty(RUNNING + ".address", address.getHostAddress());
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ReservationServerTest {
     }
 
     private FacReservation reserve(String slotSeq, String pticketId) {
-        return facilities.requestReservation("F001", slotSeq,
+        return facilities.requestReservation("FAC0001", slotSeq,
                 Collections.singletonList(new FacReservation.TargetTicket(pticketId, 0, 0))).blockingFirst().getData();
     }
 
@@ -55,8 +55,8 @@ public class ReservationServerTest {
 
         HistoryRepository history = HistoryRepository.getInstance();
         RsvHistory.RsvItem item = history.getRsvHistory().blockingFirst().getData().getRsvDtlList().get(0);
-        assertEquals("F001", item.getFacilId());
-        RsvHistory.GetRsvTicketRecv detail = history.getRsvTicket("F001", item.getUseFromTm(), item.getRsvReqNo())
+        assertEquals("FAC0001", item.getFacilId());
+        RsvHistory.GetRsvTicketRecv detail = history.getRsvTicket("FAC0001", item.getUseFromTm(), item.getRsvReqNo())
                 .blockingFirst().getData();
         RsvHistory.RsvSelect select = new RsvHistory.RsvSelect();
         select.setPrsvQrCd(detail.getRsvTicketList().get(0).getPrsvQrCd());
@@ -82,6 +82,6 @@ public class ReservationServerTest {
         // the second request names the stored version, so the server sends no lists and the stored ones stay
         FacList second = facilities.getStaticFacilities(false).blockingFirst().getData();
         assertEquals(3, second.getFacilList().size());
-        assertEquals("T익스프레스", facilities.getFacilityById("F001").getFacilNm());
+        assertEquals("T익스프레스", facilities.getFacilityById("FAC0001").getFacilNm());
     }
 }

@@ -122,7 +122,7 @@ public class TicketServerTest {
         set.setAcntTkn(token);
         set.setQpassQrCd("Q200000001");
         set.setVisitDt(day);
-        set.setFacilId("F001");
+        set.setFacilId("FAC0001");
         assertEquals(200, tickets.setQPassFacility(set).blockingFirst().getStatus());
         assertEquals(day, registered().getEtcTicketLists().get(0).getEtcVisitPlanDt());
         assertEquals(200, tickets.useQpass(qpass).blockingFirst().getStatus());

@@ -85,13 +85,13 @@ public class FacDetailViewModelTest {
     @Test
     public void slotIsReservedWithTheCheckedTicket() throws Exception {
         Screen screen = new Screen();
-        FacDetailViewModel viewModel = opened(screen, "F001");
+        FacDetailViewModel viewModel = opened(screen, "FAC0001");
         assertEquals("목재 롤러코스터", viewModel.getDescription());
         assertFalse(viewModel.needLogin());
         assertFalse(viewModel.getSlotList().isEmpty());
 
-        viewModel.setTicketChecked("F001", "2", 0, 0, true);
-        List<FacRsvViewModel.TicketState> tickets = viewModel.getCheckedTickets("F001", "2");
+        viewModel.setTicketChecked("FAC0001", "2", 0, 0, true);
+        List<FacRsvViewModel.TicketState> tickets = viewModel.getCheckedTickets("FAC0001", "2");
         assertEquals(1, tickets.size());
         viewModel.requestReservation("2", tickets);
         screen.await(3);
@@ -101,7 +101,7 @@ public class FacDetailViewModelTest {
     @Test
     public void smartWaitingIsTakenOnceAndRefusedWhereThereIsNone() throws Exception {
         Screen screen = new Screen();
-        FacDetailViewModel viewModel = opened(screen, "F001");
+        FacDetailViewModel viewModel = opened(screen, "FAC0001");
         viewModel.setSmartWaitingList(viewModel.getSmartWaitingInfo(0), 1, 0);
         viewModel.requestTrySmartWaiting(viewModel.getSmartWaitingList());
         screen.await(3);
@@ -113,7 +113,7 @@ public class FacDetailViewModelTest {
         assertEquals("waiting false", screen.calls.get(3));
 
         // Amazon Express takes no disabled waiting: the server's cut-off answer is a failed waiting too
-        viewModel.requestTryDisabledWaiting("F002", viewModel.getSmartWaitingList());
+        viewModel.requestTryDisabledWaiting("FAC0002", viewModel.getSmartWaitingList());
         screen.await(5);
         assertEquals("waiting false", screen.calls.get(4));
     }

@@ -80,18 +80,18 @@ public class FacListViewModelTest {
         FacListViewModel viewModel = loaded(screen);
         assertEquals(List.of("static", "dynamic"), screen.calls);
         // the higher sort order comes first
-        assertEquals(List.of("F002", "F001"), ids(viewModel.getSortedList()));
+        assertEquals(List.of("FAC0002", "FAC0001"), ids(viewModel.getSortedList()));
 
         viewModel.setFilterSelects(11);
         // 115 cm: below T Express's 120 cm, within Amazon Express's 110 cm and up
-        assertEquals(List.of("F002"), ids(viewModel.getFilteredList("CT00401", 115)));
+        assertEquals(List.of("FAC0002"), ids(viewModel.getFilteredList("CT00401", 115)));
         // both bounds count: 120 and 195 pass, 196 does not
-        assertEquals(List.of("F002", "F001"), ids(viewModel.getFilteredList("CT00401", 120)));
-        assertEquals(List.of("F002"), ids(viewModel.getFilteredList("CT00401", 196)));
+        assertEquals(List.of("FAC0002", "FAC0001"), ids(viewModel.getFilteredList("CT00401", 120)));
+        assertEquals(List.of("FAC0002"), ids(viewModel.getFilteredList("CT00401", 196)));
 
         // only the attractions with a virtual line
         viewModel.setFilterSelects(12);
-        assertEquals(List.of("F001"), ids(viewModel.getSelectedList(viewModel.getFacList(), "CT00401")));
+        assertEquals(List.of("FAC0001"), ids(viewModel.getSelectedList(viewModel.getFacList(), "CT00401")));
     }
 
     @Test
@@ -99,7 +99,7 @@ public class FacListViewModelTest {
         loaded(new Screen());
         FacSearchViewModel search = new FacSearchViewModel();
         List<FacItem> found = search.getFacilListByName("익스프레스");
-        assertEquals(List.of("F001", "F002"), ids(found));
+        assertEquals(List.of("FAC0001", "FAC0002"), ids(found));
 
         FacItem gone = new FacItem();
         gone.setFacilId("F999");
@@ -107,15 +107,15 @@ public class FacListViewModelTest {
         search.addRecentResult(found.get(0));
         search.addRecentResult(found.get(1));
         search.addRecentResult(found.get(1));
-        assertEquals(List.of("F002", "F001", "F999"), ids(search.getRecentResult()));
+        assertEquals(List.of("FAC0002", "FAC0001", "F999"), ids(search.getRecentResult()));
 
         search.addRecentResult(search.getFacilListByName("카페").get(0));
-        assertEquals(List.of("F101", "F002", "F001"), ids(search.getRecentResult()));
+        assertEquals(List.of("FAC0101", "FAC0002", "FAC0001"), ids(search.getRecentResult()));
 
         search.removeRecentResult(found.get(0));
         search.addRecentResult(gone);
         search.removeRecentResultIfNotOpen();
-        assertEquals(List.of("F101", "F002"), ids(search.getRecentResult()));
+        assertEquals(List.of("FAC0101", "FAC0002"), ids(search.getRecentResult()));
         assertTrue(search.getFacilListByName("없는 시설").isEmpty());
     }
 }

@@ -1,6 +1,7 @@
 package com.samsung.everland.android.mobileApp.view.giftcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,7 @@ import com.samsung.everland.android.mobileApp.data.dto.giftcard.request.RCardReg
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.request.RCardRegistration;
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.request.RConfirmNumber;
 import com.samsung.everland.android.mobileApp.data.source.GiftCardRepository;
+import com.samsung.everland.android.mobileApp.view.common.WebActivity;
 import com.samsung.everland.android.mobileApp.view.giftcard.modelview.GiftCardListViewModel;
 
 import org.junit.Rule;
@@ -38,7 +42,10 @@ import java.util.function.BooleanSupplier;
 
 import parkserver.ParkServerRule;
 
-/** The gift card screens as the member uses them, against the park API stand-in. */
+/**
+ * The gift card screens as the member uses them, against the park API stand-in: my cards with their barcode,
+ * detail, rename, merge, stop and refund, delete and cancel; sent gifts; registration; the tutorial.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
 public class GiftCardScreensTest {
@@ -83,6 +90,10 @@ public class GiftCardScreensTest {
         View sheet = detail.getSupportFragmentManager().getFragments().get(
                 detail.getSupportFragmentManager().getFragments().size() - 1).getView();
         assertNotNull(sheet);
+        sheet.findViewById(R.id.btnEditCancel).performClick();         // an emptied name is not sent
+        sheet.findViewById(R.id.btnOk).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("생일 선물", name.getText().toString());
         ((EditText) sheet.findViewById(R.id.editCardName)).setText("새 이름");
         sheet.findViewById(R.id.btnOk).performClick();
         await(() -> "새 이름".contentEquals(name.getText()));
@@ -162,6 +173,204 @@ public class GiftCardScreensTest {
                 Robolectric.buildActivity(GiftCardMergeCompletedActivity.class, done[0]).setup().get();
         assertTrue(((TextView) completed.findViewById(R.id.text_card_price)).getText().toString().contains("30,000"));
         assertEquals(30000, myCard("GC00000000000003").getBalanceAmt());
+
+        // the emptied card can be deleted
+        GiftCardDetailActivity emptied = Robolectric.buildActivity(GiftCardDetailActivity.class,
+                new Intent().putExtra("card", myCard("GC00000000000001"))).setup().get();
+        ShadowLooper.idleMainLooper();
+        manage(emptied, R.id.delete);
+        closeDone();
+        assertTrue(emptied.isFinishing());
+        List<String> left = new ArrayList<>();
+        new GiftCardListViewModel((list, sorting) -> list.forEach(c -> left.add(c.getCardNo()))).getCardList("R", true);
+        await(() -> !left.isEmpty());
+        assertEquals(List.of("GC00000000000003"), left);
+    }
+
+    /** Picks a row of the card's manage sheet and confirms its dialog. */
+    private static void manage(GiftCardDetailActivity detail, int row) throws InterruptedException {
+        detail.findViewById(R.id.btnMenu).performClick();
+        ShadowLooper.idleMainLooper();
+        View item = sheetOf(detail).findViewById(row);
+        assertEquals(View.VISIBLE, item.getVisibility());
+        item.performClick();
+        ShadowLooper.idleMainLooper();
+        confirm();
+    }
+
+    /** Waits for the completion notice and closes it, which closes its screen too. */
+    private static void closeDone() throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btOneButton).isShown());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btOneButton).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void confirm() {
+        ShadowLooper.idleMainLooper();                                  // the dialog binds its buttons first
+        ShadowDialog.getLatestDialog().findViewById(R.id.btRightButton).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void myCardShowsItsBarcodeAndUseHistoryThenStopsForARefundAndTheRequestIsCancelled() throws Exception {
+        park.signIn();
+        GiftCardHomeActivity home = Robolectric.buildActivity(GiftCardHomeActivity.class).setup().get();
+        ViewPager2 slides = home.findViewById(R.id.listViewHorizontal);
+        await(() -> slides.getAdapter() != null && slides.getAdapter().getItemCount() > 0);
+        slides.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        slides.layout(0, 0, 1000, 1500);
+        ImageView qr = slides.findViewById(R.id.qr_code);
+        await(() -> qr.getDrawable() != null);
+        assertNotNull(qr.getDrawable());                                // the card's one-time code as a QR code
+
+        GiftCard card = myCard("GC00000000000001");
+        GiftCardDetailActivity detail = Robolectric.buildActivity(GiftCardDetailActivity.class,
+                new Intent().putExtra("card", card)).setup().get();
+        RecyclerView used = detail.findViewById(R.id.usedList);
+        await(() -> used.getAdapter().getItemCount() == 1);
+        assertEquals(1, used.getAdapter().getItemCount());
+
+        detail.findViewById(R.id.textCharge).performClick();           // charging opens the park's web page
+        Intent[] charge = {null};
+        await(() -> (charge[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(WebActivity.class.getName(), charge[0].getComponent().getClassName());
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, charge[0]).setup().get();
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl().contains("GC00000000000001"));
+
+        detail.findViewById(R.id.btnMenu).performClick();
+        ShadowLooper.idleMainLooper();
+        sheetOf(detail).findViewById(R.id.refund).performClick();
+        Intent refundIntent = shadowOf(detail).getNextStartedActivity();
+        GiftCardRefundActivity refund = Robolectric.buildActivity(GiftCardRefundActivity.class, refundIntent).setup().get();
+        assertEquals("최대 20,000원", ((TextView) refund.findViewById(R.id.textPercentPrice)).getText().toString());
+        refund.findViewById(R.id.btnOk).performClick();                 // the card is stopped first
+        confirm();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btOneButton) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btOneButton).isShown());
+        assertEquals("88", myCard("GC00000000000001").getCardStatus());
+
+        GiftCardDetailActivity stopped = Robolectric.buildActivity(GiftCardDetailActivity.class,
+                new Intent().putExtra("card", myCard("GC00000000000001"))).setup().get();
+        await(() -> {
+            try {
+                return stopped.getViewModel().isPossibleCancelRefund();
+            } catch (NullPointerException notYet) {
+                return false;
+            }
+        });
+        manage(stopped, R.id.cancel);
+        await(() -> "11".equals(myCardStatus("GC00000000000001")));
+        assertEquals("11", myCard("GC00000000000001").getCardStatus());
+    }
+
+    private String myCardStatus(String cardNo) {
+        try {
+            return myCard(cardNo).getCardStatus();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void sentGiftIsResentAndTheTutorialOpens() throws Exception {
+        park.signIn();
+        GiftCardHomeActivity home = Robolectric.buildActivity(GiftCardHomeActivity.class).setup().get();
+        ((ViewPager2) home.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView sent = null;
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.samsung.everland.android.mobileApp.view.giftcard.fragment.GiftCardSentGiftFragment) {
+                sent = f.getView().findViewById(R.id.listViewVertical);
+            }
+        }
+        RecyclerView gifts = sent;
+        await(() -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() == 1);
+        row(gifts, 0).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(GiftCardSentDetailActivity.class.getName(), open.getComponent().getClassName());
+        GiftCardSentDetailActivity detail = Robolectric.buildActivity(GiftCardSentDetailActivity.class, open).setup().get();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnOk).getVisibility());
+        detail.findViewById(R.id.btnOk).performClick();
+        confirm();
+        await(() -> park.textTo("01098765432") != null);
+        assertTrue(park.textTo("01098765432").endsWith("00000000000002"));
+
+        home.findViewById(R.id.action_tutorial).performClick();
+        Intent tutorialIntent = shadowOf(home).getNextStartedActivity();
+        GiftCardTutorialActivity tutorial = Robolectric.buildActivity(GiftCardTutorialActivity.class, tutorialIntent).setup().get();
+        assertTrue(((ViewPager2) tutorial.findViewById(R.id.viewpager)).getAdapter().getItemCount() > 0);
+        tutorial.findViewById(R.id.btn_close).performClick();
+        assertTrue(tutorial.isFinishing());
+    }
+
+    /** Enters a card number on a registration tab, checks the phone and agrees; a wrong code first. */
+    private void fillRegistration(View tab, String cardNo) throws InterruptedException {
+        ((EditText) tab.findViewById(R.id.editCardNumber)).setText(cardNo);
+        View phone = tab.findViewById(R.id.phoneValidation);
+        await(() -> phone.getVisibility() == View.VISIBLE);
+        ((EditText) phone.findViewById(R.id.edit_phone_number)).setText("01012345678");
+        phone.findViewById(R.id.btn_request_sms).performClick();
+        EditText code = phone.findViewById(R.id.edit_valid_number);
+        await(() -> code.getVisibility() == View.VISIBLE && park.textTo("01012345678") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        String sent = park.textTo("01012345678");
+        code.setText("000000".equals(sent) ? "111111" : "000000");
+        phone.findViewById(R.id.btn_valid_number).performClick();
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        code.setText(sent);
+        phone.findViewById(R.id.btn_valid_number).performClick();
+        tab.findViewById(R.id.agreeBox).performClick();
+        View register = tab.findViewById(R.id.btnGiftCardRegistered);
+        await(register::isEnabled);
+        assertTrue(register.isEnabled());
+    }
+
+    @Test
+    public void cardsAreRegisteredAfterThePhoneCheckAndAGroupCardsRegistrationIsCancelled() throws Exception {
+        park.signIn();
+        GiftCardRegistrationActivity reg = Robolectric.buildActivity(GiftCardRegistrationActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View personal = reg.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        fillRegistration(personal, "GC00000000000003");
+        assertEquals("어린이날", ((EditText) personal.findViewById(R.id.editCardName)).getText().toString());
+        personal.findViewById(R.id.btnGiftCardRegistered).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btLeftButton).isShown());
+        assertEquals(10000, myCard("GC00000000000003").getBalanceAmt());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btLeftButton).performClick();   // register another
+
+        ((ViewPager2) reg.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        View company = reg.getSupportFragmentManager().findFragmentByTag("f1").getView();
+        fillRegistration(company, "GC00000000000004");
+        assertEquals(View.VISIBLE, company.findViewById(R.id.editEmployeeNumber).getVisibility());
+        ((EditText) company.findViewById(R.id.editEmployeeNumber)).setText("E1234");
+        company.findViewById(R.id.btnGiftCardRegistered).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btRightButton).isShown());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btRightButton).performClick();
+        assertTrue(reg.isFinishing());
+
+        GiftCard group = myCard("GC00000000000004");
+        assertEquals("2", group.getCardType());
+        GiftCardDetailActivity detail = Robolectric.buildActivity(GiftCardDetailActivity.class,
+                new Intent().putExtra("card", group)).setup().get();
+        ShadowLooper.idleMainLooper();
+        manage(detail, R.id.reg_cancel);
+        closeDone();
+        assertTrue(detail.isFinishing());
+        List<String> mine = new ArrayList<>();
+        new GiftCardListViewModel((list, sorting) -> list.forEach(c -> mine.add(c.getCardNo()))).getCardList("R", true);
+        await(() -> !mine.isEmpty());
+        assertFalse(mine.contains("GC00000000000004"));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static View sheetOf(androidx.fragment.app.FragmentActivity activity) {
