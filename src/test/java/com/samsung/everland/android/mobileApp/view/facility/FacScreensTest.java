@@ -156,7 +156,6 @@ public class FacScreensTest {
         first.findViewById(R.id.facQCont).performClick();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         first = row(rides, 0);
-        System.out.println("DBG selectView count " + ((RecyclerView) first.findViewById(R.id.selectView)).getAdapter().getItemCount() + " vis " + first.findViewById(R.id.facQRsvTryCont).getVisibility());
         row(first.findViewById(R.id.selectView), 0).findViewById(R.id.itemCont).performClick();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         first = row(rides, 0);

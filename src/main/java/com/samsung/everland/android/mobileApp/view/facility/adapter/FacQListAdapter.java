@@ -417,6 +417,7 @@ public class FacQListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(view);
 
             cont = view.findViewById(R.id.facQCont);
+            cont.setOnClickListener(this);
             image = view.findViewById(R.id.facQImg);
             title = view.findViewById(R.id.facQTitle);
             ep = view.findViewById(R.id.facQEp);
