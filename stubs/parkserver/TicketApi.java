@@ -142,6 +142,7 @@ final class TicketApi {
             JsonObject t = ParkServer.find(m.tickets, "qrCd", c.str("qrCd"));
             if (t == null) throw new ParkServer.Fail(ParkServer.UNKNOWN_NUMBER, "등록되지 않은 입장권입니다.");
             r.addProperty("enterYn", t.get("enterYn").getAsString());
+            r.addProperty("validYn", isToday(t) ? "Y" : "N");       // usable today
             r.addProperty("weekFg", weekFg());
             return c.ok(r);
         });

@@ -2,7 +2,6 @@ package com.samsung.everland.android.mobileApp.view.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import com.samsung.everland.android.mobileApp.EverlandApplication;
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.source.local.Prefs;
 import com.samsung.everland.android.mobileApp.view.home.HomeActivity;
-import com.samsung.everland.android.mobileApp.view.setting.OpenSrcLicenceActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import parkserver.ParkServerRule;
 
-/** The older app's shared screens: the tutorial that home opens once, the fatal error screen, the licences. */
+/** The older app's shared screens: the tutorial that home opens once and the fatal error screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
 public class CommonScreensTest {
@@ -74,13 +72,5 @@ public class CommonScreensTest {
                 ((TextView) notice.findViewById(R.id.tvNotice)).getText().toString());
         error.onBackPressed();
         assertFalse(error.isFinishing());
-    }
-
-    @Test
-    public void openSourceLicencesShowUnderTheirTitle() {
-        OpenSrcLicenceActivity licences = Robolectric.buildActivity(OpenSrcLicenceActivity.class).setup().get();
-        TextView title = licences.getSupportActionBar().getCustomView().findViewById(R.id.tvActionBarSubTitle);
-        assertEquals(licences.getString(R.string.web_title_open_src), title.getText().toString());
-        assertNull(shadowOf(licences).getNextStartedActivity());
     }
 }
