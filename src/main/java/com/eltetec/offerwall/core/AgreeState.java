@@ -1,12 +1,24 @@
 package com.eltetec.offerwall.core;
 
 /** The answer to init: the look of the offerwall and whether the agreement page must be shown. */
-public class AgreeState {
+public class AgreeState implements java.io.Serializable {
     private String color;
     private String topTitle;
     private String pointUnit;
     private boolean agreePageViewFlag;
     private String agreeContext;
+
+    public String getColor() {
+        return color;
+    }
+
+    public String getTopTitle() {
+        return topTitle;
+    }
+
+    public String getPointUnit() {
+        return pointUnit;
+    }
 
     public void setColor(String color) {
         this.color = color;
