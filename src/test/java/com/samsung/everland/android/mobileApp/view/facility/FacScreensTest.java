@@ -24,6 +24,7 @@ import com.samsung.everland.android.mobileApp.data.source.TicketRepository;
 import com.samsung.everland.android.mobileApp.view.facility.common.FacDialog;
 
 import net.daum.mf.map.api.MapPOIItem;
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 import net.daum.mf.map.api.MapView;
 
 import org.junit.Rule;
@@ -42,7 +43,10 @@ import java.util.function.BooleanSupplier;
 
 import parkserver.ParkServerRule;
 
-/** The facility screens: the list (a tap opens a ride), the search with its recent picks, the map and the Q-pass list. */
+/**
+ * The facility screens: the list (filtered by height and category, a tap opens a ride), the search with its
+ * recent picks, the map and the Q-pass list.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
 public class FacScreensTest {
@@ -57,22 +61,33 @@ public class FacScreensTest {
         }
     }
 
+    /** The titles of the list's rows, laid out as on a phone's screen. */
+    private static String titles(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 3000);
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(R.id.facListItemTitle);
+            if (title != null && title.isShown() && title.length() > 0) titles.append(title.getText()).append('|');
+        }
+        return titles.toString();
+    }
+
+    private static void tap(View v) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void listShowsTheAttractionsAndATapOpensOne() throws Exception {
+    public void listShowsTheAttractionsFiltersThemAndATapOpensOne() throws Exception {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), FacListActivity.class)
                 .putExtra(FacListActivity.TOGGLE_LIST, true);
         FacListActivity list = Robolectric.buildActivity(FacListActivity.class, start).setup().get();
         RecyclerView rows = list.findViewById(R.id.facListRecyclerView);
         await(() -> rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 3000);
-        StringBuilder titles = new StringBuilder();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            android.widget.TextView title = rows.getChildAt(i).findViewById(R.id.facListItemTitle);
-            if (title != null) titles.append(title.getText()).append('|');
-        }
-        assertTrue(titles.toString(), titles.toString().contains("익스프레스"));
-
+        assertEquals("T익스프레스|아마존 익스프레스|", titles(rows));
 
         // a finger's tap on the middle of the first attraction's row opens its detail
         View first = rows.getChildAt(1);
@@ -84,6 +99,16 @@ public class FacScreensTest {
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(FacDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("CT00401", open.getStringExtra("arg_category"));
+
+        // a child of 115 cm: T Express (120 cm and up) leaves the list
+        tap(list.findViewById(R.id.facListFilterIcon));
+        ((DiscreteSeekBar) list.findViewById(R.id.seekBar)).setProgress(36);
+        tap(list.findViewById(R.id.facFilterApply));
+        assertEquals("아마존 익스프레스|", titles(rows));
+
+        tap(list.findViewById(R.id.facCategoryRestaurant));
+        await(() -> titles(rows).contains("카페"));
+        assertEquals("카페 드 파크|", titles(rows));
     }
 
     private static View row(RecyclerView list, int position) {
