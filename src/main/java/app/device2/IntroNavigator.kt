@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
+import com.adobe.marketing.mobile.MobileCore
 
 /**
  * The notification permission as the intro and the page's PushPlugin ask for it.
@@ -20,5 +21,11 @@ object IntroNavigator {
         if (Build.VERSION.SDK_INT >= 33) {
             ActivityCompat.requestPermissions(activity, arrayOf("android.permission.POST_NOTIFICATIONS"), 0)
         }
+    }
+
+    /** The intro moves on without the notification guide: the launch (and its deep link) is reported. */
+    @JvmStatic
+    fun launch(activity: Activity) {
+        MobileCore.collectLaunchInfo(activity)
     }
 }

@@ -1,5 +1,7 @@
 package app.network
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -36,6 +38,8 @@ abstract class ApiClientBase {
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
+                // answers on the main thread, as Retrofit's Android platform hands them (the JVM host would not)
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .build()
         }
     }

@@ -1,25 +1,23 @@
 package app.intro
 
-import app.databinding.IntroBinding
 import app.device2.IntroNavigator
-import app.listener.ClickDispatcher
-import app.rewards.PlaybackListener
 import app.support2.PermissionUtils
 import app.support2.PrefsHolder
 import app.support2.WindowUtils
+import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.widget.LinearLayoutCompat
+import com.google.android.exoplayer2.Player
 import com.samsung.everland.iam.view.intro.IntroActivity
 
 /**
  * Reacts only to the end of intro playback; the login check flag makes the permission or
  * navigation step run once per activity.
  */
-class IntroPlaybackListener(val activity: IntroActivity) : PlaybackListener {
+class IntroPlaybackListener(val activity: IntroActivity) : Player.Listener {
     override fun onPlaybackStateChanged(state: Int) {
         // 4: playback has ended
         if (state == 4) {
-            val logTag = activity.TAG
+            val logTag = activity.logTag
             val player = activity.player
             player?.getCurrentPosition()
 
@@ -29,16 +27,29 @@ class IntroPlaybackListener(val activity: IntroActivity) : PlaybackListener {
 
                 // Only when the platform supports the notification permission and it is not yet
                 // granted is the in-app guide shown instead of launching the navigator.
-                if (PermissionUtils.isPermissionSupported("android.permission.POST_NOTIFICATIONS") &&
+                if (PermissionUtils.isPermissionDeclared("android.permission.POST_NOTIFICATIONS") &&
                     !PermissionUtils.hasPermission(activity, "android.permission.POST_NOTIFICATIONS")
                 ) {
                     val window = activity.window
-                    WindowUtils.applySystemBarColor(window, false, 2131100623)
-                    val introBinding = activity.binding.content as IntroBinding
-                    (introBinding.content as LinearLayoutCompat).setVisibility(LinearLayout.VISIBLE)
+                    WindowUtils.setStatusBarColor(window, false, 2131100623)
+                    val introBinding = activity.binding
+                    introBinding.content.setVisibility(LinearLayout.VISIBLE)
 
-                    val btnCloseBannerClickListener = ClickDispatcher(22, activity)
-                    (introBinding.action as LinearLayoutCompat).setOnClickListener(btnCloseBannerClickListener)
+                    // The intro branch of ClickDispatcher (type 22), which stays out of the build
+                    val btnCloseBannerClickListener = View.OnClickListener {
+                        introBinding.content.setVisibility(View.GONE)
+                        // The permission is requested only where it is supported and not yet granted;
+                        // otherwise the check is marked done at once.
+                        if (PermissionUtils.isPermissionDeclared("android.permission.POST_NOTIFICATIONS")
+                            && !PermissionUtils.hasPermission(activity, "android.permission.POST_NOTIFICATIONS")
+                        ) {
+                            PermissionUtils.requestPermissions(activity, arrayOf("android.permission.POST_NOTIFICATIONS"), 1001)
+                        } else {
+                            activity.permissionsGranted = true
+                        }
+                        activity.navigateToMainIfReady()
+                    }
+                    introBinding.action.setOnClickListener(btnCloseBannerClickListener)
                     // Records that the guide was shown; throws if prefs were never initialized.
                     PrefsHolder.prefs?.let { prefs ->
                         val editor = prefs.edit()

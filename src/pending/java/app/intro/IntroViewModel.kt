@@ -2,6 +2,8 @@ package app.intro
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import api.AuthInterface
 import app.network.WalletRepository
 import app.rules.BoosterBIComponentImpl
@@ -22,5 +24,11 @@ class IntroViewModel(application: Application, val activity: IntroActivity) : An
     /** Asks the park API for the newest app version; BoosterBIComponentImpl decides on the update dialog. */
     fun requestBoosterBIToken(callback: BoosterBIComponentImpl) {
         walletRepository.retrofit.create(AuthInterface::class.java).getVersion("AOS").enqueue(callback)
+    }
+
+    /** Makes the intro's view model with the screen it reports to. */
+    class Factory(private val application: Application, private val activity: IntroActivity) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = IntroViewModel(application, activity) as T
     }
 }

@@ -3,11 +3,9 @@ package app.intro
 import app.support2.PrefsHolder
 import com.google.android.exoplayer2.metadata.Metadata
 import com.samsung.everland.iam.data.dto.auth.ResCheckWalletSupported
-import G7.y_2
-import V6.h_2
-import Hb.p_2
-import n7.a_2
-import n7.c_2
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder
+import com.google.android.exoplayer2.util.ParsableByteArray
 import java.io.EOFException
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,7 +20,7 @@ class WalletSupportCallback : Callback<ResCheckWalletSupported> {
     val data: Any
 
     constructor() {
-        data = y_2(ID3_HEADER_SIZE)
+        data = ParsableByteArray(ID3_HEADER_SIZE)
     }
 
     constructor(interactor: IntroViewModel) {
@@ -44,7 +42,7 @@ class WalletSupportCallback : Callback<ResCheckWalletSupported> {
         resCheckWalletSupported?.let {
             // Only a result code equal to "0" stores the flag; a null body, code or availability
             // leaves prefs untouched.
-            if (it.resultCode != null && p_2.l(resCheckWalletSupported.resultCode!!, "0", false)) {
+            if (it.resultCode != null && resCheckWalletSupported.resultCode!!.equals("0", false)) {
                 val checkWalletSupported: Boolean =
                     resCheckWalletSupported.available
                         ?: return
@@ -58,41 +56,41 @@ class WalletSupportCallback : Callback<ResCheckWalletSupported> {
         }
     }
 
-    fun parseId3Metadata(input: h_2, decoder: a_2): Metadata? {
+    fun parseId3Metadata(input: ExtractorInput, decoder: Id3Decoder.FramePredicate?): Metadata? {
         var metadata: Metadata? = null
-        val scratchWrapper = this.data as y_2
+        val scratchWrapper = this.data as ParsableByteArray
         var totalSize = 0
 
         // Reads consecutive ID3 tags until EOF or a header lacking the tag marker; only the first
         // tag is decoded.
         while (true) {
             try {
-                input.o(scratchWrapper.a, 0, ID3_HEADER_SIZE, false)
+                input.peekFully(scratchWrapper.data, 0, ID3_HEADER_SIZE, false)
             } catch (e: EOFException) {
                 break
             }
-            scratchWrapper.A(0)
-            if (scratchWrapper.s() != ID3_TAG) {
+            scratchWrapper.setPosition(0)
+            if (scratchWrapper.readUnsignedInt24() != ID3_TAG) {
                 break
             }
-            scratchWrapper.B(ID3_SIZE_OFFSET)
+            scratchWrapper.skipBytes(ID3_SIZE_OFFSET)
             // Tag length counts the 10-byte header plus the size read at offset 3, so a size of
             // 100 gives 110.
-            val tagLength = ID3_HEADER_SIZE + scratchWrapper.p()
+            val tagLength = ID3_HEADER_SIZE + scratchWrapper.readSynchSafeInt()
             if (metadata == null) {
                 val id3Data = ByteArray(tagLength)
-                System.arraycopy(scratchWrapper.a, 0, id3Data, 0, ID3_HEADER_SIZE)
-                input.o(id3Data, ID3_HEADER_SIZE, tagLength - ID3_HEADER_SIZE, false)
-                metadata = c_2(decoder).c(tagLength, id3Data)
+                System.arraycopy(scratchWrapper.data, 0, id3Data, 0, ID3_HEADER_SIZE)
+                input.peekFully(id3Data, ID3_HEADER_SIZE, tagLength - ID3_HEADER_SIZE, false)
+                metadata = Id3Decoder(decoder).decode(id3Data, tagLength)
             } else {
                 // Skip the current ID3 tag if metadata is already extracted.
-                input.a(tagLength, false)
+                input.advancePeekPosition(tagLength, false)
             }
             totalSize += tagLength
         }
         // Resets the peek position, then skips all tags so the input sits just past them.
-        input.f = 0
-        input.a(totalSize, false)
+        input.resetPeekPosition()
+        input.advancePeekPosition(totalSize, false)
         return metadata
     }
 

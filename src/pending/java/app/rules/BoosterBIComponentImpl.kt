@@ -8,7 +8,7 @@ import androidx.lifecycle.W_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import app.intro.IntroViewModel
-import app.support2.AppPrefs
+import app.support2.PrefsHolder
 import com.zenvitec.booster.internal.feature.bievent.di.BoosterBIComponent
 import com.zenvitec.booster.internal.feature.bievent.domain.SendBIEvent
 import com.zenvitec.booster.internal.feature.event.domain.EventRepository
@@ -96,7 +96,7 @@ class BoosterBIComponentImpl(@JvmField var holder: Any?) : ViewModelProvider.Fac
                 return
             }
             // Preferences must be initialized before a newer version is reported, or this throws.
-            val prefs = AppPrefs.preferences ?: throw RuntimeException("Prefs not initialized")
+            val prefs = PrefsHolder.prefs ?: throw RuntimeException("Prefs not initialized")
             val optionalVersion = prefs.getString("OPTIONAL_APP_VERSION", null)
             // When the offered version equals the one stored under OPTIONAL_APP_VERSION, dialog 0
             // is shown instead of 1.

@@ -62,6 +62,14 @@ public final class MobileCore {
         }
     }
 
+    /** Hands the launching intent's deep link to the event hub, as lifecycle and campaign tracking read it. */
+    public static void collectLaunchInfo(android.app.Activity activity) {
+        android.net.Uri data = activity.getIntent() == null ? null : activity.getIntent().getData();
+        dispatchEvent(new Event.Builder("CollectLaunchInfo", "com.adobe.eventType.generic.data",
+                "com.adobe.eventSource.os", null)
+                .setEventData(Collections.singletonMap("deeplink", data == null ? null : data.toString())).build());
+    }
+
     public static List<Event> getDispatchedEvents() { return Collections.unmodifiableList(events); }
 
     public static void setPushIdentifier(String token) { pushIdentifier = token; }

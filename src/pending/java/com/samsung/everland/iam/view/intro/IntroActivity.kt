@@ -8,22 +8,22 @@ import android.os.PersistableBundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import base.BaseActivity
-import callback.BoosterBIComponentImpl
+import app.rules.BoosterBIComponentImpl
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.adobe.marketing.mobile.Assurance
+import com.adobe.marketing.mobile.CampaignClassic
+import com.adobe.marketing.mobile.MobileCore
 import com.google.firebase.messaging.FirebaseMessaging
 import com.samsung.everland.iam.R
 import com.samsung.everland.iam.bridge.vo.PushWithCodeRes
 import com.samsung.everland.iam.view.common.CommonDialog
 import com.samsung.everland.iam.view.main.MainActivity
-import databinding.IntroBinding
+import com.samsung.everland.iam.databinding.ActivityIamIntroBinding
 import app.intro.IntroPlaybackListener
 import app.intro.IntroViewModel
 import app.intro.WalletSupportCallback
 import listener.UpdateDialogListener
-import tracking.DeepLinkLogger
-import tracking.PushTracker
-import tracking.SessionTracker
 import app.support2.AppConstants
 import app.support2.PrefsHolder
 import app.support2.WindowUtils
@@ -34,19 +34,19 @@ class IntroActivity : BaseActivity() {
         private const val DEFAULT_STATE = 0
     }
 
-    private val logTag: String? = IntroActivity::class.simpleName
-    private lateinit var binding: IntroBinding
+    val logTag: String? = IntroActivity::class.simpleName
+    lateinit var binding: ActivityIamIntroBinding
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
         isGranted.toString()
     }
     private lateinit var viewModel: IntroViewModel
     var isLoginChecked = false
-    private var isUpdateChecked = false
+    var isUpdateChecked = false
     private var schemeUri: Uri? = null
     private var pushWithCode: PushWithCodeRes? = null
-    private var player: ExoPlayer? = null
+    var player: ExoPlayer? = null
     private var playbackPosition = 0L
-    private var permissionsGranted = false
+    var permissionsGranted = false
 
     /**
      * Main opens only after all three flags are set: update checked, login checked and permissions
@@ -125,13 +125,13 @@ class IntroActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         packageName
-        binding = IntroBinding.inflate(layoutInflater)
+        binding = ActivityIamIntroBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val factory: ViewModelProvider.Factory = IntroBinding.Factory(application, this)
+        val factory: ViewModelProvider.Factory = IntroViewModel.Factory(application, this)
         viewModel = factory.let {
             ViewModelProvider(this, it).get(IntroViewModel::class.java)
         }
-        WindowUtils.applyWindowStyle(window, true, R.color.everland_main_color)
+        WindowUtils.setStatusBarColor(window, true, R.color.everland_main_color)
 
         resources.displayMetrics.density
         resources.displayMetrics.densityDpi
@@ -175,7 +175,7 @@ class IntroActivity : BaseActivity() {
                 uri.scheme?.also {
                     if (it.endsWith(AppConstants.DEEPLINK_SCHEME)) {
                         uri.toString()
-                        DeepLinkLogger.log(uri.toString())
+                        Assurance.startSession(uri.toString())
                     }
                 }
                 uri.getQueryParameter("page") != null
@@ -221,7 +221,7 @@ class IntroActivity : BaseActivity() {
                         HashMap<String, String>().apply {
                             put("_mId", messageId)
                             put("_dId", deliveryId)
-                            PushTracker.track(this)
+                            CampaignClassic.trackNotificationClick(this)
                         }
                     }
                 }
@@ -251,8 +251,8 @@ class IntroActivity : BaseActivity() {
                 }
             }
         }
-        SessionTracker.init(application)
-        SessionTracker.resume()
+        MobileCore.setApplication(application)
+        MobileCore.lifecycleStart(null)
     }
 
     override fun onPause() {
@@ -262,7 +262,7 @@ class IntroActivity : BaseActivity() {
             // returns to the foreground.
             playbackPosition = it.currentPosition
         }
-        SessionTracker.pause()
+        MobileCore.lifecyclePause()
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
