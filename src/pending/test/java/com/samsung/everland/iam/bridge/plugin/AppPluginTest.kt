@@ -1,0 +1,122 @@
+package com.samsung.everland.iam.bridge.plugin
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import app.support2.AlarmHelper
+import app.support2.PrefsHolder
+import com.google.firebase.FirebaseApp
+import com.samsung.everland.iam.R
+import com.samsung.everland.iam.view.common.QRBarcodeActivity
+import com.samsung.everland.iam.view.login.FacebookLoginActivity
+import com.samsung.everland.iam.view.main.MainActivity
+import com.samsung.everland.iam.view.widget.DSSWebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** AppPlugin's actions as the main page calls them, and what the page is answered. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppPluginTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+    private lateinit var webView: DSSWebView
+    private lateinit var plugin: AppPlugin
+
+    @Before
+    fun setUp() {
+        PrefsHolder.prefs = app.getSharedPreferences(app.packageName, 0)
+        FirebaseApp.initializeApp(app)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        webView = activity.findViewById(R.id.webView)!!
+        plugin = shadowOf(webView).getJavascriptInterface("AppPlugin") as AppPlugin
+    }
+
+    private fun lastAnswer(): String {
+        ShadowLooper.idleMainLooper()
+        return shadowOf(webView).lastLoadedUrl
+    }
+
+    @Test
+    fun versionMemberAndTitleBar() {
+        plugin.getVersion("cbVer")
+        assertTrue(lastAnswer(), lastAnswer().startsWith("javascript:Window.Callback.emit('cbVer'") && lastAnswer().contains("1.0.0"))
+
+        assertEquals("{\"code\":200,\"message\":\"success\"}", plugin.setToken("tk-1", "M-1"))
+        assertEquals("M-1", PrefsHolder.getString("MEMBERSHIP_UID", null))
+        assertEquals("tk-1", PrefsHolder.getString("ACCESS_TOKEN", null))
+        assertEquals("{\"code\":500,\"message\":\"fail\"}", plugin.setToken(null, "M-1"))
+        plugin.logout()
+        assertEquals(null, PrefsHolder.getString("MEMBERSHIP_UID", null))
+
+        plugin.showWebViewTitle("cbTitle", "Tickets", null)
+        ShadowLooper.idleMainLooper()
+        val bar = activity.findViewById<View>(R.id.toolbarLayout)!!
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals("Tickets", activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
+        plugin.hideWebViewTitle("cbTitle")
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, bar.visibility)
+
+        // 1: camera
+        assertTrue(plugin.checkPermissionSync("1").contains("false"))
+        shadowOf(app).grantPermissions("android.permission.CAMERA")
+        assertTrue(plugin.checkPermissionSync("1").contains("true"))
+    }
+
+    @Test
+    fun scanAndFacebookScreensAnswerThePage() {
+        plugin.callQRBarcodeScan("cbScan", "1001", "M-1", "EL")
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(QRBarcodeActivity::class.java.name, scan.intent.component!!.className)
+        assertEquals("1001", scan.intent.getStringExtra("SCAN_SCREEN_TYPE_TICKET_QR"))
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
+            Intent().putExtra("INTENT_EXTRA_SCAN_CALLBACK", "cbScan").putExtra("INTENT_EXTRA_SCAN_RESULT", 2001))
+        assertTrue(lastAnswer(), lastAnswer().contains("cbScan") && lastAnswer().contains("\"code\":200") && lastAnswer().contains("2001"))
+
+        plugin.callQRBarcodeScan("cbScan", "1001", "M-1", "EL")
+        val again = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(again.intent, Activity.RESULT_CANCELED, Intent().putExtra("INTENT_EXTRA_SCAN_CALLBACK", "cbScan"))
+        assertTrue(lastAnswer(), lastAnswer().contains("\"code\":300"))
+
+        plugin.callFBLogin("cbFb")
+        val fb = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FacebookLoginActivity::class.java.name, fb.intent.component!!.className)
+        shadowOf(activity).receiveResult(fb.intent, Activity.RESULT_OK, Intent()
+            .putExtra("INTENT_EXTRA_FACEBOOK_LOGIN_CALLBACK", "cbFb")
+            .putExtra("INTENT_EXTRA_FACEBOOK_LOGIN_RESULT_NAME", "Kim"))
+        assertTrue(lastAnswer(), lastAnswer().contains("cbFb") && lastAnswer().contains("Kim"))
+    }
+
+    @Test
+    fun enteringTheParkSchedulesTheStepAlarmAndLeavingCancelsIt() {
+        // without step access there is nothing to count
+        plugin.setEnterYn("cbEnter", "Y", "P1", "EL", "M-1")
+        assertFalse(AlarmHelper.isAlarmScheduled(activity))
+        shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
+        plugin.setEnterYn("cbEnter", "Y", "P1", "EL", "M-1")
+        assertTrue(lastAnswer(), lastAnswer().contains("cbEnter") && lastAnswer().contains("\"code\":200"))
+        assertEquals("P1", PrefsHolder.getString("ENTER_PTICKET_ID", null))
+        assertTrue(AlarmHelper.isAlarmScheduled(activity))
+
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        assertEquals(600000L, alarms.scheduledAlarms.single().interval)
+
+        plugin.setEnterYn("cbEnter", "N", null, "EL", "M-1")
+        ShadowLooper.idleMainLooper()
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+    }
+}
