@@ -8,6 +8,11 @@ import android.view.View
 import android.widget.TextView
 import app.support2.AlarmHelper
 import app.support2.PrefsHolder
+import com.eltetec.offerwall.core.RequestQueueFactory
+import com.eltetec.offerwall.core.RequestQueueHolder
+import com.eltetec.offerwall.core.ShadowAdvertisingIdClient
+import com.eltetec.offerwall.stub.OfferwallServer
+import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultActivity
 import com.google.firebase.FirebaseApp
 import com.samsung.everland.iam.R
 import com.samsung.everland.iam.view.common.QRBarcodeActivity
@@ -29,7 +34,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /** AppPlugin's actions as the main page calls them, and what the page is answered. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [ShadowAdvertisingIdClient::class],
+    instrumentedPackages = ["com.google.android.gms.ads.identifier"])
 class AppPluginTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: MainActivity
@@ -118,5 +124,22 @@ class AppPluginTest {
         plugin.setEnterYn("cbEnter", "N", null, "EL", "M-1")
         ShadowLooper.idleMainLooper()
         assertTrue(alarms.scheduledAlarms.isEmpty())
+    }
+
+    @Test
+    fun hoitOfferwallOpensFullScreen() {
+        // the offerwall SDK's request queue talks to its stand-in
+        RequestQueueHolder::class.java.getDeclaredField("requestQueue").apply { isAccessible = true }
+            .set(null, RequestQueueFactory.createQueue(app, OfferwallServer()))
+        plugin.callHoitOfferwall("user-1", "premium")
+        var next: Intent? = null
+        repeat(400) {
+            if (next == null) {
+                ShadowLooper.idleMainLooper()
+                next = shadowOf(activity).nextStartedActivity
+                if (next == null) Thread.sleep(25)
+            }
+        }
+        assertEquals(EltetecDefaultActivity::class.java.name, next!!.component!!.className)
     }
 }
