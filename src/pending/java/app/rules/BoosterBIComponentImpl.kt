@@ -4,8 +4,8 @@ import android.content.pm.PackageManager
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.W_2
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import app.intro.IntroViewModel
 import app.support2.PrefsHolder
@@ -15,7 +15,7 @@ import com.zenvitec.booster.internal.feature.event.domain.EventRepository
 import com.zenvitec.booster.internal.feature.userevent.UserEventTracker
 import com.zenvitec.booster.internal.feature.userevent.UserEventTracker_MembersInjector
 import com.samsung.everland.iam.data.dto.auth.ResVersion
-import lb.a_2
+import javax.inject.Provider
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -27,22 +27,15 @@ class BoosterBIComponentImpl(@JvmField var holder: Any?) : ViewModelProvider.Fac
     constructor() : this(null)
 
     override fun <T : ViewModel> create(cls: Class<T>, extras: CreationExtras): T {
-        var result: ViewModel? = null
-        // Here holder must be an initializer array, or the cast fails. The loop has no break, so
-        // the last matching initializer decides.
-        for (initializer in holder as Array<ViewModelInitializer<*>>) {
-            if (initializer.clazz == cls) {
-                result = W_2.f.invoke(extras) as T
-            }
-        }
-        // With no matching class, result stays null and this throws.
-        return result as? T ?: throw IllegalArgumentException("No initializer set for given class ${cls.name}")
+        // Here holder must be an initializer array, or the cast fails. With no matching class this
+        // throws.
+        return InitializerViewModelFactory(*(holder as Array<ViewModelInitializer<*>>)).create(cls, extras)
     }
 
     override fun inject(instance: UserEventTracker) {
-        // Here holder must be an a_2 provider of EventRepository; every injection gets a new
+        // Here holder must be a provider of EventRepository; every injection gets a new
         // SendBIEvent.
-        UserEventTracker_MembersInjector.injectSendBIEvent(instance, SendBIEvent(((holder as a_2<EventRepository>)).get()))
+        UserEventTracker_MembersInjector.injectSendBIEvent(instance, SendBIEvent(((holder as Provider<EventRepository>)).get()))
     }
 
     /**
