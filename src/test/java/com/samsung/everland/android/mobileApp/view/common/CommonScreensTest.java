@@ -15,6 +15,7 @@ import com.samsung.everland.android.mobileApp.EverlandApplication;
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.source.local.Prefs;
 import com.samsung.everland.android.mobileApp.view.home.HomeActivity;
+import com.samsung.everland.android.mobileApp.view.setting.OpenSrcLicenceActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import parkserver.ParkServerRule;
 
-/** The older app's shared screens: the tutorial that home opens once and the fatal error screen. */
+/** The older app's shared screens: the tutorial that home opens once, the fatal error screen, the licences. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
 public class CommonScreensTest {
@@ -72,5 +73,14 @@ public class CommonScreensTest {
                 ((TextView) notice.findViewById(R.id.tvNotice)).getText().toString());
         error.onBackPressed();
         assertFalse(error.isFinishing());
+    }
+
+    @Test
+    public void openSourceLicencesShowUnderTheirTitle() {
+        OpenSrcLicenceActivity licences = Robolectric.buildActivity(OpenSrcLicenceActivity.class).setup().get();
+        TextView title = licences.getSupportActionBar().getCustomView().findViewById(R.id.tvActionBarSubTitle);
+        assertEquals(licences.getString(R.string.web_title_open_src), title.getText().toString());
+        licences.getSupportActionBar().getCustomView().findViewById(R.id.returnBtn).performClick();
+        assertTrue(licences.isFinishing());
     }
 }

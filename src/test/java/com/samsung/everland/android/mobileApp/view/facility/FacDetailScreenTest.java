@@ -95,6 +95,8 @@ public class FacDetailScreenTest {
         FacDetailActivity detail = Robolectric.buildActivity(FacDetailActivity.class, start).setup().get();
         ViewGroup slots = detail.findViewById(R.id.dtlRsvSlotLayout);
         assertTrue(await(() -> slots.getChildCount() == 2));
+        RecyclerView tickets = detail.findViewById(R.id.smartSelectView);     // the member's tickets arrived
+        assertTrue(await(() -> tickets.getAdapter() != null && tickets.getAdapter().getItemCount() == 2));
         return detail;
     }
 
