@@ -53,6 +53,10 @@ public class BuzzBoosterTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static boolean isUser1Profile(JsonObject event) {
+        return "bb_set_user_profile".equals(event.get("name").getAsString()) && event.getAsJsonObject("values").has("tier");
+    }
+
     @Before
     public void setUp() throws Exception {
         initOnce();
@@ -66,9 +70,8 @@ public class BuzzBoosterTest {
 
         waitFor(() -> "fcm-1".equals(server.token("app-key", "user-1")));
         assertEquals("fcm-1", server.token("app-key", "user-1"));
-        waitFor(() -> server.events("app-key").stream().anyMatch(e -> "bb_set_user_profile".equals(e.get("name").getAsString())));
-        JsonObject profile = server.events("app-key").stream()
-                .filter(e -> "bb_set_user_profile".equals(e.get("name").getAsString())).findFirst().get();
+        waitFor(() -> server.events("app-key").stream().anyMatch(BuzzBoosterTest::isUser1Profile));
+        JsonObject profile = server.events("app-key").stream().filter(BuzzBoosterTest::isUser1Profile).findFirst().get();
         assertEquals("gold", profile.getAsJsonObject("values").get("tier").getAsString());
         assertEquals("true", profile.getAsJsonObject("values").get("bb_opt_in_marketing").getAsString());
 

@@ -1,0 +1,124 @@
+package com.zenvitec.booster.external;
+
+import static com.zenvitec.booster.external.BuzzBoosterTest.server;
+import static com.zenvitec.booster.external.BuzzBoosterTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.zenvitec.booster.R;
+import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignActivity;
+import com.zenvitec.booster.internal.feature.inappmessage.presentation.InAppMessageActivity;
+import com.zenvitec.booster.internal.feature.point.presentation.PointRedemptionHistoryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The SDK's screens, each started the way the SDK starts it, against the engagement stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BoosterScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BuzzBoosterTest.initOnce();
+        BuzzBooster.setUser(new BuzzBoosterUser("user-2", null, Collections.emptyMap()));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    @Test
+    public void attendanceCampaignShowsItsInformationButtonAndThisMonthsCalendar() throws Exception {
+        server.putCampaignPage("app-key", "att-1", JsonParser.parseString("{\"page_type\":\"attendance_a_01\",\"page_id\":\"p1\",\"page_detail\":{"
+                + "\"toolbar_text\":\"Attendance\",\"first_title\":\"Daily\",\"second_title\":\"check-in\",\"guide_message\":\"Come every day\","
+                + "\"button_text\":\"Check in\",\"button_url\":\"/attend\",\"button_enable\":true,\"status_message\":\"2 days so far\","
+                + "\"today\":\"2026-12-14\",\"start_date\":\"2026-12-01\",\"end_date\":\"2026-12-31\",\"highlight_icon\":null,"
+                + "\"calendar_description\":[\"Attended \",\"2 days\"],\"attended_date\":[\"2026-12-01\",\"2026-12-02\"],"
+                + "\"highlighted_date\":[],\"notice\":[\"One check-in a day\"],\"image_url\":null}}").getAsJsonObject());
+
+        ActivityController<CampaignActivity> controller = Robolectric.buildActivity(CampaignActivity.class,
+                CampaignActivity.makeStartActivityIntent(RuntimeEnvironment.getApplication(), "att-1")).setup();
+        View root = controller.get().getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Check in"));
+
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Attendance", "Daily", "check-in", "Check in", "2 days so far", "• One check-in a day", "12월")));
+        // December 2026 starts on a Tuesday: the grid opens with the last two days of November, and today is marked.
+        assertTrue(shown.contains("30") && shown.contains("14") && shown.contains(controller.get().getString(R.string.bst_calendar_today_text)));
+    }
+
+    @Test
+    public void bannerFragmentShowsTheAppsBanners() throws Exception {
+        server.addBanner("app-key", JsonParser.parseString("{\"campaign_id\":\"c1\",\"title_first_text\":\"Spin the wheel\",\"image_url\":\"https://img.example/b.png\","
+                + "\"background_color\":\"#7BD4F1\"}").getAsJsonObject());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BannerFragment fragment = BuzzBooster.getBannerFragment(() -> { });
+        assertNotNull(fragment);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        waitFor(() -> texts(fragment.requireView()).contains("Spin the wheel"));
+        assertTrue(texts(fragment.requireView()).contains("Spin the wheel"));
+    }
+
+    @Test
+    public void inAppMessagesOpenTheirScreenWithOnePagePerMessage() throws Exception {
+        server.addPopUp("app-key", JsonParser.parseString("{\"campaign_id\":\"c1\",\"image_url\":\"https://img.example/p.png\"}").getAsJsonObject());
+        server.addPopUp("app-key", JsonParser.parseString("{\"campaign_id\":\"c2\",\"image_url\":\"https://img.example/q.png\"}").getAsJsonObject());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        BuzzBooster.getInstance().showInAppMessage(host);
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(InAppMessageActivity.class.getName(), started.getComponent().getClassName());
+
+        InAppMessageActivity screen = Robolectric.buildActivity(InAppMessageActivity.class, started).setup().get();
+        RecyclerView pages = screen.findViewById(R.id.imageRecyclerView);
+        assertEquals(2, pages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pointScreenShowsTheBalanceAndTheRedemptionHistory() throws Exception {
+        server.putPoint("app-key", "user-2", JsonParser.parseString("{\"amount\":500,\"point_unit\":\"P\",\"description\":\"\",\"icon_url\":\"\"}").getAsJsonObject());
+        server.addPointRedemption("app-key", "user-2", JsonParser.parseString("{\"id\":1,\"point_amount\":-100,\"date\":\"2026-12-01T10:00:00\","
+                + "\"title\":\"Coffee\",\"description\":\"Exchanged\"}").getAsJsonObject());
+
+        PointRedemptionHistoryActivity screen = Robolectric.buildActivity(PointRedemptionHistoryActivity.class,
+                PointRedemptionHistoryActivity.makeStartActivityIntent(RuntimeEnvironment.getApplication())).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Coffee"));
+
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("Coffee") && shown.stream().anyMatch(t -> t.contains("500")));
+    }
+}
