@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.zenvitec.booster.R;
+import com.zenvitec.booster.internal.feature.campaign.presentation.HomeActivity;
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignActivity;
 import com.zenvitec.booster.internal.feature.inappmessage.presentation.InAppMessageActivity;
 import com.zenvitec.booster.internal.feature.point.presentation.PointRedemptionHistoryActivity;
@@ -120,5 +121,32 @@ public class BoosterScreensTest {
 
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("Coffee") && shown.stream().anyMatch(t -> t.contains("500")));
+    }
+
+    @Test
+    public void homeListsTheCampaignsAndATapOpensTheCampaign() throws Exception {
+        server.addEntryPoint("app-key", JsonParser.parseString("{\"label\":\"NEW\",\"name\":\"Roulette\",\"icon_url\":\"https://img.example/r.png\",\"campaign_id\":\"c2\"}").getAsJsonObject());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Roulette"));
+
+        RecyclerView list = home.findViewById(R.id.campaignRecyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(CampaignActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("c2", started.getStringExtra("campaignId"));
+    }
+
+    @Test
+    public void aTappedNotificationOpensItsCampaignOnce() {
+        Intent intent = new Intent().putExtra("BuzzBooster", "true").putExtra("campaignId", "c3");
+        Activity host = Robolectric.buildActivity(Activity.class, intent).setup().get();
+        assertTrue(BuzzBooster.hasUnhandledNotificationClick(host));
+
+        BuzzBooster.handleNotification(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(CampaignActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("isBuzzBoosterNotificationEntry", false));
+        assertTrue(!BuzzBooster.hasUnhandledNotificationClick(host));
     }
 }
