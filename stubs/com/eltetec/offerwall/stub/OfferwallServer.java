@@ -159,6 +159,10 @@ public class OfferwallServer implements AdEventListener {
                         .put("point_unit", "P")
                         .put("agree_page_view_flag", Boolean.TRUE.equals(agreed.get(user)) ? "N" : "Y")
                         .put("agree_context", "Your device id is used to confirm the offers you join.");
+            case "set.pin":
+                // The look of the contact screen opened on its own.
+                return new JSONObject().put("code", 0).put("top_title", "Earn points")
+                        .put("color_flag", "3D7BF7").put("point_unit", "P");
             case "agree.pin":
                 agreed.put(user, true);
                 return new JSONObject().put("code", 0).put("msg", "");

@@ -208,10 +208,8 @@ public class OfferwallEntryTest {
 
     @Test
     public void anInquiryFromTheContactFormReachesTheServiceAndClosesTheForm() throws Exception {
-        initAsTheApp("ELTETEC_APP_KEY");
-        Intent intent = new Intent(context, EltetecContactActivity.class)
-                .putExtra(UserInfo.EXTRA_USER_INFO, new UserInfo("ELTETEC_APP_KEY", "user-1"));
-        EltetecContactActivity form = Robolectric.buildActivity(EltetecContactActivity.class, intent).setup().get();
+        initAsTheApp("ELTETEC_APP_KEY").startEltetecContactActivity(context);
+        EltetecContactActivity form = startNext(EltetecContactActivity.class);
         ServerQueue.await(() -> server.getRequests().contains("offer_cs_app.pin"));
 
         click(form.findViewById(R.id.eltetec_layout_contact_type));
