@@ -1,6 +1,7 @@
 package com.eltetec.offerwall.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.eltetec.offerwall.stub.OfferwallServer;
 import com.eltetec.offerwall.ui.common.impl.EltetecCloseImpl;
 import com.eltetec.offerwall.ui.contact.EltetecContactActivity;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultActivity;
+import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultDetailActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketAuthActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketAuthResultActivity;
@@ -204,6 +206,21 @@ public class OfferwallEntryTest {
 
         EltetecKtTicketAuthResultActivity result = startNext(EltetecKtTicketAuthResultActivity.class);
         assertEquals("Day ticket", ((TextView) result.findViewById(R.id.eltetec_name)).getText().toString());
+    }
+
+    @Test
+    public void anAdsDetailShowsTheAdAndItsButtonJoinsIt() throws Exception {
+        initAsTheApp("ELTETEC_APP_KEY").startEltetecOfferwallDetailActivity(context, "10002");
+        EltetecDefaultDetailActivity detail = startNext(EltetecDefaultDetailActivity.class);
+        TextView title = detail.findViewById(R.id.eltetec_title);
+        ServerQueue.await(() -> title.getText().length() > 0);
+        assertEquals("Follow the park channel", title.getText().toString());
+        assertEquals("Join now", ((TextView) detail.findViewById(R.id.eltetec_confirm)).getText().toString());
+
+        click(detail.findViewById(R.id.eltetec_confirm));
+        ServerQueue.await(() -> !LoginManager.getInstance().getPendingKeys(context).isEmpty());
+        assertEquals("[10002]", LoginManager.getInstance().getPendingKeys(context).toString());
+        assertFalse(detail.isFinishing());
     }
 
     @Test
