@@ -3,12 +3,14 @@ package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.mapper
 import com.google.gson.Gson
 import com.zenvitec.booster.internal.feature.campaign.domain.model.AttendanceCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.AttendanceCampaignComponentV2
+import com.zenvitec.booster.internal.feature.campaign.domain.model.Calendar
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CalendarDate
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignAction
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetails
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignInfo
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignReferral
+import com.zenvitec.booster.internal.feature.campaign.domain.model.Component
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignResultComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Notice
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Referral
@@ -18,6 +20,8 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.ToolbarCompon
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto
 import com.zenvitec.booster.internal.feature.component.ImageBannerComponent
 import com.zenvitec.booster.internal.feature.component.ImageComponent
+import com.zenvitec.booster.internal.feature.component.SecretRewardComponent
+import com.zenvitec.booster.internal.feature.component.SharingButtonComponent
 
 /**
  * Drops the first character, so "#abc" becomes "abc"; an empty string is returned unchanged.
@@ -43,25 +47,24 @@ internal class CampaignDetailsMapper {
             used[name] = index + 1
             componentsByName[name]?.getOrNull(index)?.toModel()
         }
-        return CampaignDetails(dto.pageId, layout.toolbar?.let { ToolbarComponent(it.text, null) }, components, layout.dialogs)
+        return CampaignDetails(dto.pageId, layout.toolbar?.let { ToolbarComponent(it.text, null) }, components, layout.dialogs, CampaignDetails.Type.Modular)
     }
 
     fun fromStampCampaignPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
         val page = gson.fromJson(dto.pageDetails, CampaignPageResponseDto.StampCampaignResponseDto::class.java)
-        val components = listOfNotNull<CampaignComponent>(
+        val component = StampCampaignComponent(
+            page.layout.componentOrder.mapNotNull { Component.of(it) },
             CampaignInfo(page.firstTitle.orEmpty(), page.secondTitle.orEmpty(), page.guideMessage.orEmpty()),
-            StampCampaignComponent(
-                page.mainImageUrl,
-                page.subImageUrl,
-                page.stamp.columnCount,
-                page.stamp.missions.map { StampCampaignComponent.Mission(it.iconUrl, it.name) },
-                page.participated ?: false,
-                page.participateUrl?.removeFirstCharacter(),
-                page.participateButtonText,
-            ),
+            page.mainImageUrl,
+            page.subImageUrl,
+            page.stamp.columnCount,
+            page.stamp.missions.mapIndexed { index, it -> StampCampaignComponent.Mission(index, it.iconUrl, it.name) },
+            page.participated ?: false,
+            page.participateUrl?.removeFirstCharacter(),
+            page.participateButtonText,
             page.notice?.let { Notice(it) },
         )
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.mainTitle, null), components, emptyList())
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.mainTitle, null), listOf(component), emptyList(), CampaignDetails.Type.Stamp)
     }
 
     fun fromDeprecatedCampaign(dto: CampaignPageResponseDto): CampaignDetails {
@@ -74,41 +77,42 @@ internal class CampaignDetailsMapper {
                 null
             },
         )
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), components, listOfNotNull(page.rewardMessage?.toModel()))
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), components, listOfNotNull(page.rewardMessage?.toModel()), CampaignDetails.Type.Custom)
     }
 
     fun fromAttendanceCampaignPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
         val page = gson.fromJson(dto.pageDetails, CampaignPageResponseDto.AttendanceCampaignResponseDto::class.java)
-        val components = listOf(
+        val component = AttendanceCampaignComponent(
             CampaignInfo(page.firstTitle, page.secondTitle, page.guideMessage),
-            attendance(
-                page.today, page.startDate, page.endDate, page.highlightIconUrl, page.calendarDescription,
-                page.attendedDate, page.highlightedDate, page.specialRewardDates, page.imageUrl,
-            ),
+            page.imageUrl,
             CampaignAction(page.buttonText, page.buttonEnable, page.buttonUrl.removeFirstCharacter(), page.statusMessage, true),
             Notice(page.notice),
+            calendar(
+                page.today, page.startDate, page.endDate, page.highlightIconUrl, page.calendarDescription,
+                page.attendedDate, page.highlightedDate, page.specialRewardDates,
+            ),
+            page.rewardMessage?.toModel(),
         )
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), components, listOfNotNull(page.rewardMessage?.toModel()))
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), listOf(component), emptyList(), CampaignDetails.Type.Attendance)
     }
 
     fun fromAttendanceCampaignV2PageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
         val page = gson.fromJson(dto.pageDetails, CampaignPageResponseDto.AttendanceCampaignV2ResponseDto::class.java)
-        val components = listOfNotNull<CampaignComponent>(
-            AttendanceCampaignComponentV2(
-                attendance(
-                    page.today, page.startDate, page.endDate, page.highlightIconUrl, page.calendarDescription,
-                    page.attendedDate, page.highlightedDate, page.specialRewardDates, page.imageUrl,
-                ),
-                page.buttonText,
-                page.buttonUrl.removeFirstCharacter(),
-                page.buttonEnable,
-                page.ribbonBanners.orEmpty().map { it.toModel() },
-            ),
-            page.imageBanner?.let { banners -> ImageBannerComponent(banners.map { it.toModel() }) },
-            page.bottomSheet?.toModel(),
+        val component = AttendanceCampaignComponentV2(
+            page.imageUrl,
+            CampaignAction(page.buttonText, page.buttonEnable, page.buttonUrl.removeFirstCharacter(), "", true),
             Notice(page.notice),
+            calendar(
+                page.today, page.startDate, page.endDate, page.highlightIconUrl, page.calendarDescription,
+                page.attendedDate, page.highlightedDate, page.specialRewardDates,
+            ) ?: throw IllegalArgumentException("attendance calendar without today"),
+            page.secretReward?.takeIf { it.size >= 2 }?.let { secretReward(it[0], it[1]) },
+            page.bottomSheet?.toModel(),
+            page.imageBanner?.let { banners -> ImageBannerComponent(banners.map { it.toModel() }) },
+            page.sharingButton?.let { SharingButtonComponent(it.buttonText, it.shareMessage, true, it.callbackUrl.orEmpty()) },
+            page.ribbonBanners?.map { it.toModel() },
         )
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, page.sharing?.toModel()), components, emptyList())
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, page.sharing?.toModel()), listOf(component), emptyList(), CampaignDetails.Type.AttendanceV2)
     }
 
     fun fromReferralCampaignPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
@@ -125,8 +129,8 @@ internal class CampaignDetailsMapper {
             page.currentRegistered,
             page.referralInviterLimit,
         )
-        val component = ReferralCampaignComponent(CampaignInfo(page.firstTitle, page.secondTitle, page.guideMessage), referral, Notice(page.notice))
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), listOf(component), listOfNotNull(page.rewardMessage?.toModel()))
+        val component = ReferralCampaignComponent(CampaignInfo(page.firstTitle, page.secondTitle, page.guideMessage), referral, Notice(page.notice), page.rewardMessage?.toModel())
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), listOf(component), emptyList(), CampaignDetails.Type.Referral)
     }
 
     fun fromOptInMarketingCampaignPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
@@ -136,19 +140,23 @@ internal class CampaignDetailsMapper {
             if (page.buttonVisibility) CampaignAction(page.buttonText, page.buttonEnable, "", "", true) else null,
             page.notice?.let { Notice(it) },
         )
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), components, emptyList())
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), components, emptyList(), CampaignDetails.Type.OptInMarketing)
     }
 
     fun fromCampaignResultPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails {
         val page = gson.fromJson(dto.pageDetails, CampaignPageResponseDto.CampaignResultResponseDto::class.java)
         val component = CampaignResultComponent(page.imageUrl, page.body, page.notice?.let { Notice(it) }, page.popUp?.toModel(), page.label, page.name)
-        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), listOf(component), emptyList())
+        return CampaignDetails(dto.pageId, ToolbarComponent(page.toolbarText, null), listOf(component), emptyList(), CampaignDetails.Type.Result)
     }
 
     fun fromUnknownCampaignPageResponseDto(dto: CampaignPageResponseDto): CampaignDetails =
         CampaignDetails(dto.pageId, null, emptyList(), emptyList())
 
-    private fun attendance(
+    /**
+     * The calendar opens on the month of today; null when today or the start date is unreadable
+     * (a missing start date starts at today).
+     */
+    private fun calendar(
         today: String,
         startDate: String?,
         endDate: String?,
@@ -157,16 +165,31 @@ internal class CampaignDetailsMapper {
         attendedDates: List<String>,
         highlightedDates: List<String>,
         specialRewardDates: List<CampaignPageResponseDto.SpecialRewardDateResponseDto>?,
-        imageUrl: String?,
-    ) = AttendanceCampaignComponent(
-        CalendarDate.of(today),
-        startDate?.let { CalendarDate.of(it) },
-        endDate?.let { CalendarDate.of(it) },
-        highlightIconUrl,
-        calendarDescription,
-        attendedDates.mapNotNull { CalendarDate.of(it) },
-        highlightedDates.mapNotNull { CalendarDate.of(it) },
-        specialRewardDates.orEmpty().mapNotNull { it.toModel() },
-        imageUrl,
+    ): Calendar? {
+        val todayDate = CalendarDate.of(today) ?: return null
+        return Calendar(
+            todayDate.year,
+            todayDate.month,
+            todayDate,
+            startDate?.let { CalendarDate.of(it) } ?: todayDate,
+            endDate?.let { CalendarDate.of(it) },
+            Calendar.CalendarDescription(calendarDescription.getOrElse(0) { "" }, calendarDescription.getOrElse(1) { "" }),
+            attendedDates.mapNotNull { CalendarDate.of(it) },
+            highlightedDates.mapNotNull { CalendarDate.of(it) },
+            highlightIconUrl,
+            specialRewardDates.orEmpty().mapNotNull { it.toModel() },
+        )
+    }
+
+    private fun secretReward(
+        left: CampaignPageResponseDto.SecretRewardResponseDto,
+        right: CampaignPageResponseDto.SecretRewardResponseDto,
+    ) = SecretRewardComponent(
+        left.backgroundColor, left.title, left.buttonText, state(left.status), left.actionUrl.removeFirstCharacter(), left.imageUrl,
+        right.backgroundColor, right.title, right.buttonText, state(right.status), right.actionUrl.removeFirstCharacter(), right.imageUrl,
     )
+
+    private fun state(status: String) =
+        SecretRewardComponent.State.values().firstOrNull { it.name.equals(status, ignoreCase = true) }
+            ?: SecretRewardComponent.State.Disabled
 }
