@@ -185,7 +185,8 @@ public final class EngagementServer {
                 respond(exchange, 200, boosterConfigs.get(appKey));
                 return;
             }
-            if ("GET".equals(method) && call.startsWith("campaigns/") && campaignPages.containsKey(appKey + "/" + path[path.length - 1])) {
+            // A campaign by its id (campaigns/{id}) or by its type (campaign-type/{type}), each stored under that name.
+            if ("GET".equals(method) && (call.startsWith("campaigns/") || call.startsWith("campaign-type/")) && campaignPages.containsKey(appKey + "/" + path[path.length - 1])) {
                 JsonObject body = new JsonObject();
                 body.addProperty("id", path[path.length - 1]);
                 body.add("page", campaignPages.get(appKey + "/" + path[path.length - 1]));

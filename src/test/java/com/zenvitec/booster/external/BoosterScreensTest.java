@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.feature.campaign.presentation.HomeActivity;
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignActivity;
+import com.zenvitec.booster.internal.feature.campaign.presentation.referral.ReferralActivity;
 import com.zenvitec.booster.internal.feature.inappmessage.presentation.InAppMessageActivity;
 import com.zenvitec.booster.internal.feature.point.presentation.PointRedemptionHistoryActivity;
 
@@ -148,5 +150,27 @@ public class BoosterScreensTest {
         assertEquals(CampaignActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("isBuzzBoosterNotificationEntry", false));
         assertTrue(!BuzzBooster.hasUnhandledNotificationClick(host));
+    }
+
+    @Test
+    public void referralCodeIsVerifiedThenRegistered() throws Exception {
+        server.addReferralCode("FRIEND2");
+        server.putCampaignPage("app-key", "referral", JsonParser.parseString("{\"page_type\":\"referral_a_01\",\"page_id\":\"r1\",\"page_detail\":{"
+                + "\"toolbar_text\":\"Invite\",\"first_title\":\"Invite\",\"second_title\":\"friends\",\"guide_message\":\"\",\"code\":\"ME123\","
+                + "\"code_description\":\"\",\"button_text\":\"Copy\",\"status_message\":\"\",\"navigate_enable\":true,\"referral_message\":\"Join\","
+                + "\"notice\":[],\"error_message\":\"\",\"input_url\":\"/sdk/app-key/referral/verify\",\"validate_url\":\"/sdk/app-key/referral/authorize\","
+                + "\"current_registered\":0}}").getAsJsonObject());
+        ReferralActivity screen = Robolectric.buildActivity(ReferralActivity.class,
+                ReferralActivity.makeStartActivityIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ((EditText) screen.findViewById(R.id.referralCodeEditText)).setText("FRIEND2");
+
+        screen.findViewById(R.id.verificationButton).performClick();
+        String verified = screen.getString(R.string.bst_referral_verify_success);
+        waitFor(() -> verified.equals(((TextView) screen.findViewById(R.id.verificationButton)).getText().toString()));
+        assertEquals(verified, ((TextView) screen.findViewById(R.id.verificationButton)).getText().toString());
+
+        screen.findViewById(R.id.completeButton).performClick();
+        waitFor(() -> server.referralRegistrations("FRIEND2") == 1);
+        assertEquals(1, server.referralRegistrations("FRIEND2"));
     }
 }
