@@ -7,6 +7,7 @@ import static parkserver.ParkServerRule.await;
 import static parkserver.ParkServerRule.clickInDialog;
 import static parkserver.ParkServerRule.dialogShows;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -15,7 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.samsung.everland.android.mobileApp.EverlandApplication;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.android.BeepManager;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.samsung.everland.android.mobileApp.R;
+import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
+import com.samsung.everland.android.mobileApp.data.dto.ticket.TicketAdd;
+import com.samsung.everland.android.mobileApp.data.source.TicketRepository;
 import com.samsung.everland.android.mobileApp.view.ticket.adapter.TicketListAdapter;
 
 import org.junit.Before;
@@ -24,19 +33,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import parkserver.ParkServerRule;
 
 /**
  * The ticket screens as the app opens them: registering by SMS reservation number, the hub that
- * opens the registered list and removing a ticket there, and the annual pass with its birth and
- * phone certification.
+ * opens the registered list and removing a ticket there, the annual pass with its birth and
+ * phone certification, and a ticket registered by its scanned QR code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -124,5 +135,26 @@ public class TicketScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(steps).getResultCode());
         shadowOf(reg).receiveResult(certify, Activity.RESULT_OK, shadowOf(steps).getResultIntent());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());     // the registration result
+    }
+
+    @Test
+    public void scannedQrCodeRegistersTheTicket() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TicketQrCodeActivity qr = Robolectric.buildActivity(TicketQrCodeActivity.class).setup().get();
+        // no beep: closing its sound file needs java.io opened to Robolectric (--add-opens) on this JVM
+        Field beep = TicketQrCodeActivity.class.getDeclaredField("beepManager");
+        beep.setAccessible(true);
+        ((BeepManager) beep.get(qr)).setBeepEnabled(false);
+        // the reader hands what the camera read to the screen's callback
+        Field reader = TicketQrCodeActivity.class.getDeclaredField("callback");
+        reader.setAccessible(true);
+        ((BarcodeCallback) reader.get(qr)).barcodeResult(
+                new BarcodeResult(new Result("T100000001", null, null, BarcodeFormat.QR_CODE), null));
+
+        assertTrue(await(() -> dialogShows(R.id.btLeftButton)));      // done / register more
+        TicketAdd.GetRegTicketsSend send = TicketAdd.newInstance().getGetRegTicketsSend();
+        send.setAcntTkn(UserInfo.self.getAcntTkn());
+        assertEquals("T100000001", TicketRepository.getInstance().getRegTickets(send).blockingFirst()
+                .getData().getTicketList(0).getQrCd());
     }
 }
