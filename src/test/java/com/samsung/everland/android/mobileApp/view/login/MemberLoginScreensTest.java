@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static parkserver.ParkServerRule.await;
+import static parkserver.ParkServerRule.clickInDialog;
+import static parkserver.ParkServerRule.dialogShows;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,8 +34,8 @@ import java.util.concurrent.TimeUnit;
 import parkserver.ParkServerRule;
 
 /**
- * The member login screen: empty and wrong fields refused, then signed in; and the Kakao login
- * screen, whose signed-in account goes on to the SNS login call.
+ * The member login screen: empty and wrong fields refused, then signed in; the Kakao login
+ * screen, whose signed-in account goes on to the SNS login call; and the guest login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -55,12 +57,20 @@ public class MemberLoginScreensTest {
     }
 
     private void type(int field, String text) {
-        ((EditText) login.findViewById(field).findViewById(R.id.etInput)).setText(text);
+        type(login, field, text);
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field).findViewById(R.id.etInput)).setText(text);
     }
 
     private void tapLogin() {
+        tapLogin(login);
+    }
+
+    private static void tapLogin(Activity screen) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // past the double-tap guard
-        login.findViewById(R.id.btnLogin).performClick();
+        screen.findViewById(R.id.btnLogin).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -105,5 +115,27 @@ public class MemberLoginScreensTest {
             return join[0] != null;
         }));
         assertTrue(join[0].getStringExtra("url").contains("/ps/kakao/"));
+    }
+
+    @Test
+    public void guestPasswordWithoutDigitsIsRefusedThenTheGuestSignsIn() throws Exception {
+        NonMemberLoginActivity guest = Robolectric.buildActivity(NonMemberLoginActivity.class).setup().get();
+        type(guest, R.id.etNickName, "guest");
+        type(guest, R.id.etBirthDay, "19900101");
+        type(guest, R.id.etPassword, "abcdefg");
+        type(guest, R.id.etPasswordConfirm, "abcdefg");
+        tapLogin(guest);
+        assertTrue(guest.findViewById(R.id.etPassword).findViewById(R.id.tvInvalid).isShown());
+        assertFalse(UserInfo.self.isLogin());
+
+        type(guest, R.id.etPassword, "abc123");
+        type(guest, R.id.etPasswordConfirm, "abc123");
+        tapLogin(guest);
+        assertTrue(await(UserInfo.self::isLogin));
+        assertTrue(dialogShows(R.id.btOneButton));       // signed in: confirm
+        clickInDialog(R.id.btOneButton);
+        assertTrue(guest.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(guest).getResultCode());
+        assertTrue(UserInfo.self.isLogin());
     }
 }
