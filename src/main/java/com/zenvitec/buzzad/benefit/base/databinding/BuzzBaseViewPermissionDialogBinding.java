@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.zenvitec.buzzad.benefit.base.ResourceIds;
+import com.zenvitec.buzzad.benefit.base.R;
 
-import app.support2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the permission dialog layout: a LinearLayout root holding a switch image, two button
@@ -56,7 +56,7 @@ public final class BuzzBaseViewPermissionDialogBinding {
       ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attaching is deferred so bind sees the inflated
     // root, not the parent.
-    View root = inflater.inflate(ResourceIds.layout.buzz_base_view_permission_dialog, parent, false);
+    View root = inflater.inflate(R.layout.buzz_base_view_permission_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,40 +69,40 @@ public final class BuzzBaseViewPermissionDialogBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first missing
     // view; later views are not looked up.
     missingId: {
-      id = ResourceIds.id.allowPermissionSwitch;
+      id = R.id.allowPermissionSwitch;
       // A view found under this id but of another type throws ClassCastException instead of the
       // missing-view error.
-      AppCompatImageView allowPermissionSwitch = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView allowPermissionSwitch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (allowPermissionSwitch == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.negativeButton;
-      TextView negativeButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.negativeButton;
+      TextView negativeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.positiveButton;
-      TextView positiveButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.positiveButton;
+      TextView positiveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.textMessage;
-      TextView textMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.textMessage;
+      TextView textMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.textMessageAllowPermission;
-      TextView textMessageAllowPermission = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.textMessageAllowPermission;
+      TextView textMessageAllowPermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessageAllowPermission == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.textTitle;
-      TextView textTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.textTitle;
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
