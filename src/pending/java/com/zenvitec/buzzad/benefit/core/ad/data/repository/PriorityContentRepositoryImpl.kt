@@ -1,6 +1,6 @@
 package com.zenvitec.buzzad.benefit.core.ad.data.repository
 
-import Ia.B_2
+import io.reactivex.Single
 
 import com.zenvitec.buzzad.benefit.core.ad.data.source.PriorityContentDataSource
 import com.zenvitec.buzzad.benefit.core.ad.domain.model.PriorityContentResponse
@@ -15,7 +15,7 @@ class PriorityContentRepositoryImpl (
         cursor: String?,
         entryType: String,
         clickEvent: String?
-    ): B_2<PriorityContentResponse> {
+    ): Single<PriorityContentResponse> {
         // Passes every argument through unchanged, nulls included, and returns the data source's
         // result as is.
         return dataSource.requestPriorityContent(

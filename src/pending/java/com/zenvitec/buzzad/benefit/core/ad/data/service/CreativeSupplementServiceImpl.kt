@@ -1,6 +1,6 @@
 package com.zenvitec.buzzad.benefit.core.ad.data.service
 
-import Ia.B_2
+import io.reactivex.Single
 import Wa.b_2
 import com.zenvitec.buzzad.benefit.core.ad.domain.service.CreativeSupplementService
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager
@@ -30,13 +30,13 @@ internal class CreativeSupplementServiceImpl(
      * NATIVE, IMAGE and WEB creatives pass through unchanged; VIDEO_SDK_COVI is filled from Covi,
      * and a null type is an error.
      */
-    override fun update(creative: Creative): B_2<Creative?> {
+    override fun update(creative: Creative): Single<Creative?> {
         return when (creative.type) {
             null -> {
-                B_2.b(Exception("The Creative type cannot be null."))
+                Single.error(Exception("The Creative type cannot be null."))
             }
             Creative.Type.NATIVE, Creative.Type.IMAGE, Creative.Type.WEB -> {
-                B_2.c(creative)
+                Single.just(creative)
             }
             Creative.Type.VIDEO_SDK_COVI -> {
                 // The cast assumes every VIDEO_SDK_COVI creative is a CreativeVideoSdkCovi, and it
@@ -48,9 +48,9 @@ internal class CreativeSupplementServiceImpl(
                 // Checks run in order: integration, then the timeout restriction, then adId, and
                 // the first that fails gives the error.
                 if (!buzzCoviAgent.isIntegrated()) {
-                    B_2.b(Exception("BuzzCovi is not integrated."))
+                    Single.error(Exception("BuzzCovi is not integrated."))
                 } else if (isCoviRestricted) {
-                    B_2.b(Exception("Covi lineitem is restricted."))
+                    Single.error(Exception("Covi lineitem is restricted."))
                 } else if (authManager.getUserProfile().adId != null) {
                     // The result completes only when CoviAdLoadListener calls back; a null unitId
                     // is sent as 0.
@@ -66,7 +66,7 @@ internal class CreativeSupplementServiceImpl(
                         )
                     }
                 } else {
-                    B_2.b(Exception("AdId is not available."))
+                    Single.error(Exception("AdId is not available."))
                 }
             }
         }

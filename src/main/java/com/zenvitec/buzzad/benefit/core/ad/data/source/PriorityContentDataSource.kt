@@ -1,6 +1,6 @@
 package com.zenvitec.buzzad.benefit.core.ad.data.source
 
-import Ia.B_2
+import io.reactivex.Single
 import com.zenvitec.buzzad.benefit.core.ad.domain.model.PriorityContentResponse
 
 /**
@@ -13,5 +13,5 @@ internal interface PriorityContentDataSource {
     fun requestPriorityContent(feedUnitId: String? = null,
                                cursor: String? = null,
                                entryType: String,
-                               clickEvent: String? = null): B_2<PriorityContentResponse>
+                               clickEvent: String? = null): Single<PriorityContentResponse>
 }

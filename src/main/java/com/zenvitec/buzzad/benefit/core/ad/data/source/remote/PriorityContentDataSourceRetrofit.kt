@@ -1,6 +1,6 @@
 package com.zenvitec.buzzad.benefit.core.ad.data.source.remote
 
-import Ia.B_2
+import io.reactivex.Single
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.core.ad.data.source.PriorityContentDataSource
 import com.zenvitec.buzzad.benefit.core.ad.domain.model.PriorityContentResponse
@@ -16,7 +16,7 @@ internal class PriorityContentDataSourceRetrofit(private val priorityContentApi:
         cursor: String?,
         entryType: String,
         clickEvent: String?
-    ): B_2<PriorityContentResponse> {
+    ): Single<PriorityContentResponse> {
         // The user values are read from the shared instance on each call, so they reflect the
         // current profile.
         val appId = BuzzAdBenefitBase.getInstance().core.appId

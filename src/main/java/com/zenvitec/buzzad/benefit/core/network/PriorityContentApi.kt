@@ -5,7 +5,7 @@ import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
-interface PriorityContentApi {
+internal interface PriorityContentApi {
 
     @GET("priority_content")
     fun requestPriorityContent(@QueryMap(encoded = true) params: Map<String, Any>): Single<PriorityContentResponse>

@@ -1,16 +1,16 @@
 package com.zenvitec.buzzad.benefit.feed.optinpop;
 
-import Ga.b_2;
+import dagger.internal.Factory;
 
-import lb.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the opt-in pop use case.
  */
-public final class OptInPopUseCase_Factory implements b_2<OptInPopUseCase> {
-  public final a_2<OptInAndShowCommand> commandProvider;
+public final class OptInPopUseCase_Factory implements Factory<OptInPopUseCase> {
+  public final Provider<OptInAndShowCommand> commandProvider;
 
-  public OptInPopUseCase_Factory(a_2<OptInAndShowCommand> commandProvider) {
+  public OptInPopUseCase_Factory(Provider<OptInAndShowCommand> commandProvider) {
     this.commandProvider = commandProvider;
   }
 
@@ -20,7 +20,7 @@ public final class OptInPopUseCase_Factory implements b_2<OptInPopUseCase> {
     return newInstance(commandProvider.get());
   }
 
-  public static OptInPopUseCase_Factory create(a_2<OptInAndShowCommand> commandProvider) {
+  public static OptInPopUseCase_Factory create(Provider<OptInAndShowCommand> commandProvider) {
     return new OptInPopUseCase_Factory(commandProvider);
   }
 
