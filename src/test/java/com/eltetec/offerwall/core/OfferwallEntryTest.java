@@ -1,6 +1,7 @@
 package com.eltetec.offerwall.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,15 +15,20 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.eltetec.offerwall.EltetecOfferwall;
 import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.stub.OfferwallServer;
+import com.eltetec.offerwall.ui.common.impl.EltetecCloseImpl;
 import com.eltetec.offerwall.ui.contact.EltetecContactActivity;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultActivity;
+import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultDetailActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketActivity;
+import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketAuthActivity;
+import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketAuthResultActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketTermActivity;
 import com.eltetec.offerwall.util.point.model.EltetecAdPointInfo;
 
@@ -104,10 +110,18 @@ public class OfferwallEntryTest {
         return texts;
     }
 
-    private static <V extends View> V find(View view, Class<V> type, int index) {
-        List<V> found = new ArrayList<>();
-        collect(view, type, found);
-        return found.get(index);
+    /** The rows of the offer list the view shows. */
+    private static int listed(View view) {
+        texts(view);
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(view, RecyclerView.class, lists);
+        int rows = 0;
+        for (RecyclerView list : lists) {
+            if (list.getId() == R.id.eltetec_recycler && list.getAdapter() != null) {
+                rows = Math.max(rows, list.getAdapter().getItemCount());
+            }
+        }
+        return rows;
     }
 
     private static <V extends View> void collect(View view, Class<V> type, List<V> found) {
@@ -129,23 +143,90 @@ public class OfferwallEntryTest {
 
         View list = screen.findViewById(R.id.eltetec_container);
         ServerQueue.await(() -> texts(list).contains("2,400 P"));
-        List<RecyclerView> pages = new ArrayList<>();
-        collect(list, RecyclerView.class, pages);
-        boolean listed = false;
-        for (RecyclerView page : pages) {
-            // the offers under the page's header
-            listed |= page.getId() == R.id.eltetec_recycler && page.getAdapter() != null
-                    && page.getAdapter().getItemCount() == 5;
+        // the four offers under the page's header
+        assertEquals(5, listed(list));
+    }
+
+    @Test
+    public void theEmbeddedOfferwallViewListsTheOffersInItsHost() throws Exception {
+        EltetecOfferwall offerwall = initAsTheApp("ELTETEC_APP_KEY");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> closed = new ArrayList<>();
+        View view = offerwall.getEltetecOfferwallView(host, new EltetecCloseImpl() {
+            @Override public void onClose() { closed.add("close"); }
+            @Override public void onAction() { }
+            @Override public void onPermissionDenied() { closed.add("denied"); }
+        });
+        host.setContentView(view);
+
+        ServerQueue.await(() -> texts(view).contains("2,400 P"));
+        assertTrue(closed.isEmpty());
+    }
+
+    @Test
+    public void eachPublishersCodeOpensItsOwnOfferwallScreen() throws Exception {
+        String[][] screens = {
+                {"910620", "com.eltetec.offerwall.ui.custom.lezhin.EltetecLezhinActivity"},
+                {"910676", "com.eltetec.offerwall.ui.custom.fanplus.EltetecFanPlusActivity"},
+                {"911151", "com.eltetec.offerwall.ui.custom.basic_category.EltetecCategoryActivity"},
+                {"911506", "com.eltetec.offerwall.ui.custom.thessen.EltetecTheSsenActivity"},
+                {"911585", "com.eltetec.offerwall.ui.custom.ibk.EltetecIBKActivity"},
+                {"911988", "com.eltetec.offerwall.ui.custom.naverPay.EltetecNaverPayActivity"}};
+        for (String[] screen : screens) {
+            initAsTheApp(screen[0]).startEltetecOfferwallActivity(context);
+            Intent intent = shadowOf(context).getNextStartedActivity();
+            assertEquals(screen[1], intent.getComponent().getClassName());
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(screen[1]);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            View list = activity.findViewById(R.id.eltetec_container);
+            try {
+                ServerQueue.await(() -> listed(list) > 1);
+            } catch (AssertionError e) {
+                throw new AssertionError(screen[0] + " lists nothing", e);
+            }
         }
-        assertTrue(listed);
+    }
+
+    @Test
+    public void aProductIsExchangedOnceThePhoneIsCertified() throws Exception {
+        UserInfo user = new UserInfo("910693", "user-1");
+        OfferwallViewModel2 offers = new OfferwallViewModel2(context);
+        offers.requestComp(context, user, "10003");
+        ServerQueue.await(() -> offers.getCompResult().getValue() != null);
+        Intent intent = new Intent(context, EltetecKtTicketAuthActivity.class)
+                .putExtra(UserInfo.EXTRA_USER_INFO, user).putExtra("ELTETEC_OFFERWALL_TICKET_COUPON_INDEX", 1);
+        EltetecKtTicketAuthActivity exchange = Robolectric.buildActivity(EltetecKtTicketAuthActivity.class, intent).setup().get();
+
+        ((EditText) exchange.findViewById(R.id.eltetec_phone)).setText("01012345678");
+        click(exchange.findViewById(R.id.eltetec_send));
+        ServerQueue.await(() -> server.smsSentTo("01012345678") != null);
+        ((EditText) exchange.findViewById(R.id.eltetec_code)).setText(server.smsSentTo("01012345678"));
+        click(exchange.findViewById(R.id.eltetec_confirm));
+
+        EltetecKtTicketAuthResultActivity result = startNext(EltetecKtTicketAuthResultActivity.class);
+        assertEquals("Day ticket", ((TextView) result.findViewById(R.id.eltetec_name)).getText().toString());
+    }
+
+    @Test
+    public void anAdsDetailShowsTheAdAndItsButtonJoinsIt() throws Exception {
+        initAsTheApp("ELTETEC_APP_KEY").startEltetecOfferwallDetailActivity(context, "10002");
+        EltetecDefaultDetailActivity detail = startNext(EltetecDefaultDetailActivity.class);
+        TextView title = detail.findViewById(R.id.eltetec_title);
+        ServerQueue.await(() -> title.getText().length() > 0);
+        assertEquals("Follow the park channel", title.getText().toString());
+        assertEquals("Join now", ((TextView) detail.findViewById(R.id.eltetec_confirm)).getText().toString());
+
+        click(detail.findViewById(R.id.eltetec_confirm));
+        ServerQueue.await(() -> !LoginManager.getInstance().getPendingKeys(context).isEmpty());
+        assertEquals("[10002]", LoginManager.getInstance().getPendingKeys(context).toString());
+        assertFalse(detail.isFinishing());
     }
 
     @Test
     public void anInquiryFromTheContactFormReachesTheServiceAndClosesTheForm() throws Exception {
-        initAsTheApp("ELTETEC_APP_KEY");
-        Intent intent = new Intent(context, EltetecContactActivity.class)
-                .putExtra(UserInfo.EXTRA_USER_INFO, new UserInfo("ELTETEC_APP_KEY", "user-1"));
-        EltetecContactActivity form = Robolectric.buildActivity(EltetecContactActivity.class, intent).setup().get();
+        initAsTheApp("ELTETEC_APP_KEY").startEltetecContactActivity(context);
+        EltetecContactActivity form = startNext(EltetecContactActivity.class);
         ServerQueue.await(() -> server.getRequests().contains("offer_cs_app.pin"));
 
         click(form.findViewById(R.id.eltetec_layout_contact_type));
