@@ -1,6 +1,6 @@
 package com.zenvitec.lib.covi.internal.di;
 
-import Ga.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.lib.covi.internal.covi.repository.VastAdInMemoryRepository;
 
@@ -9,7 +9,7 @@ import app.support2.Y3_2;
 /**
  * Has no state, so one shared instance from InstanceHolder serves every create call.
  */
-public final class BuzzCoviModule_Companion_ProvidesVastAdInMemoryRepositoryFactory implements b_2<VastAdInMemoryRepository> {
+public final class BuzzCoviModule_Companion_ProvidesVastAdInMemoryRepositoryFactory implements Factory<VastAdInMemoryRepository> {
     public static BuzzCoviModule_Companion_ProvidesVastAdInMemoryRepositoryFactory create() {
         return InstanceHolder.INSTANCE;
     }

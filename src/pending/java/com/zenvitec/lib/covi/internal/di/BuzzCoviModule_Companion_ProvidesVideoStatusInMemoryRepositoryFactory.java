@@ -1,6 +1,6 @@
 package com.zenvitec.lib.covi.internal.di;
 
-import Ga.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.lib.covi.internal.covi.repository.PersistentVideoStatusInMemoryRepository;
 
@@ -9,7 +9,7 @@ import app.support2.Y3_2;
 /**
  * Has no fields, so create always hands back the same InstanceHolder instance.
  */
-public final class BuzzCoviModule_Companion_ProvidesVideoStatusInMemoryRepositoryFactory implements b_2<PersistentVideoStatusInMemoryRepository> {
+public final class BuzzCoviModule_Companion_ProvidesVideoStatusInMemoryRepositoryFactory implements Factory<PersistentVideoStatusInMemoryRepository> {
     public static BuzzCoviModule_Companion_ProvidesVideoStatusInMemoryRepositoryFactory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -10,7 +10,7 @@ import ad.vast.VastAd
 import loader.AdLoadListener
 import loader.CoviConfig
 import network.VastLoader
-import Ia.B_2
+import io.reactivex.Single
 import Ia.C_2
 import Wa.b_2
 import Wa.d_2
@@ -24,18 +24,18 @@ class CoviVideoAdService(
 ): VideoAdService {
     private val mapper = Mapper()
 
-    override fun loadAd(loadVideoAdParams: LoadVideoAdParams): B_2<VideoAd> {
+    override fun loadAd(loadVideoAdParams: LoadVideoAdParams): Single<VideoAd> {
         // The ad is stored under videoAdKey before it is mapped, so CoviVideoViewService can later
         // load the same VastAd by that key.
         val savedVastAd = g_2(createVastSource(loadVideoAdParams), { vastAd: VastAd ->
             // the ad is emitted only after it has been saved
             val saveCompletable = repository.save(loadVideoAdParams.videoAdKey, vastAd)
-            d_2(0, B_2.c(vastAd), saveCompletable)
+            d_2(0, Single.just(vastAd), saveCompletable)
         }, 0)
         return g_2(savedVastAd, { vastAd: VastAd -> mapper.map(vastAd) }, 1)
     }
 
-    fun createVastSource(params: LoadVideoAdParams): B_2<VastAd> {
+    fun createVastSource(params: LoadVideoAdParams): Single<VastAd> {
         // Values are lowercased and trimmed before the exact-match check. An environment outside
         // the list falls back to "dev", and a negative age is clamped to 0.
         val coviConfig = CoviConfig(

@@ -1,18 +1,18 @@
 package com.zenvitec.lib.covi.internal.covi.service;
 
-import Ga.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.lib.covi.internal.covi.repository.VastAdRepository;
 
-import lb.a_2;
+import javax.inject.Provider;
 
-public final class CoviVideoAdService_Factory implements b_2<CoviVideoAdService> {
-    public final a_2<VastAdRepository> repositoryProvider;
+public final class CoviVideoAdService_Factory implements Factory<CoviVideoAdService> {
+    public final Provider<VastAdRepository> repositoryProvider;
 
     /**
      * The repository is taken from the provider on each get, not when the factory is built.
      */
-    public CoviVideoAdService_Factory(a_2<VastAdRepository> repositoryProvider) {
+    public CoviVideoAdService_Factory(Provider<VastAdRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -22,7 +22,7 @@ public final class CoviVideoAdService_Factory implements b_2<CoviVideoAdService>
         return newInstance((VastAdRepository) this.repositoryProvider.get());
     }
 
-    public static CoviVideoAdService_Factory create(a_2<VastAdRepository> repositoryProvider) {
+    public static CoviVideoAdService_Factory create(Provider<VastAdRepository> repositoryProvider) {
         return new CoviVideoAdService_Factory(repositoryProvider);
     }
 

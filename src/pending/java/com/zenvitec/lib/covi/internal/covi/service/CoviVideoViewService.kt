@@ -6,7 +6,7 @@ import com.zenvitec.lib.covi.internal.domain.model.LoadVideoViewParams
 import com.zenvitec.lib.covi.internal.domain.model.VideoController
 import com.zenvitec.lib.covi.internal.domain.service.VideoViewService
 import ad.vast.VastAd
-import Ia.B_2
+import io.reactivex.Single
 import Wa.g_2
 import kr.co.covi.coviad.view.CoviAdPlayerView
 import android.content.Context
@@ -16,7 +16,7 @@ class CoviVideoViewService(
 ): VideoViewService<Context, CoviAdPlayerView> {
     private val mapper = Mapper()
 
-    override fun loadView(loadVideoViewParams: LoadVideoViewParams<Context>): B_2<Pair<CoviAdPlayerView, VideoController>> {
+    override fun loadView(loadVideoViewParams: LoadVideoViewParams<Context>): Single<Pair<CoviAdPlayerView, VideoController>> {
         // This works only after loadAd has saved an ad under the same videoAdKey. A missing key
         // behaves however repository.load reports it.
         return g_2(repository.load(loadVideoViewParams.videoAdKey), { vastAd: VastAd ->

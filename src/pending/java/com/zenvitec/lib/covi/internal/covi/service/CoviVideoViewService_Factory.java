@@ -1,18 +1,18 @@
 package com.zenvitec.lib.covi.internal.covi.service;
 
-import Ga.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.lib.covi.internal.covi.repository.VastAdRepository;
 
-import lb.a_2;
+import javax.inject.Provider;
 
-public final class CoviVideoViewService_Factory implements b_2<CoviVideoViewService> {
-    public final a_2<VastAdRepository> repositoryProvider;
+public final class CoviVideoViewService_Factory implements Factory<CoviVideoViewService> {
+    public final Provider<VastAdRepository> repositoryProvider;
 
     /**
      * The provider is stored and read again on each get; no repository is held here.
      */
-    public CoviVideoViewService_Factory(a_2<VastAdRepository> repositoryProvider) {
+    public CoviVideoViewService_Factory(Provider<VastAdRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -22,7 +22,7 @@ public final class CoviVideoViewService_Factory implements b_2<CoviVideoViewServ
         return newInstance((VastAdRepository) this.repositoryProvider.get());
     }
 
-    public static CoviVideoViewService_Factory create(a_2<VastAdRepository> repositoryProvider) {
+    public static CoviVideoViewService_Factory create(Provider<VastAdRepository> repositoryProvider) {
         return new CoviVideoViewService_Factory(repositoryProvider);
     }
 

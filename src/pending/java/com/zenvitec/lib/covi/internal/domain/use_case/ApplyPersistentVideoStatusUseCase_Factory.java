@@ -1,19 +1,19 @@
 package com.zenvitec.lib.covi.internal.domain.use_case;
 
-import Ga.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.lib.covi.internal.domain.repository.PersistentVideoStatusRepository;
 
-import lb.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the use case that applies stored video status. It shares the repository type with the
  * update use case.
  */
-public final class ApplyPersistentVideoStatusUseCase_Factory implements b_2<ApplyPersistentVideoStatusUseCase> {
-    public final a_2<PersistentVideoStatusRepository> repositoryProvider;
+public final class ApplyPersistentVideoStatusUseCase_Factory implements Factory<ApplyPersistentVideoStatusUseCase> {
+    public final Provider<PersistentVideoStatusRepository> repositoryProvider;
 
-    public ApplyPersistentVideoStatusUseCase_Factory(a_2<PersistentVideoStatusRepository> repositoryProvider) {
+    public ApplyPersistentVideoStatusUseCase_Factory(Provider<PersistentVideoStatusRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -24,7 +24,7 @@ public final class ApplyPersistentVideoStatusUseCase_Factory implements b_2<Appl
         return newInstance((PersistentVideoStatusRepository) this.repositoryProvider.get());
     }
 
-    public static ApplyPersistentVideoStatusUseCase_Factory create(a_2<PersistentVideoStatusRepository> repositoryProvider) {
+    public static ApplyPersistentVideoStatusUseCase_Factory create(Provider<PersistentVideoStatusRepository> repositoryProvider) {
         return new ApplyPersistentVideoStatusUseCase_Factory(repositoryProvider);
     }
 

@@ -1,18 +1,18 @@
 package com.zenvitec.lib.covi.internal.domain.use_case;
 
-import Ga.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.lib.covi.internal.domain.service.VideoAdService;
 
-import lb.a_2;
+import javax.inject.Provider;
 
-public final class LoadVideoAdUseCase_Factory implements b_2<LoadVideoAdUseCase> {
-    public final a_2<VideoAdService> serviceProvider;
+public final class LoadVideoAdUseCase_Factory implements Factory<LoadVideoAdUseCase> {
+    public final Provider<VideoAdService> serviceProvider;
 
     /**
      * The service provider is kept and queried on every get.
      */
-    public LoadVideoAdUseCase_Factory(a_2<VideoAdService> serviceProvider) {
+    public LoadVideoAdUseCase_Factory(Provider<VideoAdService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -22,7 +22,7 @@ public final class LoadVideoAdUseCase_Factory implements b_2<LoadVideoAdUseCase>
         return newInstance((VideoAdService) this.serviceProvider.get());
     }
 
-    public static LoadVideoAdUseCase_Factory create(a_2<VideoAdService> serviceProvider) {
+    public static LoadVideoAdUseCase_Factory create(Provider<VideoAdService> serviceProvider) {
         return new LoadVideoAdUseCase_Factory(serviceProvider);
     }
 

@@ -1,19 +1,19 @@
 package com.zenvitec.lib.covi.internal.domain.use_case;
 
-import Ga.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.lib.covi.internal.domain.service.VideoViewService;
 
-import lb.a_2;
+import javax.inject.Provider;
 
 /**
  * The type parameters are passed straight through to the use case. BuzzCovi binds them to Context
  * and CoviAdPlayerView.
  */
-public final class LoadVideoViewUseCase_Factory<Context, View> implements b_2<LoadVideoViewUseCase<Context, View>> {
-    public final a_2<VideoViewService<Context, View>> serviceProvider;
+public final class LoadVideoViewUseCase_Factory<Context, View> implements Factory<LoadVideoViewUseCase<Context, View>> {
+    public final Provider<VideoViewService<Context, View>> serviceProvider;
 
-    public LoadVideoViewUseCase_Factory(a_2<VideoViewService<Context, View>> serviceProvider) {
+    public LoadVideoViewUseCase_Factory(Provider<VideoViewService<Context, View>> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -24,7 +24,7 @@ public final class LoadVideoViewUseCase_Factory<Context, View> implements b_2<Lo
         return newInstance((VideoViewService) this.serviceProvider.get());
     }
 
-    public static <Context, View> LoadVideoViewUseCase_Factory<Context, View> create(a_2<VideoViewService<Context, View>> serviceProvider) {
+    public static <Context, View> LoadVideoViewUseCase_Factory<Context, View> create(Provider<VideoViewService<Context, View>> serviceProvider) {
         // Built as a raw type, so the compiler does not check the type arguments here.
         return new LoadVideoViewUseCase_Factory(serviceProvider);
     }

@@ -1,19 +1,19 @@
 package com.zenvitec.lib.covi.internal.domain.use_case;
 
-import Ga.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.lib.covi.internal.domain.repository.PersistentVideoStatusRepository;
 
-import lb.a_2;
+import javax.inject.Provider;
 
-public final class UpdatePersistentVideoStatusUseCase_Factory implements b_2<UpdatePersistentVideoStatusUseCase> {
-    public final a_2<PersistentVideoStatusRepository> repositoryProvider;
+public final class UpdatePersistentVideoStatusUseCase_Factory implements Factory<UpdatePersistentVideoStatusUseCase> {
+    public final Provider<PersistentVideoStatusRepository> repositoryProvider;
 
     /**
      * Takes the same repository type as the apply factory; both read the repository through a
      * provider.
      */
-    public UpdatePersistentVideoStatusUseCase_Factory(a_2<PersistentVideoStatusRepository> repositoryProvider) {
+    public UpdatePersistentVideoStatusUseCase_Factory(Provider<PersistentVideoStatusRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class UpdatePersistentVideoStatusUseCase_Factory implements b_2<Upd
         return newInstance((PersistentVideoStatusRepository) this.repositoryProvider.get());
     }
 
-    public static UpdatePersistentVideoStatusUseCase_Factory create(a_2<PersistentVideoStatusRepository> repositoryProvider) {
+    public static UpdatePersistentVideoStatusUseCase_Factory create(Provider<PersistentVideoStatusRepository> repositoryProvider) {
         return new UpdatePersistentVideoStatusUseCase_Factory(repositoryProvider);
     }
 
