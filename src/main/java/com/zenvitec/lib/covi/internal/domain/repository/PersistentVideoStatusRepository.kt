@@ -1,0 +1,9 @@
+package com.zenvitec.lib.covi.internal.domain.repository
+
+import com.zenvitec.lib.covi.internal.domain.model.PersistentVideoStatus
+
+interface PersistentVideoStatusRepository {
+    fun load(videoAdKey: String): PersistentVideoStatus
+
+    fun save(videoAdKey: String, videoStatus: PersistentVideoStatus)
+}
