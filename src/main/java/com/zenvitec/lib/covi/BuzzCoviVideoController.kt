@@ -25,7 +25,7 @@ class BuzzCoviVideoController(
 
     fun isPlaying(): Boolean = videoController.isPlaying()
 
-    fun isVisible(): Boolean = videoController.isVisible()
+    val isVisible: Boolean get() = videoController.isVisible()
 
     /**
      * Restores the status stored under this controller's key onto the underlying player.
