@@ -2,8 +2,8 @@
 // host): a small HTTP server on this machine that keeps its state in memory. Advertisers place ads
 // per placement code (ads[pcode]); GET .../config.covi?type=&pcode=&version=&dty= answers the first ad
 // of that placement (errorCode E000 with its title, body, cta, logo, mediaUrl, clickThrough and
-// duration), E001 when pcode is missing and E100 (no fill) when the placement has no ad. Point the
-// Covi SDK stand-in at it with the system property covi.server=<url>.
+// duration), E001 when pcode is missing and E100 (no fill) when the placement has no ad. start() points
+// the Covi SDK stand-in at it (the system property covi.server=<url>).
 package coviserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -46,11 +46,13 @@ class CoviServerStub private constructor(private val server: HttpServer) {
     }
 
     companion object {
+        @JvmStatic
         fun start(): CoviServerStub {
             val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
             return CoviServerStub(server).also {
                 server.createContext("/") { exchange -> it.handle(exchange) }
                 server.start()
+                System.setProperty("covi.server", it.url)
             }
         }
     }

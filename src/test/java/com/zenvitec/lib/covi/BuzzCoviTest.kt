@@ -32,7 +32,6 @@ class BuzzCoviTest {
     @Before
     fun setUp() {
         server = CoviServerStub.start()
-        System.setProperty("covi.server", server.url)
     }
 
     @After
