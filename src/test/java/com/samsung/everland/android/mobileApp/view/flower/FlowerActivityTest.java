@@ -29,9 +29,19 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import parkserver.FlowerServer;
+import parkserver.ParkServerRule;
+
 /**
  * The flower camera screen with the camera stand-in: flash, shutter, the search result page or
- * its message, and the camera permission notice.
+ * its message, the photo's search through its presenter, and the camera permission notice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -72,6 +82,28 @@ public class FlowerActivityTest {
         clickInDialog(R.id.btOneButton);
         assertEquals(View.GONE, activity.findViewById(R.id.photoView).getVisibility());
         assertTrue(shutter.isClickable());
+    }
+
+    @Test
+    public void photoSearchOpensThePageOfTheBestMatch() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FlowerActivity activity = Robolectric.buildActivity(FlowerActivity.class).setup().get();
+        // the photo as the screen saves it: a red flower
+        File photo = new File(activity.getFilesDir().getParentFile(), "flower/flower.jpg");
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(190, 40, 50));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ImageIO.write(image, "jpg", photo);
+
+        try (FlowerServer server = FlowerServer.start()) {
+            new FlowerPresenter(activity, activity).requestAnalysis(photo);
+            Intent[] page = new Intent[1];
+            assertTrue(ParkServerRule.await(() -> (page[0] = shadowOf(activity).getNextStartedActivity()) != null));
+            assertEquals(WebActivity.class.getName(), page[0].getComponent().getClassName());
+            assertEquals("https://flower.parkapp.example/flower/1", page[0].getStringExtra("url"));
+        }
     }
 
     @Test
