@@ -12,6 +12,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.samsung.everland.android.mobileApp.EverlandApplication;
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
@@ -26,16 +31,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
+import parkserver.GraphServer;
 import parkserver.ParkServerRule;
 
 /**
  * The member login screen: empty and wrong fields refused, then signed in; the Kakao login
- * screen, whose signed-in account goes on to the SNS login call; and the guest login screen.
+ * and Facebook login screens, whose signed-in account goes on to the SNS login call; and the guest login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -115,6 +126,70 @@ public class MemberLoginScreensTest {
             return join[0] != null;
         }));
         assertTrue(join[0].getStringExtra("url").contains("/ps/kakao/"));
+    }
+
+    /**
+     * Android's URL connection sends a GET even in chunked mode, which the Facebook SDK sets on each
+     * connection; the JVM's, which the tests run on, refuses it: the SDK's connections are opened without it.
+     */
+    @Implements(className = "com.facebook.GraphRequest$Companion")
+    public static class ShadowGraphConnection {
+        @Implementation
+        protected HttpURLConnection createConnection(URL url) throws IOException {
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestProperty("User-Agent", "FBAndroidSDK");
+            return connection;
+        }
+    }
+
+    /** Opens the Facebook login screen from the login screen and answers its login dialog with this token. */
+    private MemberLoginFacebookActivity facebookLogin(String accessToken) {
+        FacebookSdk.setApplicationId("1001");
+        FacebookSdk.setClientToken("client-token");
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        AccessToken.setCurrentAccessToken(null);     // the SDK's sign-in of an earlier test in this process
+        login.onBtnFacebookLogInClick(null);
+        Intent fbIntent = shadowOf(login).getNextStartedActivityForResult().intent;
+        MemberLoginFacebookActivity fb = Robolectric.buildActivity(MemberLoginFacebookActivity.class, fbIntent).setup().get();
+        Intent dialog = shadowOf(fb).getNextStartedActivityForResult().intent;
+        LoginClient.Request request = dialog.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken(accessToken, FacebookSdk.getApplicationId(), "f2002",
+                request.getPermissions(), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadowOf(fb).receiveResult(dialog, Activity.RESULT_OK,
+                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)));
+        return fb;
+    }
+
+    @Test
+    @Config(shadows = ShadowGraphConnection.class, instrumentedPackages = "com.facebook")
+    public void facebookAccountGoesOnToTheSnsLogin() throws Exception {
+        try (GraphServer graph = GraphServer.start()) {
+            MemberLoginFacebookActivity fb = facebookLogin(graph.signIn("f2002", "Sky Lee"));
+            assertTrue(await(fb::isFinishing));
+            assertEquals(MemberLoginActivity.RESULT_SNS_OK, shadowOf(fb).getResultCode());
+
+            shadowOf(login).receiveResult(new Intent(login, MemberLoginFacebookActivity.class),
+                    MemberLoginActivity.RESULT_SNS_OK, shadowOf(fb).getResultIntent());
+            // no member has this account: the SNS login answers with the join page for the Graph "me" id
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            Intent[] join = new Intent[1];
+            assertTrue(await(() -> {
+                Intent next = app.getNextStartedActivity();
+                if (next != null && next.hasExtra("url")) join[0] = next;
+                return join[0] != null;
+            }));
+            assertTrue(join[0].getStringExtra("url").contains("/ps/facebook/f2002"));
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowGraphConnection.class, instrumentedPackages = "com.facebook")
+    public void facebookTokenTheGraphRefusesEndsAsAnSnsError() throws Exception {
+        try (GraphServer graph = GraphServer.start()) {
+            MemberLoginFacebookActivity fb = facebookLogin("expired-token");
+            assertTrue(await(fb::isFinishing));
+            assertEquals(MemberLoginActivity.RESULT_SNS_ERROR, shadowOf(fb).getResultCode());
+        }
     }
 
     @Test
