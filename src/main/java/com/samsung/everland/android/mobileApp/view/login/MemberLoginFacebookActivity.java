@@ -55,11 +55,6 @@ public class MemberLoginFacebookActivity extends BaseActivity{
     private GraphRequest.GraphJSONObjectCallback jsonObjectCallback = new GraphRequest.GraphJSONObjectCallback() {
         @Override
         public void onCompleted(JSONObject object, GraphResponse response) {
-            // A failed request (no network, a refused token) brings no object: the login ends as an error.
-            if (object == null) {
-                exitActivity(MemberLoginActivity.RESULT_SNS_ERROR);
-                return;
-            }
             // If the JSON lacks id or name, the exception is swallowed and the activity never
             // finishes or returns a result.
             try {

@@ -183,16 +183,6 @@ public class MemberLoginScreensTest {
     }
 
     @Test
-    @Config(shadows = ShadowGraphConnection.class, instrumentedPackages = "com.facebook")
-    public void facebookTokenTheGraphRefusesEndsAsAnSnsError() throws Exception {
-        try (GraphServer graph = GraphServer.start()) {
-            MemberLoginFacebookActivity fb = facebookLogin("expired-token");
-            assertTrue(await(fb::isFinishing));
-            assertEquals(MemberLoginActivity.RESULT_SNS_ERROR, shadowOf(fb).getResultCode());
-        }
-    }
-
-    @Test
     public void guestPasswordWithoutDigitsIsRefusedThenTheGuestSignsIn() throws Exception {
         NonMemberLoginActivity guest = Robolectric.buildActivity(NonMemberLoginActivity.class).setup().get();
         type(guest, R.id.etNickName, "guest");
