@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import app.intro.IntroPlaybackListener
 import app.support2.PrefsHolder
 import com.google.android.exoplayer2.Player
 import com.google.firebase.FirebaseApp
@@ -28,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The splash: wallet support and version check against the park API stand-in, then main with the deep link and the push. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,8 +66,14 @@ class IntroActivityTest {
         waitFor { activity.isUpdateChecked && PrefsHolder.prefs!!.contains("sampaySupport") }
         assertTrue(PrefsHolder.prefs!!.getBoolean("sampaySupport", false))
 
-        // the end of the splash shows the notification guide; its button asks and moves on
-        IntroPlaybackListener(activity).onPlaybackStateChanged(Player.STATE_ENDED)
+        // the end of the splash (raw/everland_splash, one second) shows the notification guide; its button asks and moves on
+        repeat(100) {
+            if (activity.binding.content.visibility != View.VISIBLE) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                Thread.sleep(20) // the player's own thread
+            }
+        }
+        assertEquals(Player.STATE_ENDED, activity.player!!.playbackState)
         assertEquals(View.VISIBLE, activity.binding.content.visibility)
         assertNull(shadowOf(activity).nextStartedActivity)
         activity.binding.action.performClick()
