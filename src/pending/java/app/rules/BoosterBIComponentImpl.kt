@@ -1,3 +1,6 @@
+// ViewModelInitializer's class and initializer, and the booster's BI component, are internal to their modules
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+
 package app.rules
 
 import android.content.pm.PackageManager
@@ -5,7 +8,6 @@ import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.InitializerViewModelFactory
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import app.intro.IntroViewModel
 import app.support2.PrefsHolder
@@ -27,9 +29,16 @@ class BoosterBIComponentImpl(@JvmField var holder: Any?) : ViewModelProvider.Fac
     constructor() : this(null)
 
     override fun <T : ViewModel> create(cls: Class<T>, extras: CreationExtras): T {
-        // Here holder must be an initializer array, or the cast fails. With no matching class this
-        // throws.
-        return InitializerViewModelFactory(*(holder as Array<ViewModelInitializer<*>>)).create(cls, extras)
+        var result: ViewModel? = null
+        // Here holder must be an initializer array, or the cast fails. The loop has no break, so
+        // the last matching initializer decides.
+        for (initializer in holder as Array<ViewModelInitializer<*>>) {
+            if (initializer.clazz == cls) {
+                result = initializer.initializer.invoke(extras) as T
+            }
+        }
+        // With no matching class, result stays null and this throws.
+        return result as? T ?: throw IllegalArgumentException("No initializer set for given class ${cls.name}")
     }
 
     override fun inject(instance: UserEventTracker) {
