@@ -1,6 +1,7 @@
 package com.eltetec.offerwall.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.eltetec.offerwall.stub.OfferwallServer;
 import com.eltetec.offerwall.ui.common.impl.EltetecCloseImpl;
 import com.eltetec.offerwall.ui.contact.EltetecContactActivity;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultActivity;
+import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultDetailActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketAuthActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketAuthResultActivity;
@@ -207,11 +209,24 @@ public class OfferwallEntryTest {
     }
 
     @Test
+    public void anAdsDetailShowsTheAdAndItsButtonJoinsIt() throws Exception {
+        initAsTheApp("ELTETEC_APP_KEY").startEltetecOfferwallDetailActivity(context, "10002");
+        EltetecDefaultDetailActivity detail = startNext(EltetecDefaultDetailActivity.class);
+        TextView title = detail.findViewById(R.id.eltetec_title);
+        ServerQueue.await(() -> title.getText().length() > 0);
+        assertEquals("Follow the park channel", title.getText().toString());
+        assertEquals("Join now", ((TextView) detail.findViewById(R.id.eltetec_confirm)).getText().toString());
+
+        click(detail.findViewById(R.id.eltetec_confirm));
+        ServerQueue.await(() -> !LoginManager.getInstance().getPendingKeys(context).isEmpty());
+        assertEquals("[10002]", LoginManager.getInstance().getPendingKeys(context).toString());
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void anInquiryFromTheContactFormReachesTheServiceAndClosesTheForm() throws Exception {
-        initAsTheApp("ELTETEC_APP_KEY");
-        Intent intent = new Intent(context, EltetecContactActivity.class)
-                .putExtra(UserInfo.EXTRA_USER_INFO, new UserInfo("ELTETEC_APP_KEY", "user-1"));
-        EltetecContactActivity form = Robolectric.buildActivity(EltetecContactActivity.class, intent).setup().get();
+        initAsTheApp("ELTETEC_APP_KEY").startEltetecContactActivity(context);
+        EltetecContactActivity form = startNext(EltetecContactActivity.class);
         ServerQueue.await(() -> server.getRequests().contains("offer_cs_app.pin"));
 
         click(form.findViewById(R.id.eltetec_layout_contact_type));
