@@ -14,6 +14,11 @@ import com.eltetec.offerwall.core.ShadowAdvertisingIdClient
 import com.eltetec.offerwall.stub.OfferwallServer
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultActivity
 import com.google.firebase.FirebaseApp
+import com.samsung.everland.iam.view.offerwall.ZenvitecOfferwallActivity
+import com.zenvitec.buzzad.benefit.BenefitServerTesting
+import com.zenvitec.buzzbenefit.BuzzBenefitConfig
+import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
+import com.zenvitec.sdk.ZenvitecSdk
 import com.samsung.everland.iam.R
 import com.samsung.everland.iam.view.common.QRBarcodeActivity
 import com.samsung.everland.iam.view.login.FacebookLoginActivity
@@ -141,5 +146,29 @@ class AppPluginTest {
             }
         }
         assertEquals(EltetecDefaultActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun zenvitecOfferwallSignsInThenOpensTheHubOrTheLuckyBox() {
+        BenefitServerTesting.server
+        // as IAMApplication sets it up (the engagement SDK may start only once in the process)
+        ZenvitecSdk.disableBuzzBooster()
+        ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("YOUR_ZENVITEC_APP_ID").build())
+
+        fun nextScreen(): Intent? {
+            repeat(400) {
+                ShadowLooper.idleMainLooper()
+                val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+                if (next != null) return next
+                Thread.sleep(25)
+            }
+            return null
+        }
+        plugin.callZenvitecOfferwall("member-1", 1990, "MALE", "OFFERWALL")
+        assertEquals(ZenvitecOfferwallActivity::class.java.name, nextScreen()!!.component!!.className)
+        assertTrue(ZenvitecSdk.isLoggedIn())
+
+        plugin.callZenvitecOfferwall("member-1", 1990, "MALE", "LUCKY")
+        assertEquals(BuzzBenefitHubActivity::class.java.name, nextScreen()!!.component!!.className)
     }
 }
