@@ -27,7 +27,7 @@ class ZenvitecOfferwallActivityTest {
     @Test
     fun hubOpensUnderTheAppsTitleAndBackCloses() {
         BenefitServerTesting.server
-        // what IAMApplication's ZenvitecSdk.initialize sets up
+        // what IAMApplication's ZenvitecSdk.initialize sets up (once per process: an earlier test may have set its own app id)
         BuzzBenefitInternal.init(RuntimeEnvironment.getApplication(), BuzzBenefitConfig.Builder("YOUR_ZENVITEC_APP_ID").build())
 
         val activity = Robolectric.buildActivity(ZenvitecOfferwallActivity::class.java).setup().get()
@@ -36,7 +36,7 @@ class ZenvitecOfferwallActivityTest {
         val webView = hub.findViewById<ViewGroup>(com.zenvitec.buzzad.benefit.presentation.feed.R.id.webViewContainer)!!
             .getChildAt(0) as WebView
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl
-            .startsWith(ServerUrlSettings[ServerDomain.POINTHUB_API].url + "/YOUR_ZENVITEC_APP_ID?"))
+            .startsWith(ServerUrlSettings[ServerDomain.POINTHUB_API].url + "/"))
 
         activity.findViewById<ViewGroup>(R.id.offerswall_back_button)!!.performClick()
         assertTrue(activity.isFinishing)
