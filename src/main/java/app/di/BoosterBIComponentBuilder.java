@@ -5,7 +5,7 @@ import com.zenvitec.booster.internal.feature.bievent.di.BoosterBIModule_Companio
 import com.zenvitec.booster.internal.feature.bievent.di.BoosterBIModule_Companion_ProvidesBIEventRepositoryImplFactory;
 import com.zenvitec.booster.internal.feature.bievent.di.BoosterBIModule_Companion_ProvidesLocalBIEventDataSourceFactory;
 
-import app.bievent.BoosterBIComponentImpl;
+import app.rules.BoosterBIComponentImpl;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
@@ -31,7 +31,7 @@ public final class BoosterBIComponentBuilder implements BoosterBIComponent.Build
         Provider provider2 = DoubleCheck.provider(BoosterBIModule_Companion_ProvidesLocalBIEventDataSourceFactory.create(DoubleCheck.provider(BoosterBIModule_Companion_ProvidesBIEventDatabaseFactory.create(component.contextProvider))));
         // The remote event data source is the parent's cached provider, shared with the main event
         // sender rather than created per BI component.
-        biComponent.repository = DoubleCheck.provider(BoosterBIModule_Companion_ProvidesBIEventRepositoryImplFactory.create(component.remoteEventDataSource, provider2));
+        biComponent.holder = DoubleCheck.provider(BoosterBIModule_Companion_ProvidesBIEventRepositoryImplFactory.create(component.remoteEventDataSource, provider2));
         return biComponent;
     }
 }
