@@ -1,5 +1,6 @@
 /*
- * For the small https stand-ins beside the park API stand-in (GraphServer, FlowerServer): one https server on
+ * The loopback set-up of the park API stand-in (ParkServer) and the small https stand-ins beside it (GraphServer,
+ * FlowerServer): the TLS context, the hosts-file line, and for the small ones one https server on
  * port 443 of a free loopback address 127.0.0.N, with ParkServer's key pair (target/parkserver/keystore.p12,
  * whose names include the stand-ins' hosts), and the line "127.0.0.N host" in target/parkserver/hosts, the file
  * that -Djdk.net.hosts.file names.
@@ -29,10 +30,8 @@ import javax.net.ssl.SSLContext;
 final class Loopback {
     private Loopback() {}
 
-    /** Starts an https server for host, from the top of the loopback addresses down. */
-    static HttpsServer https(String host) throws IOException {
-        File dir = new File(System.getProperty("parkserver.dir", "target/parkserver"));
-        SSLContext ssl;
+    /** The TLS context over ParkServer's key pair in dir. */
+    static SSLContext ssl(File dir) throws IOException {
         try {
             KeyStore ks = KeyStore.getInstance("PKCS12");
             try (InputStream in = new FileInputStream(new File(dir, "keystore.p12"))) {
@@ -40,12 +39,33 @@ final class Loopback {
             }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(ks, ParkServer.PASSWORD.toCharArray());
-            ssl = java.security.Security.getProvider("Conscrypt") != null
+            // under Robolectric, Conscrypt is the first provider and the JDK's own TLS engine fails on it
+            SSLContext ssl = java.security.Security.getProvider("Conscrypt") != null
                     ? SSLContext.getInstance("TLS", "Conscrypt") : SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
+            return ssl;
         } catch (Exception e) {
             throw new IOException(e);
         }
+    }
+
+    /** Names host at address in dir's hosts file; the other lines (other stand-ins' names) stay. */
+    static void addHost(File dir, InetAddress address, String host) throws IOException {
+        File hosts = new File(dir, "hosts");
+        List<String> lines = new ArrayList<>();
+        if (hosts.exists()) {
+            for (String line : Files.readAllLines(hosts.toPath())) {
+                if (!line.endsWith(" " + host)) lines.add(line);
+            }
+        }
+        lines.add(address.getHostAddress() + " " + host);
+        Files.write(hosts.toPath(), lines);
+    }
+
+    /** Starts an https server for host, from the top of the loopback addresses down. */
+    static HttpsServer https(String host) throws IOException {
+        File dir = new File(System.getProperty("parkserver.dir", "target/parkserver"));
+        SSLContext ssl = ssl(dir);
         HttpsServer https = null;
         for (int n = 254; https == null && n > 1; n--) {
             try {
@@ -56,15 +76,7 @@ final class Loopback {
         }
         if (https == null) throw new IOException("no free loopback address for port 443");
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        File hosts = new File(dir, "hosts");
-        List<String> lines = new ArrayList<>();
-        if (hosts.exists()) {
-            for (String line : Files.readAllLines(hosts.toPath())) {
-                if (!line.endsWith(" " + host)) lines.add(line);
-            }
-        }
-        lines.add(https.getAddress().getAddress().getHostAddress() + " " + host);
-        Files.write(hosts.toPath(), lines);
+        addHost(dir, https.getAddress().getAddress(), host);
         return https;
     }
 

@@ -25,16 +25,13 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -48,7 +45,6 @@ import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
-import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public final class ParkServer implements AutoCloseable {
@@ -200,22 +196,7 @@ public final class ParkServer implements AutoCloseable {
     }
 
     private void listen(File dir, String lastAddress) throws IOException {
-        File keyStore = new File(dir, "keystore.p12");
-        SSLContext ssl;
-        try {
-            KeyStore ks = KeyStore.getInstance("PKCS12");
-            try (InputStream in = new FileInputStream(keyStore)) {
-                ks.load(in, PASSWORD.toCharArray());
-            }
-            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            kmf.init(ks, PASSWORD.toCharArray());
-            // under Robolectric, Conscrypt is the first provider and the JDK's own TLS engine fails on it
-            ssl = java.security.Security.getProvider("Conscrypt") != null
-                    ? SSLContext.getInstance("TLS", "Conscrypt") : SSLContext.getInstance("TLS");
-            ssl.init(kmf.getKeyManagers(), null, null);
-        } catch (Exception e) {
-            throw new IOException(e);
-        }
+        SSLContext ssl = Loopback.ssl(dir);
         List<String> candidates = new ArrayList<>();
         if (lastAddress != null) candidates.add(lastAddress);
         for (int n = 1; n < 255; n++) candidates.add("127.0.0." + n);
@@ -242,16 +223,7 @@ public final class ParkServer implements AutoCloseable {
             }));
             s.start();
         }
-        // other lines of the hosts file (other stand-ins' names) stay
-        File hosts = new File(dir, "hosts");
-        List<String> lines = new ArrayList<>();
-        if (hosts.exists()) {
-            for (String line : Files.readAllLines(hosts.toPath())) {
-                if (!line.endsWith(" " + HOST)) lines.add(line);
-            }
-        }
-        lines.add(address.getHostAddress() + " " + HOST);
-        Files.write(hosts.toPath(), lines);
+        Loopback.addHost(dir, address, HOST);
     }
 
     @Override
