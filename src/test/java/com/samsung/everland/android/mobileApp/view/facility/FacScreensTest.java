@@ -1,5 +1,6 @@
 package com.samsung.everland.android.mobileApp.view.facility;
 
+import static parkserver.ParkServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +40,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import java.util.function.BooleanSupplier;
 
 import parkserver.ParkServerRule;
 
@@ -53,13 +53,6 @@ public class FacScreensTest {
 
     @Rule
     public ParkServerRule park = new ParkServerRule();
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
 
     /** The titles of the list's rows, laid out as on a phone's screen. */
     private static String titles(RecyclerView rows) {

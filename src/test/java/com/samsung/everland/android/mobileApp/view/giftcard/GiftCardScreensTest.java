@@ -1,5 +1,6 @@
 package com.samsung.everland.android.mobileApp.view.giftcard;
 
+import static parkserver.ParkServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,7 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import parkserver.ParkServerRule;
 
@@ -52,13 +52,6 @@ public class GiftCardScreensTest {
 
     @Rule
     public ParkServerRule park = new ParkServerRule();
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
 
     @Test
     public void homeListsMyCardsAndRenameGoesToTheServer() throws Exception {

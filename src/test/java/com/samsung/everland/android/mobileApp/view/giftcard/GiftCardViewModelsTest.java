@@ -1,5 +1,6 @@
 package com.samsung.everland.android.mobileApp.view.giftcard;
 
+import static parkserver.ParkServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,11 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import parkserver.ParkServerRule;
 
@@ -44,13 +43,6 @@ public class GiftCardViewModelsTest {
 
     @Rule
     public ParkServerRule park = new ParkServerRule();
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
 
     private static GiftCard find(List<GiftCard> cards, String cardNo) {
         for (GiftCard card : cards) {

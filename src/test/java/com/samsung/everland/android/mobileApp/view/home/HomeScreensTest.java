@@ -1,5 +1,6 @@
 package com.samsung.everland.android.mobileApp.view.home;
 
+import static parkserver.ParkServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import parkserver.ParkGate;
 import parkserver.ParkServerRule;
@@ -51,14 +51,6 @@ public class HomeScreensTest {
 
     @Rule
     public ParkServerRule park = new ParkServerRule();
-
-    private static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        return done.getAsBoolean();
-    }
 
     private static View find(View root, int id) {
         if (root.getId() == id && root.isShown()) return root;
