@@ -6,7 +6,11 @@
 // and dropped with the device (DELETE apps/<app>/devices/<user>). It also keeps each app's remote configs
 // (key and value, as the app's operator sets them) and lists them (GET apps/<app>/configs), and the ads of
 // each unit (as advertisers place them), which it hands to a logged-in user: GET ads?unit_id=&size=&
-// supported_types= gives the unit's first ads whose creative type is supported. Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
+// supported_types= gives the unit's first ads whose creative type is supported. A video ad's click
+// (GET video/click?ad_id=) opens a reward session for the user and answers its postback address, or
+// code 9020 once the user has the ad's reward; the postback (POST video/postback {session_id}) gives
+// that reward once, and GET rewards/status?ad_id= tells whether the user has it. Point the SDK at it
+// with ServerUrlSettings[domain] = ServerUrl(url).
 package benefitserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -31,6 +35,10 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
     /** Ads placed on each unit: unit id to ads (id, reward, revenue_type, creative {type, title, ...}). */
     val ads = mutableMapOf<String, MutableList<JSONObject>>()
     private val nextDeviceId = AtomicLong(1)
+    /** Open video reward sessions: session id to (user, ad id). */
+    private val videoSessions = mutableMapOf<String, Pair<Pair<String, String>, String>>()
+    /** Rewards given: (user, ad id). */
+    val rewards = mutableSetOf<Pair<Pair<String, String>, String>>()
 
     fun stop() = server.stop(0)
 
@@ -42,7 +50,29 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
             when {
                 path == "sessions" -> openSession(body)
                 path == "auth/token" -> issueToken(body)
-                path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(exchange.requestURI.rawQuery.orEmpty())
+                path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(exchange)
+                path == "video/postback" -> {
+                    val session = videoSessions[body.optString("session_id")]
+                    when {
+                        session == null -> 400 to JSONObject().put("error", "unknown session")
+                        rewards.add(session) -> 200 to JSONObject()
+                        else -> 409 to JSONObject().put("error", "already rewarded")
+                    }
+                }
+                (path == "video/click" || path == "rewards/status") && user == null -> 401 to JSONObject().put("error", "no user")
+                path == "video/click" -> {
+                    val reward = user!! to query(exchange)["ad_id"].orEmpty()
+                    if (reward in rewards) 200 to JSONObject().put("code", 9020).put("msg", "already participated")
+                    else {
+                        val sessionId = UUID.randomUUID().toString()
+                        videoSessions[sessionId] = reward
+                        200 to JSONObject().put("postback_url", "$url/video/postback").put("session_id", sessionId)
+                    }
+                }
+                path == "rewards/status" -> 200 to JSONObject().put(
+                    "reward_status",
+                    if ((user!! to query(exchange)["ad_id"].orEmpty()) in rewards) "success" else "not_requested",
+                )
                 path == "devices/me/consent" && user == null -> 401 to JSONObject().put("error", "no user")
                 path == "devices/me/consent" && exchange.requestMethod == "PUT" -> { consents += user!!; 200 to JSONObject() }
                 path == "devices/me/consent" -> 200 to JSONObject().put("consented", user in consents)
@@ -73,9 +103,11 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
         return 200 to JSONObject().put("session_key", sessionKey).put("user_device_id", deviceId)
     }
 
-    private fun listAds(rawQuery: String): Pair<Int, JSONObject> {
-        val query = rawQuery.split("&").filter { "=" in it }
-            .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+    private fun query(exchange: HttpExchange) = exchange.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }
+        .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+
+    private fun listAds(exchange: HttpExchange): Pair<Int, JSONObject> {
+        val query = query(exchange)
         val types = query["supported_types"].orEmpty().split(",")
         val size = query["size"]?.toIntOrNull() ?: Int.MAX_VALUE
         val served = ads[query["unit_id"]].orEmpty().filter { it.getJSONObject("creative").optString("type") in types }.take(size)

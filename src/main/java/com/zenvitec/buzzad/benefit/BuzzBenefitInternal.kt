@@ -14,6 +14,11 @@ import com.zenvitec.buzzad.benefit.di.DaggerBuzzAdBenefitBaseComponent
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzad.benefit.core.ad.data.repository.AdRepositoryImpl
 import com.zenvitec.buzzad.benefit.core.ad.domain.repository.AdRepository
+import com.zenvitec.buzzad.benefit.core.ad.data.repository.RewardRepositoryImpl
+import com.zenvitec.buzzad.benefit.core.ad.domain.repository.RewardRepository
+import com.zenvitec.buzzad.benefit.core.network.CampaignEventServiceApi
+import com.zenvitec.buzzad.benefit.core.video.VideoEventDispatcher
+import com.zenvitec.buzzad.benefit.core.video.data.source.remote.VideoEventServiceApi
 import com.zenvitec.buzzad.benefit.privacy.data.repository.PrivacyPolicyRepositoryImpl
 import com.zenvitec.buzzad.benefit.privacy.data.source.PrivacyPolicyRemoteDataSource
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase
@@ -43,6 +48,11 @@ object BuzzBenefitInternal {
     /** The ad server, once the SDK is set up. */
     @JvmStatic
     var adRepository: AdRepository? = null
+        private set
+
+    /** The reward server, once the SDK is set up. */
+    @JvmStatic
+    var rewardRepository: RewardRepository? = null
         private set
 
     /**
@@ -78,10 +88,11 @@ object BuzzBenefitInternal {
             AuthModule(application, authRetrofit, appId).providesAuthUseCase(),
             config,
         )
-        val core = BuzzAdBenefitCore(application, appId, authManager)
+        val core = BuzzAdBenefitCore(application, appId, authManager, VideoEventDispatcher(retrofit.create(VideoEventServiceApi::class.java)))
         this.core = core
         BuzzAdBenefitBase.init(DaggerBuzzAdBenefitBaseComponent.factory().create(application, config, retrofit, core))
         adRepository = AdRepositoryImpl(authManager, retrofit)
+        rewardRepository = RewardRepositoryImpl(retrofit.create(CampaignEventServiceApi::class.java))
         privacyPolicyManager = PrivacyPolicyManager(PrivacyPolicyGrantUseCase(PrivacyPolicyRepositoryImpl(PrivacyPolicyRemoteDataSource(retrofit))))
         BenefitBI.init(application, appId, BuzzAdBenefitBase.getInstance().benefitBaseComponent, retrofit)
     }

@@ -19,4 +19,7 @@ class NativeAd(
         get() = ad.reward
     val revenueType: String?
         get() = ad.revenueType
+
+    /** Whether the user already took part in this ad (then it gives no more reward). */
+    var isParticipated: Boolean = false
 }

@@ -1,13 +1,16 @@
 package com.zenvitec.buzzad.benefit.core.ad.data.service
 
 import io.reactivex.Single
-import Wa.b_2
 import com.zenvitec.buzzad.benefit.core.ad.domain.service.CreativeSupplementService
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager
 import com.zenvitec.buzzad.benefit.core.models.Creative
 import com.zenvitec.buzzad.benefit.core.models.CreativeVideoSdkCovi
 import com.zenvitec.buzzad.benefit.core.utils.RandomUtils
+import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent
+import com.zenvitec.lib.covi.BuzzCoviConfig
+import com.zenvitec.lib.covi.BuzzCoviProfile
+import java.util.Calendar
 
 internal class CreativeSupplementServiceImpl(
     private val buzzCoviAgent: BuzzCoviAgent,
@@ -30,7 +33,7 @@ internal class CreativeSupplementServiceImpl(
      * NATIVE, IMAGE and WEB creatives pass through unchanged; VIDEO_SDK_COVI is filled from Covi,
      * and a null type is an error.
      */
-    override fun update(creative: Creative): Single<Creative?> {
+    override fun update(creative: Creative): Single<Creative> {
         return when (creative.type) {
             null -> {
                 Single.error(Exception("The Creative type cannot be null."))
@@ -51,13 +54,20 @@ internal class CreativeSupplementServiceImpl(
                     Single.error(Exception("BuzzCovi is not integrated."))
                 } else if (isCoviRestricted) {
                     Single.error(Exception("Covi lineitem is restricted."))
-                } else if (authManager.getUserProfile().adId != null) {
-                    // The result completes only when CoviAdLoadListener calls back; a null unitId
-                    // is sent as 0.
-                    b_2(0) { callback ->
-                        buzzCoviAgent.fillCreativeFromCovi(creativeVideoSdkMeta.unitId ?:0,
+                } else if (authManager.userProfile.adId != null) {
+                    // The result completes only when CoviAdLoadListener calls back; the ad is
+                    // asked for the creative's placement, as the user's profile gives its target.
+                    Single.create<Creative> { callback ->
+                        val userProfile = authManager.userProfile
+                        buzzCoviAgent.get().loadAd(
                             videoAdKey,
-                            authManager.getUserProfile().adId,true,listOf(), CoviAdLoadListener(
+                            BuzzCoviConfig(BuzzCoviConfig.AutoPlay.values()[creativeVideoSdkMeta.autoplay], creativeVideoSdkMeta.pcode, creativeVideoSdkMeta.category),
+                            BuzzCoviProfile(
+                                userProfile.adId!!,
+                                if (userProfile.gender == UserProfileInternal.Gender.FEMALE.name) BuzzCoviProfile.Gender.FEMALE else BuzzCoviProfile.Gender.MALE,
+                                if (userProfile.birthYear > 0) Calendar.getInstance().get(Calendar.YEAR) - userProfile.birthYear else 0,
+                            ),
+                            CoviAdLoadListener(
                                 creativeVideoSdkMeta,
                                 callback,
                                 videoAdKey,

@@ -1,6 +1,6 @@
 package com.zenvitec.buzzad.benefit.core.ad.data.service;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager;
 import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent;

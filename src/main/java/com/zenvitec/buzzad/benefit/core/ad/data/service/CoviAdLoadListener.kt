@@ -1,16 +1,16 @@
 package com.zenvitec.buzzad.benefit.core.ad.data.service
 
-import Wa.a_2
 import com.zenvitec.buzzad.benefit.core.models.Creative
 import com.zenvitec.buzzad.benefit.core.models.CreativeVideoSdkCovi
 import com.zenvitec.lib.BuzzLog
 import com.zenvitec.lib.covi.BuzzCovi
 import com.zenvitec.lib.covi.BuzzCoviVideoAd
 import com.zenvitec.lib.covi.BuzzCoviVideoAdError
+import io.reactivex.SingleEmitter
 
 internal class CoviAdLoadListener(
     private val creative: CreativeVideoSdkCovi,
-    private val callback: a_2<Creative?>,
+    private val callback: SingleEmitter<Creative>,
     private val videoAdKey: String,
     private val service: CreativeSupplementServiceImpl
 ) : BuzzCovi.BuzzCoviAdLoadListener {
@@ -23,7 +23,7 @@ internal class CoviAdLoadListener(
         creative.description = videoAd.description
         creative.iconUrl = videoAd.iconUrl
         creative.callToAction = videoAd.cta
-        callback.a(creative)
+        callback.onSuccess(creative)
     }
     override fun onError(videoAdError: BuzzCoviVideoAdError) {
         // Only a timeout restricts the service, so later Covi creatives are skipped; other errors
@@ -36,7 +36,7 @@ internal class CoviAdLoadListener(
             service.isCoviRestricted = true
         }
         // Every error, timeout or not, fails this creative with the error type and message.
-        callback.b(
+        callback.onError(
             Exception(
                 "An Error occurred while loading Covi ad: " +
                     "${videoAdError.type} - ${videoAdError.message}"

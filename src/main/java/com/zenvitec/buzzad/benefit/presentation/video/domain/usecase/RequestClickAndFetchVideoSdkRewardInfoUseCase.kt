@@ -44,7 +44,7 @@ class RequestClickAndFetchVideoSdkRewardInfoUseCase(
             Single.error(IllegalStateException("Raw click url is empty"))
         } else {
             val userProfile = authManager.userProfile
-            val userId = userProfile.getUserId()
+            val userId = userProfile.userId
             val userDeviceId = userProfile.userDeviceId
 
             val clickUrl = ClickUrlBuilder(rawClickUrl)

@@ -10,8 +10,8 @@ import retrofit2.Response
 internal class VideoPostbackResponseHandler(
     private val listener: VideoPostbackRequest.Listener,
     private val dispatcher: VideoEventDispatcher
-) : (Response<*>) -> Unit {
-    override fun invoke(response: Response<*>) = when (response.code()) {
+) : (Response<Void>) -> Unit {
+    override fun invoke(response: Response<Void>) = when (response.code()) {
         200 -> listener.onSuccess(response)
         else -> listener.onFailure(dispatcher.rewardErrorFactory.createWithStatusCode(response.code()))
     }

@@ -24,10 +24,10 @@ import com.zenvitec.lib.covi.BuzzCoviConfig
 import com.zenvitec.lib.covi.BuzzCoviVideoAdEventListener
 import com.zenvitec.lib.covi.BuzzCoviVideoController
 import com.zenvitec.lib.covi.BuzzCoviVideoViewError
+import com.jakewharton.rxrelay2.BehaviorRelay
 import event.InitialEvent
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.functions.Predicate
-import relay.EventRelay
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Predicate
 
 internal class VideoSdkCoviMediaViewComponent(
     context: Context,
@@ -43,8 +43,8 @@ internal class VideoSdkCoviMediaViewComponent(
     private var nativeAd: NativeAd? = null
 
     // Holds the reward info once it has been fetched, so the postback can wait for it
-    private var eventRelay: EventRelay<Any> =
-        EventRelay<Any>(InitialEvent)
+    private var eventRelay: BehaviorRelay<Any> =
+        BehaviorRelay.createDefault<Any>(InitialEvent)
     private var videoController: BuzzCoviVideoController? = null
     private var rewardEventListener: RewardEventListener? = null
     private val buzzCovi = BuzzCovi()
@@ -61,6 +61,7 @@ internal class VideoSdkCoviMediaViewComponent(
         VisibilityTracker(this, 1.0f, scaleX, scaleY).apply {
             addOnVisibilityChangeListener { _, visibility ->
                 videoController?.let {
+                    it.onVisibilityChanged(visibility)
                     BuzzLog.d("BuzzCovi", "onVisibilityChanged.visible: ${it.isVisible}")
                 }
             }
@@ -148,7 +149,7 @@ internal class VideoSdkCoviMediaViewComponent(
         disposables = CompositeDisposable()
         // The relay is seeded with InitialEvent, which the video-ended subscriber ignores because
         // only reward info triggers a postback.
-        eventRelay = EventRelay<Any>(InitialEvent)
+        eventRelay = BehaviorRelay.createDefault<Any>(InitialEvent)
 
         val videoAdKey = creativeVideo.videoAdKey
         if (videoAdKey == null) {
@@ -166,7 +167,7 @@ internal class VideoSdkCoviMediaViewComponent(
         buzzCovi.loadView(
             context,
             videoAdKey,
-            when (AutoplayType.valueOf(creativeVideo.autoplay)) {
+            when (AutoplayType.values()[creativeVideo.autoplay]) {
                 AutoplayType.ENABLED -> BuzzCoviConfig.AutoPlay.ENABLED
                 AutoplayType.DISABLED -> BuzzCoviConfig.AutoPlay.DISABLED
                 AutoplayType.ON_WIFI -> BuzzCoviConfig.AutoPlay.ON_WIFI

@@ -1,0 +1,10 @@
+package com.zenvitec.buzzad.benefit.presentation.reward
+
+/**
+ * Hears how an ad's reward goes.
+ */
+interface RewardEventListener {
+    fun onClicked()
+
+    fun onRequested()
+}

@@ -1,0 +1,102 @@
+package com.zenvitec.buzzad.benefit.presentation.video
+
+import android.app.Activity
+import android.app.Application
+import android.net.Uri
+import com.google.gson.Gson
+import com.zenvitec.buzzad.benefit.BenefitServerTesting
+import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
+import com.zenvitec.buzzad.benefit.core.ad.data.service.CreativeSupplementServiceImpl
+import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase
+import com.zenvitec.buzzad.benefit.core.models.Ad
+import com.zenvitec.buzzad.benefit.core.models.CreativeVideoSdkCovi
+import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdPool
+import com.zenvitec.buzzad.benefit.presentation.reward.RewardEventListener
+import com.zenvitec.buzzad.benefit.presentation.video.data.repository.VideoRewardInfoNativeAdPoolRepository
+import com.zenvitec.buzzad.benefit.presentation.video.domain.usecase.RequestClickAndFetchVideoSdkRewardInfoUseCase
+import com.zenvitec.buzzad.benefit.presentation.video.domain.usecase.RequestRewardPostbackUseCase
+import coviserver.CoviServerStub
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** A video ad filled from Covi plays to its end once shown; its reward is then fetched by the click and posted back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VideoSdkCoviMediaViewComponentTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val covi = CoviServerStub.start()
+    private val server = BenefitServerTesting.server
+
+    @After
+    fun tearDown() {
+        System.clearProperty("covi.server")
+        covi.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun videoPlayedToItsEndGetsItsRewardPostedBack() {
+        val video = File(app.cacheDir, "ad.mp4").apply { writeBytes(VideoSdkCoviMediaViewComponentTest::class.java.getResourceAsStream("/covi/ad.mp4")!!.readBytes()) }
+        covi.ads["P7"] = mutableListOf(
+            JSONObject().put("title", "Parade").put("body", "Watch and earn").put("cta", "Book").put("logo", "https://ads.example/l.png")
+                .put("mediaUrl", Uri.fromFile(video).toString()).put("duration", 1),
+        )
+        LoadAdIdUseCase.adId = "ad-user-7"
+        BenefitServerTesting.login("video-user")
+        val core = BuzzBenefitInternal.core!!
+        val creative = Gson().fromJson(
+            """{"type":"VIDEO_SDK_COVI","pcode":"P7","category":"travel","autoplay":0,"click_url":"${server.url}/video/click?ad_id=7"}""",
+            CreativeVideoSdkCovi::class.java,
+        )
+        var filled = false
+        CreativeSupplementServiceImpl(BuzzCoviAgent(), core.authManager).update(creative).subscribe { _ -> filled = true }
+        waitFor { filled }
+        assertEquals("Parade", creative.title)
+
+        val events = mutableListOf<String>()
+        val component = VideoSdkCoviMediaViewComponent(
+            app, creative,
+            RequestClickAndFetchVideoSdkRewardInfoUseCase(app, core.videoEventDispatcher, core.authManager, VideoRewardInfoNativeAdPoolRepository(NativeAdPool.getInstance())),
+            RequestRewardPostbackUseCase(core.videoEventDispatcher),
+            object : VideoEventListener {
+                override fun onError(status: VideoErrorStatus, message: String?) { events += "error" }
+                override fun onLanding() {}
+                override fun onPause() {}
+                override fun onReplay() {}
+                override fun onResume() {}
+                override fun onVideoEnded() { events += "ended" }
+                override fun onVideoStarted() { events += "started" }
+            },
+        )
+        component.updateRewardEventListener(object : RewardEventListener {
+            override fun onClicked() {}
+            override fun onRequested() { events += "reward requested" }
+        })
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(component)
+        component.updateNativeAd(NativeAd("unit-video", Ad(7, 50, "cpv", false, creative)))
+
+        waitFor { server.rewards.isNotEmpty() }
+        assertEquals(listOf("started", "reward requested", "ended"), events)
+        assertEquals(setOf(("app-1" to "video-user") to "7"), server.rewards)
+    }
+}
