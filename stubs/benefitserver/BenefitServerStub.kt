@@ -6,7 +6,10 @@
 // and dropped with the device (DELETE apps/<app>/devices/<user>). It also keeps each app's remote configs
 // (key and value, as the app's operator sets them) and lists them (GET apps/<app>/configs), and the ads of
 // each unit (as advertisers place them), which it hands to a logged-in user: GET ads?unit_id=&size=&
-// supported_types= gives the unit's first ads whose creative type is supported. Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
+// supported_types= gives the unit's first ads whose creative type is supported, each with its impression url
+// (GET ads/<id>/impression counts an impression of that ad for the user). POST rewards {ad_id, unit_id, reward}
+// pays the user an ad's reward once: a second request for the same ad is refused with 409, and a request that
+// does not match an ad of the unit and its reward with 400. Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
 package benefitserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -30,6 +33,10 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
     val configs = mutableMapOf<String, MutableMap<String, String>>()
     /** Ads placed on each unit: unit id to ads (id, reward, revenue_type, creative {type, title, ...}). */
     val ads = mutableMapOf<String, MutableList<JSONObject>>()
+    /** Impressions counted: (app id, user id) to ad id, in order. */
+    val impressions = mutableListOf<Pair<Pair<String, String>, Int>>()
+    /** Rewards paid: (app id, user id) to (ad id, amount). */
+    val rewards = mutableListOf<Pair<Pair<String, String>, Pair<Int, Int>>>()
     private val nextDeviceId = AtomicLong(1)
 
     fun stop() = server.stop(0)
@@ -43,7 +50,12 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
                 path == "sessions" -> openSession(body)
                 path == "auth/token" -> issueToken(body)
                 path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(exchange.requestURI.rawQuery.orEmpty())
-                path == "devices/me/consent" && user == null -> 401 to JSONObject().put("error", "no user")
+                (path == "rewards" || path.startsWith("ads/") || path == "devices/me/consent") && user == null -> 401 to JSONObject().put("error", "no user")
+                path.startsWith("ads/") && path.endsWith("/impression") -> {
+                    impressions += user!! to path.split("/")[1].toInt()
+                    200 to JSONObject()
+                }
+                path == "rewards" -> payReward(user!!, body)
                 path == "devices/me/consent" && exchange.requestMethod == "PUT" -> { consents += user!!; 200 to JSONObject() }
                 path == "devices/me/consent" -> 200 to JSONObject().put("consented", user in consents)
                 path.startsWith("apps/") && path.endsWith("/configs") -> 200 to JSONObject().put(
@@ -79,7 +91,17 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
         val types = query["supported_types"].orEmpty().split(",")
         val size = query["size"]?.toIntOrNull() ?: Int.MAX_VALUE
         val served = ads[query["unit_id"]].orEmpty().filter { it.getJSONObject("creative").optString("type") in types }.take(size)
+            .map { JSONObject(it.toString()).put("impression_urls", org.json.JSONArray().put("$url/ads/${it.getInt("id")}/impression")) }
         return 200 to JSONObject().put("ads", org.json.JSONArray(served))
+    }
+
+    private fun payReward(user: Pair<String, String>, body: JSONObject): Pair<Int, JSONObject> {
+        val adId = body.optInt("ad_id")
+        val ad = ads[body.optString("unit_id")].orEmpty().firstOrNull { it.getInt("id") == adId }
+        if (ad == null || ad.optInt("reward") != body.optInt("reward")) return 400 to JSONObject().put("error", "no such reward")
+        if (rewards.any { it.first == user && it.second.first == adId }) return 409 to JSONObject().put("error", "already participated")
+        rewards += user to (adId to ad.optInt("reward"))
+        return 200 to JSONObject().put("reward", ad.optInt("reward"))
     }
 
     private fun issueToken(body: JSONObject): Pair<Int, JSONObject> {

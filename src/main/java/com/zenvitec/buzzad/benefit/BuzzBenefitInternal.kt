@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
+import com.zenvitec.buzzad.benefit.core.ad.CampaignEventDispatcher
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager
 import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal
@@ -17,7 +18,9 @@ import com.zenvitec.buzzad.benefit.core.ad.domain.repository.AdRepository
 import com.zenvitec.buzzad.benefit.privacy.data.repository.PrivacyPolicyRepositoryImpl
 import com.zenvitec.buzzad.benefit.privacy.data.source.PrivacyPolicyRemoteDataSource
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase
+import com.zenvitec.buzzad.benefit.presentation.di.NativeComponentProviderImpl
 import com.zenvitec.buzzbenefit.PrivacyPolicyManager
+import com.zenvitec.dagger.base.Injection
 import com.zenvitec.lib.apiclient.feature.session.SessionServiceApi
 import com.zenvitec.lib.auth.AuthModule
 import com.zenvitec.lib.endpoint.ServerDomain
@@ -53,18 +56,17 @@ object BuzzBenefitInternal {
     fun init(application: Application, config: BuzzAdBenefitBaseConfig) {
         if (core != null) return
         val appId = config.appId
+        // Requests carry the logged-in user's token, by which the server knows the user.
+        val httpClient = OkHttpClient.Builder().addInterceptor { chain ->
+            val token = core?.authManager?.authToken
+            chain.proceed(
+                if (token == null) chain.request()
+                else chain.request().newBuilder().header("Authorization", "Bearer $token").build(),
+            )
+        }.build()
         val retrofit = Retrofit.Builder()
             .baseUrl(ServerUrlSettings.get(ServerDomain.BASE, "/").url)
-            .client(
-                // Requests carry the logged-in user's token, by which the server knows the user.
-                OkHttpClient.Builder().addInterceptor { chain ->
-                    val token = core?.authManager?.authToken
-                    chain.proceed(
-                        if (token == null) chain.request()
-                        else chain.request().newBuilder().header("Authorization", "Bearer $token").build(),
-                    )
-                }.build(),
-            )
+            .client(httpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
@@ -78,8 +80,9 @@ object BuzzBenefitInternal {
             AuthModule(application, authRetrofit, appId).providesAuthUseCase(),
             config,
         )
-        val core = BuzzAdBenefitCore(application, appId, authManager)
+        val core = BuzzAdBenefitCore(application, appId, authManager, CampaignEventDispatcher(httpClient, retrofit))
         this.core = core
+        Injection.providerMap["BuzzAdBenefit"] = NativeComponentProviderImpl
         BuzzAdBenefitBase.init(DaggerBuzzAdBenefitBaseComponent.factory().create(application, config, retrofit, core))
         adRepository = AdRepositoryImpl(authManager, retrofit)
         privacyPolicyManager = PrivacyPolicyManager(PrivacyPolicyGrantUseCase(PrivacyPolicyRepositoryImpl(PrivacyPolicyRemoteDataSource(retrofit))))

@@ -6,9 +6,23 @@ import com.google.gson.annotations.SerializedName
  * An ad as the ad server gives it.
  */
 open class Ad(
-    @SerializedName("id") val id: Long,
+    @SerializedName("id") val id: Int,
     @SerializedName("reward") val reward: Int,
     @SerializedName("revenue_type") val revenueType: String?,
     @SerializedName("is_action_type_for_client") val isActionTypeForClient: Boolean,
     @SerializedName("creative") val creative: Creative? = null,
-)
+    @SerializedName("action_reward") val actionReward: Int = 0,
+    @SerializedName("impression_urls") val impressionUrls: List<String>? = null,
+) {
+    /** Where the user's reward for this ad stands, as the reward server last answered. */
+    var rewardStatus: RewardStatus? = null
+
+    val title: String? get() = creative?.title
+    val description: String? get() = creative?.description
+    val iconUrl: String? get() = creative?.iconUrl
+
+    enum class RewardStatus {
+        RECEIVABLE,
+        RECEIVED,
+    }
+}

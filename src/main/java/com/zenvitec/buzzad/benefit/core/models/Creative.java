@@ -1,10 +1,12 @@
 package com.zenvitec.buzzad.benefit.core.models;
 
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * What an ad shows: its type, texts, icon and where a click leads.
  */
+@JsonAdapter(CreativeDeserializer.class)
 public class Creative {
     public enum Type {
         NATIVE,
@@ -17,7 +19,7 @@ public class Creative {
     protected Type type;
 
     @SerializedName("title")
-    protected String title;
+    public String title;
 
     @SerializedName("description")
     protected String description;

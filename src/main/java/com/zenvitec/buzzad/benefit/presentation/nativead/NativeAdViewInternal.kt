@@ -42,14 +42,10 @@ open class NativeAdViewInternal @JvmOverloads constructor(
      * Fixed at STANDARD here, so navigateToFeed takes the NATIVE2 branch only when a subclass
      * overrides getNativeType().
      */
-    private val nativeType: NativeType = NativeType.STANDARD
+    open val nativeType: NativeType = NativeType.STANDARD
     private var scaleX = 1f
     private var scaleY = 1f
 
-    open fun getNativeType(): NativeType = nativeType
-
-
-    private var nativeAd: NativeAd? = null
     private var presenter: NativeAdContract.Presenter? = null
     private var launcher: LauncherInternal? = null
 
@@ -71,16 +67,13 @@ open class NativeAdViewInternal @JvmOverloads constructor(
         }
     }
 
-    private var clickableViews: Collection<View>? = null
     /**
      * Built from scaleX/scaleY at construction time, so it starts with the default 1f scale.
      */
     private var impressionTracker = buildImpressionTracker()
     private var mediaPresenter: MediaContract.Presenter? = null
-    private var feedPromotionView: Boolean = false
     private var clickGuard = MultipleClickGuard()
     private var biSessionProvider: BiSessionProvider? = null
-    private var buzzAdNavigator: BuzzAdNavigator? = null
 
     /**
      * Returns a new tracker that counts an impression once half the view area is visible, using
@@ -100,11 +93,7 @@ open class NativeAdViewInternal @JvmOverloads constructor(
         this.biSessionProvider = biSessionProvider
     }
 
-    open fun setFeedPromotionView(feedPromotionView: Boolean) {
-        this.feedPromotionView = feedPromotionView
-    }
-
-    open fun isFeedPromotionView() = this.feedPromotionView
+    open var isFeedPromotionView: Boolean = false
 
     /**
      * Shared by every media presenter this view builds, and always reports to whatever nativeAd is
@@ -121,7 +110,7 @@ open class NativeAdViewInternal @JvmOverloads constructor(
 
         override fun onClicked() {
             nativeAd?.let { nativeAd ->
-                nativeAd.clicked = true
+                nativeAd.isClicked = true
                 nativeAd.nativeAdEventListeners.forEach { listener ->
                     listener.onClicked(nativeAd)
                 }
@@ -173,10 +162,10 @@ open class NativeAdViewInternal @JvmOverloads constructor(
             else -> NativeEventTracker.EventName.UNKNOWN
         }
         NativeEventTracker.trackEvent(
-            nativeAdUnitId = nativeAd?.unitId.orEmpty(),
+            unitId = nativeAd?.unitId.orEmpty(),
             eventType = NativeEventTracker.EventType.REWARD_RESULT_FAILURE,
             eventName = eventName,
-            content = null,
+            attributes = null,
         )
     }
 
@@ -207,14 +196,15 @@ open class NativeAdViewInternal @JvmOverloads constructor(
      * Setting the same ad again is a no-op, so presenters and impression state survive repeated
      * binds.
      */
-    open fun setNativeAd(nativeAd: NativeAd?) {
-        if (nativeAd == this.nativeAd) {
+    open var nativeAd: NativeAd? = null
+        set(nativeAd) {
+        if (nativeAd == field) {
             return
         }
 
-        this.nativeAd = nativeAd
+        field = nativeAd
         // Any feed promotion flag from the previous ad is cleared for the new one.
-        setFeedPromotionView(false)
+        isFeedPromotionView = false
         // Injection must run before the presenters are built; it throws if the SDK was not
         // initialized.
         nativeAd?.let { nativeAd ->
@@ -244,15 +234,14 @@ open class NativeAdViewInternal @JvmOverloads constructor(
         mediaView?.setScaleValue(scaleX, scaleY)
     }
 
-    fun getNativeAd(): NativeAd? = nativeAd
-
     /**
      * Sets the Click-able views.
      */
-    fun setClickableViews(clickableViews: Collection<View>) {
+    var clickableViews: Collection<View>? = null
+        set(clickableViews) {
         // Each click passes through the shared guard, so fast repeated taps across any of these
         // views trigger at most one click.
-        clickableViews.forEach { view ->
+        clickableViews?.forEach { view ->
             view.setOnClickListener {
                 clickGuard.tryClick {
                     // Subclasses can veto a click by returning false from onClickEvent().
@@ -262,7 +251,7 @@ open class NativeAdViewInternal @JvmOverloads constructor(
                 }
             }
         }
-        this.clickableViews = clickableViews
+        field = clickableViews
     }
 
     /**
@@ -319,21 +308,21 @@ open class NativeAdViewInternal @JvmOverloads constructor(
             BuzzLog.d(TAG, "Cannot navigate to Feed" + "\n\tdeeplink: $deeplink" + "\n\tnativeUnitId: $unitId" + "\n\tbuzzAdNavigator: $buzzAdNavigator")
             return
         }
-        when (getNativeType()) {
+        when (nativeType) {
             NativeType.STANDARD -> EntryPoint(
                 type = EntryPoint.Type.NATIVE_TO_FEED_OVERLAY,
-                nativeUnitId = unitId,
+                unitId = unitId,
                 deeplink = deeplink
             )
 
             NativeType.NATIVE2 -> EntryPoint(
                 type = EntryPoint.Type.NATIVE2_TO_FEED_OVERLAY,
-                nativeUnitId = unitId,
+                unitId = unitId,
                 overlayContentType = overlayContentType,
                 deeplink = deeplink
             )
         }.also { entryPoint ->
-            buzzAdNavigator.setEntryPoint(entryPoint = entryPoint)
+            buzzAdNavigator.entryPoint = entryPoint
             buzzAdNavigator.open(
                 context,
                 BuzzBenefitHubConfig.Builder().build(),
@@ -427,11 +416,7 @@ open class NativeAdViewInternal @JvmOverloads constructor(
         return BuzzAdBenefitBase.getInstance().core.authManager
     }
 
-    fun getBuzzAdNavigator() = buzzAdNavigator
-
-    fun setBuzzAdNavigator(buzzAdNavigator: BuzzAdNavigator?) {
-        this.buzzAdNavigator = buzzAdNavigator
-    }
+    var buzzAdNavigator: BuzzAdNavigator? = null
 
     fun notifyAdDataChanged() {
         // Without a bound ad nothing is published.

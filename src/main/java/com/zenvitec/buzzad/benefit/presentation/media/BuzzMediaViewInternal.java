@@ -31,7 +31,6 @@ import com.zenvitec.buzzad.benefit.presentation.video.domain.usecase.RequestRewa
 import com.zenvitec.buzzad.benefit.utils.DeviceUtils;
 import com.zenvitec.lib.BuzzLog;
 
-import dispatch.DispatchHolder;
 
 /**
  * Frame that holds a single media component at a time: an image view, or a covi video view made
@@ -205,6 +204,10 @@ public class BuzzMediaViewInternal extends FrameLayout implements MediaContract.
         }
     }
 
+    public Creative getCreative() {
+        return creative;
+    }
+
     public void setCreative(@Nullable Creative creative) {
         // The old component is always taken out before the new one is added, so the inner frame
         // holds at most one component.
@@ -376,6 +379,6 @@ public class BuzzMediaViewInternal extends FrameLayout implements MediaContract.
     }
 
     // Forwards video events to the listener set by setVideoEventListener
-    private final VideoEventListener coviEventListener = new DispatchHolder(22, this);
+    private final VideoEventListener coviEventListener = new MediaViewVideoEventForwarder(this);
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.zenvitec.buzzad.benefit.nativead.ResourceIds;
+import com.zenvitec.buzzad.benefit.nativead.R;
 import com.zenvitec.buzzbenefit.BuzzCtaView;
 import com.zenvitec.buzzresource.BuzzBenefitColorTheme;
 
@@ -38,10 +38,10 @@ public class DefaultBuzzCtaViewInternal extends BuzzCtaView {
         // Unused reads; they make sure both classes are initialized
         int viewState = ViewState.value;
         int widgetState = WidgetState.value;
-        inflate(getContext(), ResourceIds.layout.buzz_native_ad_view_cta, this);
-        View backgroundLayout = findViewById(ResourceIds.id.backgroundLayout);
-        rewardTextView = findViewById(ResourceIds.id.textReward);
-        ctaTextView = findViewById(ResourceIds.id.textCta);
+        inflate(getContext(), R.layout.buzz_native_ad_view_cta, this);
+        View backgroundLayout = findViewById(R.id.backgroundLayout);
+        rewardTextView = findViewById(R.id.textReward);
+        ctaTextView = findViewById(R.id.textCta);
 
         backgroundLayout.setBackground(BuzzBenefitColorTheme.INSTANCE.getCtaViewBackground(context));
     }
@@ -49,7 +49,7 @@ public class DefaultBuzzCtaViewInternal extends BuzzCtaView {
     @Override
     public void renderViewParticipatedState(String ctaText) {
         ctaTextView.setVisibility(VISIBLE);
-        ctaTextView.setText(getContext().getString(ResourceIds.string.buzz_native_cta_done));
+        ctaTextView.setText(getContext().getString(R.string.buzz_native_cta_done));
         rewardTextView.setVisibility(GONE);
         setSelected(true);
     }
@@ -57,7 +57,7 @@ public class DefaultBuzzCtaViewInternal extends BuzzCtaView {
     @Override
     public void renderViewParticipatingState(String ctaText) {
         ctaTextView.setVisibility(VISIBLE);
-        ctaTextView.setText(getContext().getString(com.zenvitec.buzzad.benefit.base.ResourceIds.string.buzz_base_action_ad_participating));
+        ctaTextView.setText(getContext().getString(com.zenvitec.buzzad.benefit.base.R.string.buzz_base_action_ad_participating));
         rewardTextView.setVisibility(GONE);
         setSelected(false);
     }

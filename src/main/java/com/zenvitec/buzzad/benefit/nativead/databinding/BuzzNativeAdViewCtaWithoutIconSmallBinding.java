@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.buzzad.benefit.nativead.ResourceIds;
+import com.zenvitec.buzzad.benefit.nativead.R;
 
-import app.support2.D5;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the small call-to-action layout without an icon.
@@ -45,7 +45,7 @@ public final class BuzzNativeAdViewCtaWithoutIconSmallBinding {
   public static BuzzNativeAdViewCtaWithoutIconSmallBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; attaching happens below, only when requested.
-    View root = inflater.inflate(ResourceIds.layout.buzz_native_ad_view_cta_without_icon_small, parent, false);
+    View root = inflater.inflate(R.layout.buzz_native_ad_view_cta_without_icon_small, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true but parent is null.
       parent.addView(root);
@@ -60,14 +60,14 @@ public final class BuzzNativeAdViewCtaWithoutIconSmallBinding {
     int id;
     // Leaving this block early means the view with the current id is missing.
     missingId: {
-      id = ResourceIds.id.backgroundView;
-      View backgroundView = D5.a(id, rootView);
+      id = R.id.backgroundView;
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rewardTextView;
-      TextView rewardTextView = (TextView) D5.a(id, rootView);
+      id = R.id.rewardTextView;
+      TextView rewardTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardTextView == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.zenvitec.buzzad.benefit.nativead.ResourceIds;
+import com.zenvitec.buzzad.benefit.nativead.R;
 
-import app.support2.D5;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the call-to-action layout; the root doubles as the background layout.
@@ -48,7 +48,7 @@ public final class BuzzNativeAdViewCtaBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; attaching is done below so the parent only gets the view
     // once.
-    View root = inflater.inflate(ResourceIds.layout.buzz_native_ad_view_cta, parent, false);
+    View root = inflater.inflate(R.layout.buzz_native_ad_view_cta, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true but parent is null.
       parent.addView(root);
@@ -67,14 +67,14 @@ public final class BuzzNativeAdViewCtaBinding {
       // The root itself is used as the background layout, so it needs no lookup.
       LinearLayout backgroundLayout = (LinearLayout) rootView;
 
-      id = ResourceIds.id.textCta;
-      TextView textCta = (TextView) D5.a(id, rootView);
+      id = R.id.textCta;
+      TextView textCta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCta == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.textReward;
-      TextView textReward = (TextView) D5.a(id, rootView);
+      id = R.id.textReward;
+      TextView textReward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReward == null) {
         break missingId;
       }

@@ -1,0 +1,3 @@
+package com.zenvitec.buzzad.benefit.presentation.video
+
+class VideoUIConfig
