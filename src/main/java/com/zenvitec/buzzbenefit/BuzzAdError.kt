@@ -52,5 +52,9 @@ class BuzzAdError : Exception {
         }
     }
 
-
+    companion object {
+        /** The error as it is, when it is one of the SDK's, else the SDK's error for it. */
+        @JvmStatic
+        fun from(throwable: Throwable): BuzzAdError = throwable as? BuzzAdError ?: BuzzAdError(throwable)
+    }
 }

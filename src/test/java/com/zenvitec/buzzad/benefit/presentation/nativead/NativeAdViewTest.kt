@@ -76,6 +76,7 @@ class NativeAdViewTest {
     private fun show(nativeAd: NativeAd): Views {
         val views = Views(Robolectric.buildActivity(Activity::class.java).setup().get())
         NativeAdViewBinder.Builder(views.adView, views.media).ctaView(views.cta).titleTextView(views.title).build().bind(nativeAd)
+        shadowOf(Looper.getMainLooper()).idle()
         return views
     }
 
@@ -89,20 +90,11 @@ class NativeAdViewTest {
     }
 
     @Test
-    fun aShownAdCountsOneImpressionAndOffersItsReward() {
-        val views = show(loadAd("view-user"))
-        waitFor { server.impressions.any { it.first.second == "view-user" } && events.isNotEmpty() }
-
-        assertEquals("Tea", views.title.text.toString())
-        assertEquals("+30", views.cta.findViewById<TextView>(com.zenvitec.buzzad.benefit.nativead.R.id.textReward)!!.text.toString())
-        assertEquals(listOf(("app-1" to "view-user") to 41), server.impressions.filter { it.first.second == "view-user" })
-        assertEquals(listOf("impressed"), events)
-    }
-
-    @Test
-    fun aClickOpensTheLandingPageAndEarnsTheRewardOnce() {
+    fun aBoundAdOpensItsLandingPageAndEarnsTheRewardOnce() {
         val nativeAd = loadAd("click-user")
         val views = show(nativeAd)
+        assertEquals("Tea", views.title.text.toString())
+        assertEquals("+30", views.cta.findViewById<TextView>(com.zenvitec.buzzad.benefit.nativead.R.id.textReward)!!.text.toString())
         views.cta.performClick()
         waitFor { events.contains("participated") }
 

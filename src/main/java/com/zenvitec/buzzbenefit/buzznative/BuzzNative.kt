@@ -1,10 +1,10 @@
 package com.zenvitec.buzzbenefit.buzznative
 
-import Ka.a_2
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.nativead2.internal.presentation.NativeAd2PoolInternal
 import com.zenvitec.buzzad.benefit.nativead2.internal.presentation.NativeAd2ViewComponents
 import com.zenvitec.buzzbenefit.BuzzAdError
+import io.reactivex.disposables.CompositeDisposable
 
 public class BuzzNative {
     private var refreshEventsListener: BuzzNativeRefreshEventsListener? = null
@@ -13,7 +13,7 @@ public class BuzzNative {
 
     private var pool: NativeAd2PoolInternal? = null
     internal val adKey: Int
-    private val disposables: a_2 = a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     public constructor(unitId: String) {
         this.unitId = unitId
@@ -48,7 +48,7 @@ public class BuzzNative {
     }
 
     internal fun dispose() {
-        disposables.d()
+        disposables.dispose()
         // Listeners are cleared after the pool is disposed, so removal calls still reach the
         // disposed pool.
         pool?.dispose()
@@ -84,7 +84,7 @@ public class BuzzNative {
                 onFailure(BuzzAdError(it))
             }).let {
                 // Each subscription is kept so dispose() can cancel a load still in flight.
-                disposables.c(it)
+                disposables.add(it)
             }
     }
 

@@ -155,8 +155,10 @@ class BuzzNativeAdView @JvmOverloads constructor(
         }
     }
 
-    override fun setNativeAd(nativeAd: NativeAd?) {
-        super.setNativeAd(nativeAd)
+    override var nativeAd: NativeAd?
+        get() = super.nativeAd
+        set(nativeAd) {
+        super.nativeAd = nativeAd
         // A new listener is added on each call, so setting the same ad again stacks listeners and
         // onParticipated refreshes the overlay once per listener.
         nativeAd?.addNativeAdEventListener(

@@ -111,8 +111,8 @@ class NativeAd2ViewModel {
         nativeAd.addNativeAdEventListener(nativeAdEventListenerAdapter)
         nativeAd2ViewComponents.bindNativeAd(nativeAd, this)
         // Loads the following ad into the same views once the view asks for it
-        nativeAd2ViewComponents.buzzNativeAdView.nativeAd2ViewEventListener =
-            NextAdLoadingListener(this, pool, adKey, nativeAd2ViewComponents)
+        nativeAd2ViewComponents.buzzNativeAdView.setNativeAd2ViewEventListener(
+            NextAdLoadingListener(this, pool, adKey, nativeAd2ViewComponents))
 
         BuzzLog.d("NativeAd2ViewModel", "[Native 2.0] NativeAd2StateChangedListener onNext")
         // Set synchronously, while listeners are told later on the main thread.
@@ -145,7 +145,7 @@ class NativeAd2ViewModel {
         val pool = this.pool ?: return
         // More than one ad in the last pool request counts as a carousel click, one or fewer as a
         // single.
-        val eventName = if (pool.lastRequestAdCount > 1) {
+        val eventName = if (pool.getLastRequestAdCount() > 1) {
             NativeEventTracker.EventName.CAROUSEL
         } else {
             NativeEventTracker.EventName.SINGLE

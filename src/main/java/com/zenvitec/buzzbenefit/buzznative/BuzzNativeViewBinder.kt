@@ -124,7 +124,7 @@ class BuzzNativeViewBinder private constructor(
                 titleTextView = this.titleTextView ?: throw Exception("TitleTextView is not bound."),
                 descriptionTextView = this.descriptionTextView ?: throw Exception("DescriptionTextView is not bound."),
                 iconImageView = this.iconImageView ?: throw Exception("IconImageView is not bound."),
-                almeLinViewLayout = this.almeLinViewLayout,
+                customAlmeLinViewLayout = this.almeLinViewLayout,
                 sponsoredLayout = this.sponsoredLayout,
             )
 

@@ -13,7 +13,7 @@ import com.zenvitec.buzzbenefit.buzznative.BuzzNativeAdEventsListener
 import com.zenvitec.buzzbenefit.buzznative.BuzzNativeRefreshEventsListener
 import io.reactivex.Single
 
-internal class NativeAd2PoolInternal(
+class NativeAd2PoolInternal(
     unitId: String,
 ) {
     /**
@@ -74,7 +74,7 @@ internal class NativeAd2PoolInternal(
     internal fun bind(adKey: Int, nativeAd2ViewComponents: NativeAd2ViewComponents) {
         getOrCreateNativeAdComponentsViewModel(key = adKey).run {
             bind(
-                nativeAd2PoolInternal = this@NativeAd2PoolInternal,
+                pool = this@NativeAd2PoolInternal,
                 adKey = adKey,
                 nativeAd2ViewComponents = nativeAd2ViewComponents,
             )

@@ -125,8 +125,8 @@ data class NativeAd2ViewComponents(
 
         buzzNativeAdView.apply {
             this.nativeAd = nativeAd
-            this.viewModel = viewModel
-            this.almeLin = customAlmeLinViewLayout
+            setViewModel(viewModel)
+            setAlmeLin(customAlmeLinViewLayout)
             // Every listed view forwards clicks to the ad; the sponsored layout is added only when
             // present.
             this.clickableViews = buildList {

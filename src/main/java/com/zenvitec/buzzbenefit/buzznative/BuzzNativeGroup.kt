@@ -1,10 +1,10 @@
 package com.zenvitec.buzzbenefit.buzznative
 
-import Ka.a_2
-import Qa.h_2
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.nativead2.internal.presentation.NativeAd2PoolInternal
 import com.zenvitec.buzzbenefit.BuzzAdError
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.observers.ConsumerSingleObserver
 
 /**
  * A group of [BuzzNative].
@@ -22,7 +22,7 @@ class BuzzNativeGroup(
      */
     private val pool: NativeAd2PoolInternal by lazy { NativeAd2PoolInternal(unitId) }
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     val natives: MutableList<BuzzNative> = mutableListOf()
 
     val nativeCount: Int
@@ -32,7 +32,7 @@ class BuzzNativeGroup(
      * Clears creatives that had been loaded.
      */
     fun dispose() {
-        disposables.d()
+        disposables.dispose()
         natives.forEach {
             it.dispose()
         }
@@ -65,7 +65,7 @@ class BuzzNativeGroup(
 
         val loadResult = pool.loadAds(requestAdCount)
         // Success and failure consumers; the subscription is kept so dispose() can release it.
-        val observer = h_2<Int>(
+        val observer = ConsumerSingleObserver<Int>(
             { adCount ->
                 for (i in 0 until adCount) {
                     // Inserting at index i puts the new natives at the front in pool order; each
@@ -78,8 +78,8 @@ class BuzzNativeGroup(
                 onFailure.invoke(BuzzAdError(it))
             },
         )
-        loadResult.e(observer)
+        loadResult.subscribe(observer)
         // Registered so dispose() can release the load subscription along with the natives.
-        disposables.c(observer)
+        disposables.add(observer)
     }
 }

@@ -1,0 +1,113 @@
+package com.zenvitec.buzzbenefit.buzznative
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.zenvitec.buzzad.benefit.BenefitServerTesting
+import com.zenvitec.buzzad.benefit.core.auth.SessionReadyResult
+import com.zenvitec.buzzbenefit.DefaultBuzzCtaView
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BuzzNativeTest {
+    private val server = BenefitServerTesting.server
+    private val events = mutableListOf<String>()
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    init {
+        server.ads["unit-n2"] = mutableListOf(
+            JSONObject().put("id", 51).put("reward", 20).put("revenue_type", "cpc").put(
+                "creative",
+                JSONObject().put("type", "NATIVE").put("title", "Juice").put("description", "Fresh").put("click_url", "https://shop.example/juice"),
+            ),
+        )
+    }
+
+    private class Views(activity: Activity) {
+        val adView = BuzzNativeAdView(activity)
+        val media = BuzzMediaView(activity)
+        val cta = DefaultBuzzCtaView(activity)
+        val title = TextView(activity)
+        val description = TextView(activity)
+        val icon = ImageView(activity)
+
+        init {
+            adView.addView(LinearLayout(activity).apply {
+                orientation = LinearLayout.VERTICAL
+                listOf(icon, title, description, media, cta).forEach { addView(it) }
+            })
+            activity.setContentView(adView)
+        }
+
+        fun binder() = BuzzNativeViewBinder.Builder().buzzNativeAdView(adView).buzzMediaView(media).buzzCtaView(cta)
+            .titleTextView(title).descriptionTextView(description).iconImageView(icon).build()
+    }
+
+    /** Loads the unit's ad for the user and shows it, recording what the app's listener hears. */
+    private fun loadAndShow(userId: String): Views {
+        assertTrue(BenefitServerTesting.login(userId) is SessionReadyResult.Success)
+        val native = BuzzNative("unit-n2")
+        var loaded: Any? = null
+        native.load({ loaded = it }, { loaded = it })
+        waitFor { loaded != null }
+        assertEquals("Juice", (loaded as BuzzNativeAd).title)
+
+        native.setAdEventsListener(object : BuzzNativeAdEventsListener {
+            override fun onAdViewed() { events += "viewed" }
+            override fun onAdLeftApplication() { events += "left" }
+            override fun onRewardRequested() { events += "requested" }
+            override fun onRewardGranted(result: BuzzRewardResult?) { events += "granted $result" }
+            override fun onRewardQuestSucceeded() { events += "succeeded" }
+        })
+        val views = Views(Robolectric.buildActivity(Activity::class.java).setup().get())
+        views.binder().bind(native)
+        waitFor { "viewed" in events }
+        return views
+    }
+
+    @Test
+    fun aLoadedAdIsShownInItsViewsAndViewedOnce() {
+        val views = loadAndShow("n2-viewer")
+        waitFor { server.impressions.any { it.first.second == "n2-viewer" } }
+
+        assertEquals("Juice", views.title.text.toString())
+        assertEquals("Fresh", views.description.text.toString())
+        assertEquals("+20", views.cta.findViewById<TextView>(com.zenvitec.buzzad.benefit.nativead.R.id.textReward)!!.text.toString())
+        assertEquals(listOf(("app-1" to "n2-viewer") to 51), server.impressions.filter { it.first.second == "n2-viewer" })
+        assertEquals(listOf("viewed"), events)
+    }
+
+    @Test
+    fun aClickLeavesForTheLandingPageAndGrantsTheReward() {
+        val views = loadAndShow("n2-clicker")
+        views.title.performClick()
+        waitFor { "succeeded" in events }
+
+        val landing = shadowOf(views.adView.context.applicationContext as Application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, landing.action)
+        assertEquals("https://shop.example/juice", landing.dataString)
+        assertEquals(listOf("viewed", "left", "requested", "granted SUCCESS", "succeeded"), events)
+        assertEquals(listOf(("app-1" to "n2-clicker") to (51 to 20)), server.rewards.filter { it.first.second == "n2-clicker" })
+    }
+}
