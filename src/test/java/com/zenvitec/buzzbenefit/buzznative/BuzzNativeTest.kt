@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.zenvitec.buzzad.benefit.BenefitServerTesting
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyResult
+import com.zenvitec.buzzbenefit.BuzzAdError
 import com.zenvitec.buzzbenefit.DefaultBuzzCtaView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -80,6 +81,12 @@ class BuzzNativeTest {
             override fun onRewardGranted(result: BuzzRewardResult?) { events += "granted $result" }
             override fun onRewardQuestSucceeded() { events += "succeeded" }
         })
+        native.setRefreshEventsListener(object : BuzzNativeRefreshEventsListener {
+            override fun onRefreshRequested() { events += "refresh requested" }
+            override fun onNext(buzzNativeAd: BuzzNativeAd) { events += "next ${buzzNativeAd.title}" }
+            override fun onComplete(error: BuzzAdError?) { events += "complete" }
+            override fun onError(error: BuzzAdError) { events += "error ${error.type}" }
+        })
         val views = Views(Robolectric.buildActivity(Activity::class.java).setup().get())
         views.binder().bind(native)
         waitFor { "viewed" in events }
@@ -95,7 +102,28 @@ class BuzzNativeTest {
         assertEquals("Fresh", views.description.text.toString())
         assertEquals("+20", views.cta.findViewById<TextView>(com.zenvitec.buzzad.benefit.nativead.R.id.textReward)!!.text.toString())
         assertEquals(listOf(("app-1" to "n2-viewer") to 51), server.impressions.filter { it.first.second == "n2-viewer" })
-        assertEquals(listOf("viewed"), events)
+        assertEquals(listOf("refresh requested", "next Juice", "viewed"), events)
+    }
+
+    @Test
+    fun aGroupBindsEachOfItsAdsToItsOwnViews() {
+        server.ads["unit-n2-group"] = mutableListOf(server.ads["unit-n2"]!![0], JSONObject(server.ads["unit-n2"]!![0].toString()).put("id", 52)
+            .put("creative", JSONObject().put("type", "NATIVE").put("title", "Soda").put("click_url", "https://shop.example/soda")))
+        assertTrue(BenefitServerTesting.login("n2-group") is SessionReadyResult.Success)
+        val group = BuzzNativeGroup("unit-n2-group")
+        var count: Any? = null
+        group.load(2, { count = it }, { count = it })
+        waitFor { count != null }
+        assertEquals(2, count)
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val shown = group.natives.map { native -> Views(activity).also { it.binder().bind(native) } }
+        waitFor { shown.all { it.title.text.isNotEmpty() } }
+        assertEquals(listOf("Juice", "Soda"), shown.map { it.title.text.toString() })
+
+        var error: BuzzAdError? = null
+        group.load(11, {}, { error = it })
+        assertEquals(BuzzAdError.Type.CLIENT_ERROR, error!!.type)
     }
 
     @Test
@@ -107,7 +135,7 @@ class BuzzNativeTest {
         val landing = shadowOf(views.adView.context.applicationContext as Application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, landing.action)
         assertEquals("https://shop.example/juice", landing.dataString)
-        assertEquals(listOf("viewed", "left", "requested", "granted SUCCESS", "succeeded"), events)
+        assertEquals(listOf("left", "requested", "granted SUCCESS", "succeeded"), events.drop(3))
         assertEquals(listOf(("app-1" to "n2-clicker") to (51 to 20)), server.rewards.filter { it.first.second == "n2-clicker" })
     }
 }

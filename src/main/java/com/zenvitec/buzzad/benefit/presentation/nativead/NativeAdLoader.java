@@ -35,7 +35,9 @@ public class NativeAdLoader {
         return adRepository.fetchAds(unitId, params.getCount(), supportedTypes).map(adResult -> {
             List<NativeAd> nativeAds = new ArrayList<>();
             for (Ad ad : adResult.getAds()) {
-                nativeAds.add(new NativeAd(unitId, ad));
+                NativeAd nativeAd = new NativeAd(unitId, ad);
+                NativeAdPool.getInstance().add(nativeAd);
+                nativeAds.add(nativeAd);
             }
             return nativeAds;
         });
