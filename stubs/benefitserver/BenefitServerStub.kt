@@ -6,11 +6,13 @@
 // and dropped with the device (DELETE apps/<app>/devices/<user>). It also keeps each app's remote configs
 // (key and value, as the app's operator sets them) and lists them (GET apps/<app>/configs), and the ads of
 // each unit (as advertisers place them), which it hands to a logged-in user: GET ads?unit_id=&size=&
-// supported_types= gives the unit's first ads whose creative type is supported. A video ad's click
-// (GET video/click?ad_id=) opens a reward session for the user and answers its postback address, or
-// code 9020 once the user has the ad's reward; the postback (POST video/postback {session_id}) gives
-// that reward once, and GET rewards/status?ad_id= tells whether the user has it. Point the SDK at it
-// with ServerUrlSettings[domain] = ServerUrl(url).
+// supported_types= gives the unit's first ads whose creative type is supported, each with its impression url
+// (GET ads/<id>/impression counts an impression of that ad for the user). POST rewards {ad_id, unit_id, reward}
+// pays the user an ad's reward once: a second request for the same ad is refused with 409, and a request that
+// does not match an ad of the unit and its reward with 400. A video ad's click (GET video/click?ad_id=) opens a
+// reward session for the user and answers its postback address, or code 9020 once the user has the ad's reward;
+// the postback (POST video/postback {session_id}) pays that reward once, and GET rewards/status?ad_id= tells
+// whether the user has it. Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
 package benefitserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -34,11 +36,13 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
     val configs = mutableMapOf<String, MutableMap<String, String>>()
     /** Ads placed on each unit: unit id to ads (id, reward, revenue_type, creative {type, title, ...}). */
     val ads = mutableMapOf<String, MutableList<JSONObject>>()
+    /** Impressions counted: (app id, user id) to ad id, in order. */
+    val impressions = mutableListOf<Pair<Pair<String, String>, Int>>()
+    /** Rewards paid: (app id, user id) to (ad id, amount). */
+    val rewards = mutableListOf<Pair<Pair<String, String>, Pair<Int, Int>>>()
     private val nextDeviceId = AtomicLong(1)
     /** Open video reward sessions: session id to (user, ad id). */
-    private val videoSessions = mutableMapOf<String, Pair<Pair<String, String>, String>>()
-    /** Rewards given: (user, ad id). */
-    val rewards = mutableSetOf<Pair<Pair<String, String>, String>>()
+    private val videoSessions = mutableMapOf<String, Pair<Pair<String, String>, Int>>()
 
     fun stop() = server.stop(0)
 
@@ -51,29 +55,18 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
                 path == "sessions" -> openSession(body)
                 path == "auth/token" -> issueToken(body)
                 path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(exchange)
-                path == "video/postback" -> {
-                    val session = videoSessions[body.optString("session_id")]
-                    when {
-                        session == null -> 400 to JSONObject().put("error", "unknown session")
-                        rewards.add(session) -> 200 to JSONObject()
-                        else -> 409 to JSONObject().put("error", "already rewarded")
-                    }
+                path == "video/postback" -> postBackVideoReward(body)
+                (path == "rewards" || path.startsWith("ads/") || path.startsWith("video/") || path.startsWith("rewards/") || path == "devices/me/consent") && user == null -> 401 to JSONObject().put("error", "no user")
+                path.startsWith("ads/") && path.endsWith("/impression") -> {
+                    impressions += user!! to path.split("/")[1].toInt()
+                    200 to JSONObject()
                 }
-                (path == "video/click" || path == "rewards/status") && user == null -> 401 to JSONObject().put("error", "no user")
-                path == "video/click" -> {
-                    val reward = user!! to query(exchange)["ad_id"].orEmpty()
-                    if (reward in rewards) 200 to JSONObject().put("code", 9020).put("msg", "already participated")
-                    else {
-                        val sessionId = UUID.randomUUID().toString()
-                        videoSessions[sessionId] = reward
-                        200 to JSONObject().put("postback_url", "$url/video/postback").put("session_id", sessionId)
-                    }
-                }
+                path == "rewards" -> payReward(user!!, body)
+                path == "video/click" -> clickVideo(user!!, query(exchange)["ad_id"]?.toIntOrNull() ?: 0)
                 path == "rewards/status" -> 200 to JSONObject().put(
                     "reward_status",
-                    if ((user!! to query(exchange)["ad_id"].orEmpty()) in rewards) "success" else "not_requested",
+                    if (isRewarded(user!!, query(exchange)["ad_id"]?.toIntOrNull() ?: 0)) "success" else "not_requested",
                 )
-                path == "devices/me/consent" && user == null -> 401 to JSONObject().put("error", "no user")
                 path == "devices/me/consent" && exchange.requestMethod == "PUT" -> { consents += user!!; 200 to JSONObject() }
                 path == "devices/me/consent" -> 200 to JSONObject().put("consented", user in consents)
                 path.startsWith("apps/") && path.endsWith("/configs") -> 200 to JSONObject().put(
@@ -111,7 +104,34 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
         val types = query["supported_types"].orEmpty().split(",")
         val size = query["size"]?.toIntOrNull() ?: Int.MAX_VALUE
         val served = ads[query["unit_id"]].orEmpty().filter { it.getJSONObject("creative").optString("type") in types }.take(size)
+            .map { JSONObject(it.toString()).put("impression_urls", org.json.JSONArray().put("$url/ads/${it.getInt("id")}/impression")) }
         return 200 to JSONObject().put("ads", org.json.JSONArray(served))
+    }
+
+    private fun isRewarded(user: Pair<String, String>, adId: Int) = rewards.any { it.first == user && it.second.first == adId }
+
+    private fun clickVideo(user: Pair<String, String>, adId: Int): Pair<Int, JSONObject> {
+        if (isRewarded(user, adId)) return 200 to JSONObject().put("code", 9020).put("msg", "already participated")
+        val sessionId = UUID.randomUUID().toString()
+        videoSessions[sessionId] = user to adId
+        return 200 to JSONObject().put("postback_url", "$url/video/postback").put("session_id", sessionId)
+    }
+
+    private fun postBackVideoReward(body: JSONObject): Pair<Int, JSONObject> {
+        val (user, adId) = videoSessions[body.optString("session_id")] ?: return 400 to JSONObject().put("error", "unknown session")
+        if (isRewarded(user, adId)) return 409 to JSONObject().put("error", "already participated")
+        val reward = ads.values.flatten().firstOrNull { it.getInt("id") == adId }?.optInt("reward") ?: 0
+        rewards += user to (adId to reward)
+        return 200 to JSONObject().put("reward", reward)
+    }
+
+    private fun payReward(user: Pair<String, String>, body: JSONObject): Pair<Int, JSONObject> {
+        val adId = body.optInt("ad_id")
+        val ad = ads[body.optString("unit_id")].orEmpty().firstOrNull { it.getInt("id") == adId }
+        if (ad == null || ad.optInt("reward") != body.optInt("reward")) return 400 to JSONObject().put("error", "no such reward")
+        if (isRewarded(user, adId)) return 409 to JSONObject().put("error", "already participated")
+        rewards += user to (adId to ad.optInt("reward"))
+        return 200 to JSONObject().put("reward", ad.optInt("reward"))
     }
 
     private fun issueToken(body: JSONObject): Pair<Int, JSONObject> {

@@ -1,6 +1,7 @@
 package com.zenvitec.buzzad.benefit.core
 
 import android.content.Context
+import com.zenvitec.buzzad.benefit.core.ad.CampaignEventDispatcher
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzad.benefit.core.video.VideoEventDispatcher
@@ -12,6 +13,7 @@ class BuzzAdBenefitCore(
     context: Context,
     val appId: String,
     val authManager: AuthManager,
+    val campaignEventDispatcher: CampaignEventDispatcher,
     val videoEventDispatcher: VideoEventDispatcher,
 ) {
     val applicationContext: Context = context.applicationContext

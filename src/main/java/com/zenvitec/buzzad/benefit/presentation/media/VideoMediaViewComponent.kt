@@ -4,18 +4,18 @@ import com.zenvitec.buzzad.benefit.core.models.CreativeVideoSdkCovi
 import com.zenvitec.buzzad.benefit.presentation.video.VideoUIConfig
 
 /**
- * A media view component that plays a video ad.
+ * A media component that plays a video and handles its own clicks.
  */
 interface VideoMediaViewComponent : MediaViewComponent {
-    fun updateCreative(creative: CreativeVideoSdkCovi)
-
     fun onClicked(landingRequired: Boolean)
-
-    fun setAutoPlayEnabled(enabled: Boolean)
 
     fun setScaleValue(scaleX: Float, scaleY: Float)
 
+    fun updateCreative(creative: CreativeVideoSdkCovi)
+
     fun updateVideoUiConfig(videoUIConfig: VideoUIConfig)
+
+    fun setAutoPlayEnabled(enabled: Boolean)
 
     fun setAlpha(alpha: Float)
 }

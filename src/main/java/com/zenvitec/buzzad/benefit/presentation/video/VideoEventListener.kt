@@ -1,8 +1,5 @@
 package com.zenvitec.buzzad.benefit.presentation.video
 
-/**
- * Hears a video ad's player events.
- */
 interface VideoEventListener {
     fun onError(status: VideoErrorStatus, message: String?)
 

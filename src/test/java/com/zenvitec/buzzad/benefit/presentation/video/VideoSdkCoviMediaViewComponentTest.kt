@@ -11,12 +11,10 @@ import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase
 import com.zenvitec.buzzad.benefit.core.models.Ad
 import com.zenvitec.buzzad.benefit.core.models.CreativeVideoSdkCovi
 import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent
+import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
-import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdPool
 import com.zenvitec.buzzad.benefit.presentation.reward.RewardEventListener
-import com.zenvitec.buzzad.benefit.presentation.video.data.repository.VideoRewardInfoNativeAdPoolRepository
-import com.zenvitec.buzzad.benefit.presentation.video.domain.usecase.RequestClickAndFetchVideoSdkRewardInfoUseCase
-import com.zenvitec.buzzad.benefit.presentation.video.domain.usecase.RequestRewardPostbackUseCase
+import com.zenvitec.buzzbenefit.buzznative.BuzzRewardResult
 import coviserver.CoviServerStub
 import org.json.JSONObject
 import org.junit.After
@@ -32,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** A video ad filled from Covi plays to its end once shown; its reward is then fetched by the click and posted back. */
+/** A video ad filled from Covi plays in the media view to its end once shown; its reward is then fetched by the click and posted back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoSdkCoviMediaViewComponentTest {
@@ -64,39 +62,39 @@ class VideoSdkCoviMediaViewComponentTest {
         LoadAdIdUseCase.adId = "ad-user-7"
         BenefitServerTesting.login("video-user")
         val core = BuzzBenefitInternal.core!!
-        val creative = Gson().fromJson(
-            """{"type":"VIDEO_SDK_COVI","pcode":"P7","category":"travel","autoplay":0,"click_url":"${server.url}/video/click?ad_id=7"}""",
-            CreativeVideoSdkCovi::class.java,
-        )
+        val creativeJson = JSONObject().put("type", "VIDEO_SDK_COVI").put("pcode", "P7").put("category", "travel").put("autoplay", 0)
+            .put("click_url", "${server.url}/video/click?ad_id=7")
+        server.ads["unit-video"] = mutableListOf(JSONObject().put("id", 7).put("reward", 50).put("revenue_type", "cpv").put("creative", creativeJson))
+        val creative = Gson().fromJson(creativeJson.toString(), CreativeVideoSdkCovi::class.java)
         var filled = false
         CreativeSupplementServiceImpl(BuzzCoviAgent(), core.authManager).update(creative).subscribe { _ -> filled = true }
         waitFor { filled }
         assertEquals("Parade", creative.title)
 
         val events = mutableListOf<String>()
-        val component = VideoSdkCoviMediaViewComponent(
-            app, creative,
-            RequestClickAndFetchVideoSdkRewardInfoUseCase(app, core.videoEventDispatcher, core.authManager, VideoRewardInfoNativeAdPoolRepository(NativeAdPool.getInstance())),
-            RequestRewardPostbackUseCase(core.videoEventDispatcher),
-            object : VideoEventListener {
-                override fun onError(status: VideoErrorStatus, message: String?) { events += "error" }
-                override fun onLanding() {}
-                override fun onPause() {}
-                override fun onReplay() {}
-                override fun onResume() {}
-                override fun onVideoEnded() { events += "ended" }
-                override fun onVideoStarted() { events += "started" }
-            },
-        )
-        component.updateRewardEventListener(object : RewardEventListener {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val mediaView = BuzzMediaViewInternal(activity)
+        activity.setContentView(mediaView)
+        mediaView.setVideoEventListener(object : VideoEventListener {
+            override fun onError(status: VideoErrorStatus, message: String?) { events += "error" }
+            override fun onLanding() {}
+            override fun onPause() {}
+            override fun onReplay() {}
+            override fun onResume() {}
+            override fun onVideoEnded() { events += "ended" }
+            override fun onVideoStarted() { events += "started" }
+        })
+        mediaView.setCreative(creative)
+        mediaView.updateRewardEventListener(object : RewardEventListener {
             override fun onClicked() {}
             override fun onRequested() { events += "reward requested" }
+            override fun onSuccess() {}
+            override fun onFailure(buzzRewardResult: BuzzRewardResult) {}
         })
-        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(component)
-        component.updateNativeAd(NativeAd("unit-video", Ad(7, 50, "cpv", false, creative)))
+        mediaView.updateNativeAd(NativeAd("unit-video", Ad(7, 50, "cpv", false, creative)))
 
-        waitFor { server.rewards.isNotEmpty() }
+        waitFor { server.rewards.any { it.first.second == "video-user" } }
         assertEquals(listOf("started", "reward requested", "ended"), events)
-        assertEquals(setOf(("app-1" to "video-user") to "7"), server.rewards)
+        assertEquals(listOf(("app-1" to "video-user") to (7 to 50)), server.rewards.filter { it.first.second == "video-user" })
     }
 }

@@ -3,7 +3,9 @@ package com.zenvitec.buzzad.benefit.core.ad.reward
 /**
  * Why a reward request failed.
  */
-class RewardError(val errorType: ErrorType = ErrorType.UNKNOWN_ERROR) : Exception(errorType.name) {
+class RewardError @JvmOverloads constructor(
+    val errorType: ErrorType = ErrorType.UNKNOWN_ERROR,
+) : Exception(errorType.name) {
     enum class ErrorType {
         UNKNOWN_ERROR,
         UNKNOWN_NETWORK_ERROR,

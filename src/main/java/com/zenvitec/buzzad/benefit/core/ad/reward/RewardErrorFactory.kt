@@ -10,7 +10,8 @@ import java.net.SocketTimeoutException
 class RewardErrorFactory {
     fun createWithStatusCode(statusCode: Int): RewardError = RewardError(
         when (statusCode) {
-            in 400..499 -> RewardError.ErrorType.UNKNOWN_CLIENT_ERROR
+            409 -> RewardError.ErrorType.ALREADY_PARTICIPATED
+            in 400..499 -> RewardError.ErrorType.REQUEST_ERROR
             in 500..599 -> RewardError.ErrorType.UNKNOWN_SERVER_ERROR
             else -> RewardError.ErrorType.UNKNOWN_ERROR
         },

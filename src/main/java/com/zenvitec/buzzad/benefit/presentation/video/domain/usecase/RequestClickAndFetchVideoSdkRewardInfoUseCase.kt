@@ -70,7 +70,7 @@ class RequestClickAndFetchVideoSdkRewardInfoUseCase(
                 .onErrorResumeNext {
                     // This catches every load error (missing entry, invalid entry, type mismatch)
                     // and fetches fresh info from the click API instead.
-                    fetchVideoSdkCoviRewardInfoFromRemote(clickUrl, adId)
+                    fetchVideoSdkCoviRewardInfoFromRemote(clickUrl, adId.toLong())
                 }
         }
     }

@@ -67,7 +67,7 @@ class RequestRewardCheckStatusUseCaseTest {
         val info = click(11) as VideoSdkCoviRewardInfo
         assertEquals("posted", postBack(info))
 
-        assertEquals(RewardError.ErrorType.UNKNOWN_CLIENT_ERROR, (postBack(info) as RewardError).errorType)
+        assertEquals(RewardError.ErrorType.ALREADY_PARTICIPATED, (postBack(info) as RewardError).errorType)
         assertEquals(VideoClickError.ErrorType.ALREADY_PARTICIPATED, (click(11) as VideoClickError).errorType)
     }
 }
