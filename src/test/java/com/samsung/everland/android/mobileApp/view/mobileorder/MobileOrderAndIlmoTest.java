@@ -86,7 +86,8 @@ public class MobileOrderAndIlmoTest {
 
         ILMOBarcodeScanActivity on = Robolectric.buildActivity(ILMOBarcodeScanActivity.class).setup().get();
         TextView code = on.findViewById(R.id.text_qr_code);
-        assertTrue(await(() -> code.getVisibility() == View.VISIBLE));
+        assertTrue(await(() -> code.getText().length() > 0));
+        assertEquals(View.VISIBLE, code.getVisibility());
         assertEquals(16, code.getText().length());
         assertTrue(((TextView) on.findViewById(R.id.price)).getText().toString().startsWith("잔액 "));
     }
