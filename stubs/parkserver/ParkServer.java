@@ -149,6 +149,8 @@ public final class ParkServer implements AutoCloseable {
     final Map<String, Member> members = new LinkedHashMap<>();
     /** The last text message sent to each phone number. */
     public final Map<String, String> outbox = new HashMap<>();
+    /** Each call that came, as its path and its JSON body, in order. */
+    public final List<String> calls = java.util.Collections.synchronizedList(new ArrayList<>());
     private int sequence = 1000;
     private HttpServer http;
     private HttpsServer https;
@@ -257,6 +259,7 @@ public final class ParkServer implements AutoCloseable {
                             URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
                 }
             }
+            calls.add(path + " " + body);
             Handler handler = routes.get(path);
             if (handler == null) {
                 code = 404;

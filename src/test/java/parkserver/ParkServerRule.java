@@ -9,6 +9,8 @@ import com.samsung.everland.android.mobileApp.util.AdobeUtils;
 import android.app.Dialog;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -58,6 +60,16 @@ public class ParkServerRule extends ExternalResource {
         UserInfo.self.setState(1);
         UserInfo.self.setMemberUid(res.getData().getMemberUid());
         return res.getData().getAcntTkn();
+    }
+
+    /** Whether the server was called on this path with a body that holds this field's value. */
+    public boolean called(String path, String field, String value) {
+        JsonObject part = new JsonObject();
+        part.addProperty(field, value);
+        String wanted = part.toString().replaceAll("[{}]", "");
+        synchronized (server.calls) {
+            return server.calls.stream().anyMatch(c -> c.startsWith(path + " ") && c.contains(wanted));
+        }
     }
 
     /** Runs the main looper, where the app's calls answer, until done holds or 5 s have passed. */

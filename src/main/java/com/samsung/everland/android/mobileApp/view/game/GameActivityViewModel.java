@@ -95,6 +95,8 @@ public class GameActivityViewModel extends GamePlayViewModel {
                         gameList.add(new GameList(item));
                     }
                 }
+                // the ticket rows (GamePlayAdapter) are selectable while the first game is open
+                gameStatus = gameList.isEmpty() ? "" : gameList.get(0).getStatus();
                 listener.gameResult(true, gameList, GameListener.NULL);
             } else if (reqType == REQ_BP_TO_EP) {
                 listener.gameResult(true, gameList, GameListener.REFRESH_ENTER_TICKET);

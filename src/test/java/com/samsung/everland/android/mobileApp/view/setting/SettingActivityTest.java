@@ -3,15 +3,21 @@ package com.samsung.everland.android.mobileApp.view.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static parkserver.ParkServerRule.await;
 import static parkserver.ParkServerRule.clickInDialog;
+
+import android.content.Intent;
 
 import com.samsung.everland.android.mobileApp.EverlandApplication;
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
 import com.samsung.everland.android.mobileApp.data.dto.auth.Token;
 import com.samsung.everland.android.mobileApp.data.source.AuthRepository;
+import com.samsung.everland.android.mobileApp.data.source.local.Prefs;
+import com.samsung.everland.android.mobileApp.util.Constants;
 import com.samsung.everland.android.mobileApp.util.LocaleUtils;
+import com.samsung.everland.android.mobileApp.view.common.WebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,12 +28,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import parkserver.ParkServerRule;
 
-/** The settings screen of a signed-in member: marketing push consent, logout and the language change. */
+/**
+ * The settings screen of a signed-in member: marketing push consent, logout, the language change, the member
+ * pages and the disabled check.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
 public class SettingActivityTest {
@@ -42,6 +53,7 @@ public class SettingActivityTest {
     public void open() {
         token = server.signIn();
         UserInfo.self.setMrktPush("N");     // as the login's push check leaves it for this member
+        UserInfo.self.setIsDisabledOn(false);
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
     }
@@ -89,5 +101,36 @@ public class SettingActivityTest {
         assertTrue(await(() -> activity.isFinishing()));
         assertEquals("KR", LocaleUtils.getLocale());
         assertFalse(UserInfo.self.isLogin());
+    }
+
+    /** The web page that the screen opened last, by its address. */
+    private String openedPage() throws Exception {
+        Intent[] next = new Intent[1];
+        assertTrue(await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        assertEquals(WebActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0].getStringExtra("url");
+    }
+
+    @Test
+    public void memberPagesOpenWithASmartToken() throws Exception {
+        String[] modify = Constants.URL_MODIFY.split("\\{1\\}");
+        String[] unregister = Constants.URL_UNREGISTER.split("\\{1\\}");
+
+        click(R.id.tvModify, R.id.ivDetail);
+        assertTrue(openedPage().matches(Pattern.quote(modify[0]) + "S\\d+" + Pattern.quote(modify[1])));
+
+        click(R.id.tvUnregister, R.id.ivDetail);
+        clickInDialog(R.id.btRightButton);
+        assertTrue(openedPage().matches(Pattern.quote(unregister[0]) + "S\\d+" + Pattern.quote(unregister[1])));
+        assertTrue(await(() -> !UserInfo.self.isLogin()));       // signed out before the page opens
+    }
+
+    @Test
+    public void disabledCheckTurnsTheModeOnForARegisteredMember() throws Exception {
+        click(R.id.tvSetDisabled, R.id.ivDetail);
+
+        assertTrue(await(() -> UserInfo.self.getIsDisabledOn()));
+        assertEquals("D01", Prefs.getString("disabledCode", ""));
+        assertEquals(activity.getString(R.string.disabled_mode_on_toast_txt), ShadowToast.getTextOfLatestToast());
     }
 }
