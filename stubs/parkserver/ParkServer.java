@@ -149,7 +149,7 @@ public final class ParkServer implements AutoCloseable {
     final Map<String, Member> members = new LinkedHashMap<>();
     /** The last text message sent to each phone number. */
     public final Map<String, String> outbox = new HashMap<>();
-    /** Each call that came, as its path and its JSON body, in order. */
+    /** Each call that was answered, as its path and its JSON body, in order. */
     public final List<String> calls = java.util.Collections.synchronizedList(new ArrayList<>());
     private int sequence = 1000;
     private HttpServer http;
@@ -259,7 +259,6 @@ public final class ParkServer implements AutoCloseable {
                             URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
                 }
             }
-            calls.add(path + " " + body);
             Handler handler = routes.get(path);
             if (handler == null) {
                 code = 404;
@@ -271,6 +270,7 @@ public final class ParkServer implements AutoCloseable {
                     } catch (Fail fail) {
                         answer = answer(fail.status, fail.getMessage());
                     }
+                    calls.add(path + " " + body);
                 }
             }
         } catch (RuntimeException | Error e) {

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowLooper;
 
 import parkserver.ParkServerRule;
 
@@ -82,7 +81,7 @@ public class MobileOrderAndIlmoTest {
 
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.tvIlmo).findViewById(R.id.cbToggle).performClick();
-        ShadowLooper.idleMainLooper();
+        assertTrue(await(() -> server.called("ilmo/updateMemberStatus", "activeYn", "Y")));
 
         ILMOBarcodeScanActivity on = Robolectric.buildActivity(ILMOBarcodeScanActivity.class).setup().get();
         TextView code = on.findViewById(R.id.text_qr_code);
