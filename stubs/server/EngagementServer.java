@@ -2,7 +2,7 @@
  * Stand-in for the servers of the engagement SDKs: com.zenvitec.config remote configs, the
  * com.zenvitec.bi event collector and the booster API (app config, push tokens and events). A small
  * in-memory HTTP server on this machine: it keeps the configs of each app, the push tokens of each
- * user and the events that were posted to it, and answers from that state.
+ * user, the events that were posted to it and each campaign's current page, and answers from that state.
  */
 package server;
 
@@ -42,6 +42,7 @@ public final class EngagementServer {
     private final Map<String, List<JsonObject>> entryPoints = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> redemptions = new ConcurrentHashMap<>();
     private final Map<String, AtomicInteger> referralCodes = new ConcurrentHashMap<>();
+    private final List<String> campaignActions = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public EngagementServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -69,8 +70,17 @@ public final class EngagementServer {
         boosterConfigs.put(appKey, config);
     }
 
+    /**
+     * A campaign's page by its id; "{id}/{action}" names the page that the campaign moves on to when a user takes
+     * that action (the page's button_url, done_url, ... "/sdk/{appKey}/campaigns/{id}/{action}").
+     */
     public void putCampaignPage(String appKey, String campaignId, JsonObject page) {
         campaignPages.put(appKey + "/" + campaignId, page);
+    }
+
+    /** The campaign actions taken so far, each as "{user} campaigns/{id}/{action}". */
+    public List<String> campaignActions() {
+        return new ArrayList<>(campaignActions);
     }
 
     public void putPoint(String appKey, String userId, JsonObject point) {
@@ -183,6 +193,15 @@ public final class EngagementServer {
             String user = exchange.getRequestHeaders().getFirst("buid");
             if ("GET".equals(method) && "config".equals(call) && boosterConfigs.containsKey(appKey)) {
                 respond(exchange, 200, boosterConfigs.get(appKey));
+                return;
+            }
+            // A campaign action (campaigns/{id}/{action}): the campaign moves on to that action's page, which answers it.
+            if ("GET".equals(method) && call.startsWith("campaigns/") && path.length == sdk + 5 && user != null
+                    && campaignPages.containsKey(appKey + "/" + path[sdk + 3] + "/" + path[sdk + 4])) {
+                JsonObject next = campaignPages.get(appKey + "/" + path[sdk + 3] + "/" + path[sdk + 4]);
+                campaignPages.put(appKey + "/" + path[sdk + 3], next);
+                campaignActions.add(user + " " + call);
+                respond(exchange, 200, next);
                 return;
             }
             // A campaign by its id (campaigns/{id}) or by its type (campaign-type/{type}), each stored under that name.

@@ -52,7 +52,7 @@ public class BoosterScreensTest {
         BuzzBooster.setUser(new BuzzBoosterUser("user-2", null, Collections.emptyMap()));
     }
 
-    private static List<String> texts(View view) {
+    static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
