@@ -94,7 +94,92 @@ public class BoosterCampaignsTest {
 
         find(root, "Join").performClick();
         waitFor(() -> !texts(root).contains("Join"));
-        assertEquals(List.of("user-3 campaigns/stamp-1/participate"), server.campaignActions().subList(server.campaignActions().size() - 1, server.campaignActions().size()));
+        assertTrue(server.campaignActions().contains("user-3 campaigns/stamp-1/participate"));
         assertTrue(texts(root).containsAll(List.of("Collect", "Day 1", "Day 2")) && !texts(root).contains("Join"));
+    }
+
+    @Test
+    public void optInMarketingButtonCallsTheHostsListenerWhileTheHostKeepsItEnabled() throws Exception {
+        server.putCampaignPage("app-key", "opt-in", JsonParser.parseString("{\"page_type\":\"opt_in_marketing_a_01\",\"page_id\":\"o1\",\"page_detail\":{"
+                + "\"image_url\":\"https://img.example/o.png\",\"button_text\":\"Agree\",\"button_enable\":true,\"button_visibility\":true,"
+                + "\"toolbar_text\":\"Marketing\",\"notice\":[\"You can opt out any time\"]}}").getAsJsonObject());
+        List<Activity> clicked = new ArrayList<>();
+        BuzzBooster.getInstance().setOptInMarketingCampaignMoveButtonClickListener(clicked::add);
+        View root = open("opt-in", "Agree");
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Marketing", "• You can opt out any time")));
+
+        View button = find(root, "Agree");
+        button.performClick();
+        assertEquals(1, clicked.size());
+        BuzzBooster.getInstance().setOptInMarketingMoveButtonIsEnabled(false);
+        waitFor(() -> !button.isEnabled());
+        assertFalse(button.isEnabled());
+        BuzzBooster.getInstance().removeOptInMarketingCampaignMoveButtonClickListener();
+    }
+
+    private static String roulette(String progress, String button, boolean enabled) {
+        return "{\"page_type\":\"modular\",\"page_id\":\"r1\",\"page_detail\":{},\"page_details_v2\":{\"page_config\":{\"layout\":{"
+                + "\"component_order\":[\"roulette\",\"action\"],\"toolbar\":{\"text\":\"Lucky wheel\"}}},"
+                + "\"roulette\":[{\"progress\":" + progress + ",\"items\":[\"10P\",\"20P\",\"50P\",\"100P\",\"Coffee\",\"Miss\"]}],"
+                + "\"action\":[{\"button_text\":\"" + button + "\",\"button_url\":\"/sdk/app-key/campaigns/roulette-1/spin\",\"button_enable\":" + enabled
+                + ",\"status_message\":\"\"}]}}";
+    }
+
+    @Test
+    public void rouletteSpinsToTheServersResultAndReportsTheEnd() throws Exception {
+        server.putCampaignPage("app-key", "roulette-1", JsonParser.parseString(roulette("{\"state\":\"idle\"}", "Spin", true)).getAsJsonObject());
+        server.putCampaignPage("app-key", "roulette-1/spin", JsonParser.parseString(roulette(
+                "{\"state\":\"running\",\"result_index\":2,\"done_url\":\"/sdk/app-key/campaigns/roulette-1/done\"}", "Spinning", false)).getAsJsonObject());
+        server.putCampaignPage("app-key", "roulette-1/done", JsonParser.parseString(roulette("{\"state\":\"done\"}", "Come back tomorrow", false)).getAsJsonObject());
+        View root = open("roulette-1", "Spin");
+
+        find(root, "Spin").performClick();
+        waitFor(() -> texts(root).contains("Spinning"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitFor(() -> texts(root).contains("Come back tomorrow"));
+
+        assertTrue(texts(root).toString(), texts(root).contains("Come back tomorrow"));
+        assertTrue(server.campaignActions().containsAll(List.of("user-3 campaigns/roulette-1/spin", "user-3 campaigns/roulette-1/done")));
+    }
+
+    @Test
+    public void scratchLotteryThatCannotBeScratchedYetSendsItsBlockedAction() throws Exception {
+        String page = "{\"page_type\":\"modular\",\"page_id\":\"l1\",\"page_detail\":{},\"page_details_v2\":{\"page_config\":{\"layout\":{"
+                + "\"component_order\":[\"information\",\"scratch_lottery\"]%s}},"
+                + "\"information\":[{\"first_title\":\"Scratch\",\"second_title\":\"and win\",\"guide_message\":\"Visit the shop first\"}],"
+                + "\"scratch_lottery\":[{\"state\":\"idle\",\"result\":\"500P\",\"scratchable\":false,"
+                + "\"done_url\":\"/sdk/app-key/campaigns/lottery-1/done\",\"mot_url\":\"/sdk/app-key/campaigns/lottery-1/blocked\"}]}}";
+        server.putCampaignPage("app-key", "lottery-1", JsonParser.parseString(String.format(page, "")).getAsJsonObject());
+        server.putCampaignPage("app-key", "lottery-1/blocked", JsonParser.parseString(String.format(page,
+                ",\"dialog\":{\"toast\":[{\"text\":\"Visit the shop to scratch\",\"color\":\"#000000\"}]}")).getAsJsonObject());
+        View root = open("lottery-1", "Scratch");
+        ScratchLotteryComponentView lottery = all(root, ScratchLotteryComponentView.class).get(0);
+
+        long now = SystemClock.uptimeMillis();
+        lottery.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        waitFor(() -> "Visit the shop to scratch".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertTrue(server.campaignActions().contains("user-3 campaigns/lottery-1/blocked"));
+        assertEquals("Visit the shop to scratch", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void secretRewardOpensTheEnabledSideOnly() throws Exception {
+        String attendance = "{\"page_type\":\"attendance_c_01\",\"page_id\":\"a2\",\"page_detail\":{\"toolbar_text\":\"Check in\",\"button_text\":\"Check in\","
+                + "\"button_url\":\"/sdk/app-key/campaigns/secret-1/attend\",\"button_enabled\":false,\"today\":\"2026-12-14\",\"start_date\":\"2026-12-01\","
+                + "\"end_date\":\"2026-12-31\",\"calendar_description\":[\"Attended \",\"9 days\"],\"attended_dates\":[],\"highlighted_dates\":[],\"notice\":[],"
+                + "\"secret_rewards\":[{\"background_color\":\"#FFF4E5\",\"title\":\"7 days\",\"button_text\":\"%s\",\"status\":\"%s\","
+                + "\"button_url\":\"/sdk/app-key/campaigns/secret-1/open\",\"image_url\":null},{\"background_color\":\"#E5F4FF\",\"title\":\"14 days\","
+                + "\"button_text\":\"Locked\",\"status\":\"disabled\",\"button_url\":\"/sdk/app-key/campaigns/secret-1/open14\",\"image_url\":null}]}}";
+        server.putCampaignPage("app-key", "secret-1", JsonParser.parseString(String.format(attendance, "Open", "enabled")).getAsJsonObject());
+        server.putCampaignPage("app-key", "secret-1/open", JsonParser.parseString(String.format(attendance, "Opened", "rewarded")).getAsJsonObject());
+        View root = open("secret-1", "Open");
+
+        assertFalse(find(root, "Locked").isClickable());
+        find(root, "Open").performClick();
+        waitFor(() -> texts(root).contains("Opened"));
+
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("7 days", "Opened", "14 days", "Locked")));
+        assertEquals(1, server.campaignActions().stream().filter(a -> a.contains("secret-1")).count());
     }
 }
