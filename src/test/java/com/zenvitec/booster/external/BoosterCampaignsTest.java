@@ -60,7 +60,7 @@ public class BoosterCampaignsTest {
     }
 
     /** The view showing text, or its nearest clickable ancestor. */
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             View target = view;
             while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();

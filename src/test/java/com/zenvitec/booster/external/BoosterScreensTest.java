@@ -1,5 +1,6 @@
 package com.zenvitec.booster.external;
 
+import static com.zenvitec.booster.external.BoosterCampaignsTest.find;
 import static com.zenvitec.booster.external.BuzzBoosterTest.server;
 import static com.zenvitec.booster.external.BuzzBoosterTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.net.Uri;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +26,9 @@ import com.zenvitec.booster.R;
 import com.zenvitec.booster.internal.feature.campaign.presentation.HomeActivity;
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignActivity;
 import com.zenvitec.booster.internal.feature.campaign.presentation.referral.ReferralActivity;
+import com.zenvitec.booster.internal.feature.externalpoint.presentation.ExternalPointExchangeActivity;
+import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonActivity;
+import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonListActivity;
 import com.zenvitec.booster.internal.feature.inappmessage.presentation.InAppMessageActivity;
 import com.zenvitec.booster.internal.feature.point.presentation.PointRedemptionHistoryActivity;
 
@@ -172,5 +178,73 @@ public class BoosterScreensTest {
         screen.findViewById(R.id.completeButton).performClick();
         waitFor(() -> server.referralRegistrations("FRIEND2") == 1);
         assertEquals(1, server.referralRegistrations("FRIEND2"));
+    }
+
+    @Test
+    public void myRewardsCountTheGifticonsAndOpenTheirList() throws Exception {
+        BuzzBooster.setUser(new BuzzBoosterUser("user-4", null, Collections.emptyMap()));
+        server.addGifticon("app-key", "user-4", JsonParser.parseString("{\"id\":\"g1\",\"tag_text\":\"\",\"title\":\"Latte\","
+                + "\"date\":\"2026-12-31T00:00:00\",\"state\":\"idle\"}").getAsJsonObject());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View rewards = home.findViewById(R.id.myRewardsContainerView);
+        String gifticons = home.getString(R.string.bst_gifticon_title);
+        waitFor(() -> texts(rewards).contains(gifticons));
+
+        // The config enables gifticons and the external point exchange: one button each, the gifticons with their count.
+        assertTrue(texts(rewards).toString(), texts(rewards).containsAll(List.of(home.getString(R.string.bst_point_exchange), gifticons, "1")));
+        find(rewards, gifticons).performClick();
+        assertEquals(GifticonListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void gifticonListPublishesAnIdleGifticonThenShowsItsImage() throws Exception {
+        server.addGifticon("app-key", "user-2", JsonParser.parseString("{\"id\":\"g2\",\"tag_text\":\"Coffee\",\"title\":\"Americano\","
+                + "\"date\":\"2026-12-31T00:00:00\",\"state\":\"idle\"}").getAsJsonObject());
+        GifticonListActivity list = Robolectric.buildActivity(GifticonListActivity.class,
+                GifticonListActivity.makeStartActivityIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView rows = list.findViewById(R.id.gifticonRecyclerView);
+        waitFor(() -> texts(rows).contains("Americano"));
+        String publish = list.getString(R.string.bst_gifticon_publish);
+        String show = list.getString(R.string.bst_gifticon_show);
+        assertTrue(texts(rows).toString(), texts(rows).contains(publish));
+
+        find(rows, "Americano").performClick();
+        waitFor(() -> texts(rows).contains(show));
+        assertTrue(texts(rows).toString(), texts(rows).contains(show) && !texts(rows).contains(publish));
+
+        find(rows, "Americano").performClick();
+        Intent started = shadowOf(list).getNextStartedActivity();
+        assertEquals(GifticonActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "gifticons/g2.png", started.getBundleExtra("GIFTICON_DETAIL_ACTIVITY_BUNDLE").getString("IMAGE_URL"));
+    }
+
+    @Test
+    public void externalPointExchangeLoadsTheConfigsLandingPage() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BuzzBooster.getInstance().showNaverPayExchange(host);
+        ExternalPointExchangeActivity screen = Robolectric.buildActivity(ExternalPointExchangeActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        WebView web = screen.findViewById(R.id.webView);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+
+        assertEquals("https://pay.example/swap", shadowOf(web).getLastLoadedUrl());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+    }
+
+    @Test
+    public void pagesOpenTheirDeepLinkOrTheirCampaign() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        BuzzBooster.getInstance().showPage(host, "event");
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(Uri.parse("everland://event"), started.getData());
+
+        BuzzBooster.getInstance().showPage(host, "wheel");
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        started = shadowOf(host).getNextStartedActivity();
+        assertEquals(CampaignActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("roulette-1", started.getStringExtra("campaignId"));
     }
 }

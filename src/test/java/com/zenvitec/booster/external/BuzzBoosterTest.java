@@ -32,15 +32,17 @@ public class BuzzBoosterTest {
     static EngagementServer server;
 
     /**
-     * BuzzBooster is a process-wide singleton that may be initialized once, so every test shares one
-     * stand-in server and one init.
+     * BuzzBooster is a process-wide singleton that may be initialized once, and it keeps the first config that
+     * it fetches, so every test shares one stand-in server, one init and this config.
      */
     static void initOnce() throws Exception {
         if (server != null) return;
         server = new EngagementServer();
         ServerUrlSettings.set(ServerDomain.BOOSTER_API, new ServerUrl(server.baseUrl() + "booster"));
         server.putBoosterConfig("app-key", JsonParser.parseString("{\"sdk_enable\":true,\"auto_swipe_interval_millis\":3000,"
-                + "\"plugins\":{\"point\":true,\"gifticon\":false,\"coupon\":false,\"ticket\":false},\"pages\":[],"
+                + "\"plugins\":{\"point\":true,\"gifticon\":true,\"coupon\":false,\"ticket\":false,\"external_point\":{\"entry_view_message\":\"Swap points\","
+                + "\"exchange_button_text\":\"Swap\",\"landing_url\":\"https://pay.example/swap\"}},"
+                + "\"pages\":[{\"id\":\"event\",\"deeplink\":\"everland://event\"},{\"id\":\"wheel\",\"campaign_id\":\"roulette-1\"}],"
                 + "\"brand_color_theme\":{\"main\":\"#111111\",\"sub1\":\"#222222\",\"sub2\":\"#333333\"}}").getAsJsonObject());
         BuzzBooster.init(RuntimeEnvironment.getApplication(), new BuzzBoosterConfig("app-key", null));
     }

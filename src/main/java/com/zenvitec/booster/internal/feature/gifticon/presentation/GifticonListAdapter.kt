@@ -21,7 +21,7 @@ import com.zenvitec.booster.internal.feature.gifticon.domain.Gifticon
 
 /**
  * Shows a user's gifticons with a different look for each state. Rows are matched by id when
- * diffing, and a tap is passed to onClickIdleItem only for an Idle item.
+ * diffing, and a tap is passed to onClickIdleItem only for an Idle or a Published item.
  */
 internal class GifticonListAdapter(
     private val onClickIdleItem: (Gifticon) -> Unit,
@@ -38,10 +38,10 @@ internal class GifticonListAdapter(
 
         init {
             binding.root.setBackgroundResource(R.drawable.bst_shape_rect_border)
-            // Only idle gifticons can be published by tapping them
+            // A tap publishes an idle gifticon and shows a published one
             binding.root.setOnClickListener {
                 val item = gifticon ?: return@setOnClickListener
-                if (item.state is Gifticon.State.Idle) {
+                if (item.state is Gifticon.State.Idle || item.state is Gifticon.State.Published) {
                     onClickIdleItem.invoke(item)
                 }
             }

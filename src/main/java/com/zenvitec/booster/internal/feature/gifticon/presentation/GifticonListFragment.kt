@@ -41,11 +41,7 @@ internal class GifticonListFragment : Fragment() {
         compositeDisposable = CompositeDisposable()
         // Created in onCreate, so it outlives one view. A tap can only reach viewModel.publish
         // after the adapter is attached, and that happens after viewModel is assigned.
-        _adapter = GifticonListAdapter(
-            onClickIdleItem = { gifticon ->
-                viewModel.publish(gifticon.id)
-            },
-        )
+        _adapter = GifticonListAdapter(onClickIdleItem = GifticonItemClickHandler(this))
     }
 
     override fun onCreateView(
