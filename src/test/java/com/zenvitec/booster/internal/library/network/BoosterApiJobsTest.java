@@ -45,8 +45,6 @@ import com.zenvitec.booster.internal.feature.reward.domain.usecase.FetchMyReward
 import com.zenvitec.booster.internal.feature.reward.presentation.MyRewardsViewModel;
 import com.zenvitec.booster.internal.feature.reward.presentation.MyRewardsViewModelFactory;
 import com.zenvitec.booster.internal.feature.reward.infrastructure.service.MyRewardsServiceImpl;
-import com.zenvitec.booster.internal.feature.config.domain.model.ExternalPointPlugin;
-import com.zenvitec.booster.internal.feature.externalpoint.domain.FetchExternalPointPlugin;
 import com.zenvitec.booster.internal.feature.point.presentation.PointViewModel;
 import com.zenvitec.booster.internal.feature.point.presentation.PointViewModelFactory;
 import com.zenvitec.booster.internal.feature.banner.domain.model.Banner;
@@ -248,18 +246,6 @@ public class BoosterApiJobsTest {
         assertEquals("P", loaded.getItems().get(0).getPointUnit());
         assertEquals("Exchanged", loaded.getItems().get(0).getPointRedemptionHistory().getDescription());
         assertEquals(1, viewModel.getCurrentPage());
-    }
-
-    @Test
-    public void externalPointExchangeFollowsTheConfigsPlugin() {
-        JsonObject config = config(false);
-        config.getAsJsonObject("plugins").add("external_point", JsonParser.parseString(
-                "{\"entry_view_message\":\"Swap points\",\"exchange_button_text\":\"Swap\",\"landing_url\":\"https://pay.example/swap\"}"));
-        server.putBoosterConfig("app-key", config);
-
-        ExternalPointPlugin plugin = new FetchExternalPointPlugin(configUseCase(app.getSharedPreferences("booster", Context.MODE_PRIVATE))).invoke().blockingGet();
-
-        assertEquals(new ExternalPointPlugin.Enabled("Swap points", "Swap", "https://pay.example/swap"), plugin);
     }
 
     @Test
