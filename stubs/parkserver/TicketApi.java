@@ -9,11 +9,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
 final class TicketApi {
     private static final String[] TICKET = {"pticketId", "qrCd", "todayYn", "validFromDt", "validToDt", "pticketMk",
             "useDay", "enterYn", "seniorCnt", "adultCnt", "teenagerCnt", "kidCnt", "ticketEp", "amemberYn", "amemberNm",
             "amemberStausCd", "amemberCardNo", "amemberArticleCd", "amemberArticleNm"};
+    /** What ticket/addTicket answers of the ticket it registered. */
+    private static final String[] RECV = {"transferYn", "validFromDt", "validToDt", "useDay", "seniorCnt", "adultCnt",
+            "teenagerCnt", "kidCnt", "amemberYn", "amemberNm", "amemberStausCd", "amemberCardNo", "amemberArticleCd",
+            "amemberArticleNm"};
     private final ParkServer s;
+    /** The sender of each ticket (pticketId) that another member registered while its transfer was on. */
+    private final Map<String, ParkServer.Member> sent = new HashMap<>();
 
     TicketApi(ParkServer s) {
         this.s = s;
@@ -54,12 +64,10 @@ final class TicketApi {
             return c.ok(null);
         });
         s.routes.put("ticket/disableTransfer", c -> {
-            JsonObject t = transferTicket(c);
-            if (!"Y".equals(t.get("transferYn").getAsString())) {
-                throw new ParkServer.Fail(ParkServer.NONE_SENT, "전송된 입장권이 없습니다.");
-            }
-            t.addProperty("transferYn", "N");
-            return c.ok(null);
+            ParkServer.Member m = c.auth("acntTkn");
+            if (sent.remove(c.str("pTicketId"), m)) return c.ok(null);      // another member took it meanwhile
+            s.ownTicket(m, c.str("pTicketId")).addProperty("transferYn", "N");
+            throw new ParkServer.Fail(ParkServer.NONE_SENT, "전송된 입장권이 없습니다.");
         });
         s.routes.put("ticket/checkAnnualCode", c -> {
             ParkServer.Member m = c.auth("acntTkn");
@@ -105,6 +113,7 @@ final class TicketApi {
             q.addProperty("etcVisitPlanDt", c.str("visitDt"));
             q.addProperty("facilId", c.str("facilId"));
             q.addProperty("etcValidCancelType", "FACIL");
+            q.addProperty("etcValidYn", "Y");
             return c.ok(null);
         });
         s.routes.put("qpass/useQpass", c -> {
@@ -114,6 +123,7 @@ final class TicketApi {
                 throw new ParkServer.Fail(ParkServer.ALREADY_REGISTERED, "이미 사용한 Q-PASS입니다.");
             }
             q.addProperty("etcUseYn", "Y");
+            q.addProperty("etcValidYn", "U");
             return c.ok(null);
         });
         s.routes.put("qpass/cancelQpass", c -> {
@@ -122,6 +132,7 @@ final class TicketApi {
             q.remove("facilId");
             q.addProperty("etcVisitPlanDt", "");
             q.addProperty("etcValidCancelType", "");
+            q.addProperty("etcValidYn", "N");
             return c.ok(null);
         });
 
@@ -244,6 +255,9 @@ final class TicketApi {
             status = ParkServer.UNKNOWN_NUMBER;
             error = "입장권 번호를 확인해 주세요.";
         } else if (holder(seed) != null) {
+            ParkServer.Member from = holder(seed);
+            JsonObject held = ParkServer.find(from.tickets, "qrCd", c.str("qrCd"));
+            if (from != m && "Y".equals(held.get("transferYn").getAsString())) return receive(c, m, from, held);
             status = ParkServer.ALREADY_REGISTERED;
             error = "이미 등록된 입장권입니다.";
         }
@@ -265,10 +279,31 @@ final class TicketApi {
         }
         m.tickets.add(t);
         m.ticketMdf = ParkServer.now("yyyyMMddHHmmss") + s.newId("");
-        JsonObject recv = ParkServer.pick(t, "transferYn", "validFromDt", "validToDt", "useDay", "seniorCnt", "adultCnt",
-                "teenagerCnt", "kidCnt", "amemberYn", "amemberNm", "amemberStausCd", "amemberCardNo", "amemberArticleCd",
-                "amemberArticleNm");
+        JsonObject recv = ParkServer.pick(t, RECV);
         recv.add("rsvList", new JsonArray());
+        t.addProperty("transferYn", "N");           // its holder turns the transfer on when sending it
+        JsonObject r = c.ok(recv);
+        r.addProperty("value", 0);
+        return r;
+    }
+
+    /** The ticket whose transfer its holder turned on moves, with its reservations, to the member who scanned it. */
+    private JsonObject receive(ParkServer.Call c, ParkServer.Member m, ParkServer.Member from, JsonObject t) {
+        from.tickets.remove(t);
+        sent.put(t.get("pticketId").getAsString(), from);
+        JsonArray rsv = new JsonArray();
+        for (JsonObject r : new ArrayList<>(from.reservations)) {
+            if (r.get("pticketId").equals(t.get("pticketId"))) {
+                from.reservations.remove(r);
+                m.reservations.add(r);
+                rsv.add(ParkServer.pick(r, "facilId", "useFromTm", "useToTm", "slotSeq", "rsvType"));
+            }
+        }
+        m.tickets.add(t);
+        from.ticketMdf = m.ticketMdf = from.rsvMdf = m.rsvMdf = ParkServer.now("yyyyMMddHHmmss") + s.newId("");
+        JsonObject recv = ParkServer.pick(t, RECV);
+        recv.add("rsvList", rsv);
+        t.addProperty("transferYn", "N");
         JsonObject r = c.ok(recv);
         r.addProperty("value", 0);
         return r;
@@ -342,7 +377,7 @@ final class TicketApi {
         JsonObject q = new JsonObject();
         q.addProperty("etcQrCd", c.str("qrCd"));
         q.addProperty("etcYn", "Y");
-        q.addProperty("etcType", "QPASS");
+        q.addProperty("etcType", "CP004");                    // Constants.ETC_QPASS
         q.addProperty("etcNm", seed.get("etcNm").getAsString());
         q.addProperty("etcGroupNm", seed.get("etcGroupNm").getAsString());
         q.addProperty("etcPackAmt", seed.get("etcPackAmt").getAsString());
@@ -350,7 +385,7 @@ final class TicketApi {
         q.addProperty("etcValidToDt", seed.get("validToDt").getAsString());
         q.addProperty("etcValidFromTm", seed.get("validFromTm").getAsString());
         q.addProperty("etcValidToTm", seed.get("validToTm").getAsString());
-        q.addProperty("etcValidYn", seed.get("validToDt").getAsString().compareTo(ParkServer.today()) >= 0 ? "Y" : "N");
+        q.addProperty("etcValidYn", "N");                     // Y once its facility is set, U once used
         q.addProperty("etcEnterYn", "N");
         q.addProperty("etcUseYn", "N");
         q.addProperty("etcVisitPlanDt", "");

@@ -10,8 +10,12 @@ import static parkserver.ParkServerRule.dialogShows;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,8 +27,13 @@ import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
+import com.samsung.everland.android.mobileApp.data.dto.auth.Login;
 import com.samsung.everland.android.mobileApp.data.dto.ticket.TicketAdd;
+import com.samsung.everland.android.mobileApp.data.source.AuthRepository;
 import com.samsung.everland.android.mobileApp.data.source.TicketRepository;
+import com.samsung.everland.android.mobileApp.databinding.TicketListItemBinding;
+import com.samsung.everland.android.mobileApp.view.common.DialogTicketSend;
+import com.samsung.everland.android.mobileApp.view.common.Progress;
 import com.samsung.everland.android.mobileApp.view.ticket.adapter.TicketListAdapter;
 
 import org.junit.Before;
@@ -38,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -46,8 +56,10 @@ import parkserver.ParkServerRule;
 
 /**
  * The ticket screens as the app opens them: registering by SMS reservation number, the hub that
- * opens the registered list and removing a ticket there, the annual pass with its birth and
- * phone certification, and a ticket registered by its scanned QR code.
+ * opens the registered list and removing a ticket there, sending a ticket (transfer on and off)
+ * and the Q-pass's facility set, cancelled and used there, bringing in an unregistered smart
+ * ticket, the annual pass with its birth and phone certification, and a ticket registered by its
+ * scanned QR code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -81,6 +93,106 @@ public class TicketScreensTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Row i of the ticket list, bound as the list binds it. */
+    private static TicketListItemBinding bind(RecyclerView rows, int i) {
+        TicketListAdapter adapter = (TicketListAdapter) rows.getAdapter();
+        TicketListAdapter.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(i));
+        adapter.bindViewHolder(row, i);
+        return row.binding;
+    }
+
+    /** The ticket list on this tab of the registered-ticket screen. */
+    private static RecyclerView list(ViewPager pager, int tab) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.rvTicketList);
+    }
+
+    private static TicketListItemBinding row(ViewPager pager, int tab, int i) {
+        return bind(list(pager, tab), i);
+    }
+
+    private static int rowCount(ViewPager pager, int tab) {
+        RecyclerView.Adapter<?> adapter = list(pager, tab).getAdapter();
+        return adapter == null ? -1 : adapter.getItemCount();
+    }
+
+    private static String qpassState(ViewPager pager) {
+        return row(pager, 2, 0).getViewModel().getEtcTicketData().getEtcValidYn();
+    }
+
+    private static TicketAdd.AddTicketRecv scan(String token, String qrCd) {
+        TicketAdd.AddTicketSend send = TicketAdd.newInstance().getAddTicketSend();
+        send.setAcntTkn(token);
+        send.setQrCd(qrCd);
+        return (TicketAdd.AddTicketRecv) TicketRepository.getInstance().addTicket(send).blockingFirst().getData();
+    }
+
+    /** Closes the shown ticket-send dialog with its close button and waits for the transfer-off answer. */
+    private static void closeSendDialog() throws InterruptedException {
+        clickInDialog(R.id.ivCloseBtn);
+        assertTrue(await(() -> !DialogTicketSend.isOpen()));
+        assertTrue(await(() -> !Progress.isRun()));
+    }
+
+    /** Picks the facility at this place in the Q-pass dialog's list and sets it. */
+    private static void setQpassFacility(ViewPager pager, int place) throws InterruptedException {
+        row(pager, 2, 0).expandQpassBtnly.performClick();
+        assertTrue(await(() -> dialogShows(R.id.facilSpinner)));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((Spinner) dialog.findViewById(R.id.facilSpinner)).setSelection(place);
+        ShadowLooper.idleMainLooper();
+        dialog.findViewById(R.id.btnRegSend).performClick();
+        assertTrue(await(() -> "Y".equals(qpassState(pager))));
+    }
+
+    @Test
+    public void registeredTicketIsSentWhileItsTransferIsOnAndTheQpassIsSetCancelledAndUsed() throws Exception {
+        String token = UserInfo.self.getAcntTkn();
+        scan(token, "T100000001");
+        TicketAdd.RegisterQpassSend qpass = TicketAdd.newInstance().registerQpassSend();
+        qpass.setAcntTkn(token);
+        qpass.setQpassQrCd("Q200000001");
+        TicketRepository.getInstance().addQpass(qpass).blockingFirst();
+        Login.SnsSend friend = new Login().getSnsSend();
+        friend.setId("f2222");
+        friend.setProviderId("facebook");
+        String friendToken = AuthRepository.getInstance().processSnsLogin(friend).blockingFirst().getData().getAcntTkn();
+
+        TicketActivity hub = Robolectric.buildActivity(TicketActivity.class).setup().get();
+        TicketListRegActivity screen = Robolectric.buildActivity(TicketListRegActivity.class, awaitStarted(hub)).setup().get();
+        ViewPager pager = screen.findViewById(R.id.viewpager);
+        assertTrue(await(() -> rowCount(pager, 0) == 1));
+
+        // transfer on, the dialog closed unscanned: transfer off, and nobody can take the ticket
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        row(pager, 0, 0).btRegSend.performClick();
+        assertTrue(await(DialogTicketSend::isOpen));
+        closeSendDialog();
+        assertEquals(null, scan(friendToken, "T100000001"));
+
+        // transfer on, a friend scans the shown code: the ticket is sent and leaves the list
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        row(pager, 0, 0).btRegSend.performClick();
+        assertTrue(await(DialogTicketSend::isOpen));
+        assertEquals("Y", scan(friendToken, "T100000001").getTransferYn());
+        closeSendDialog();
+        assertTrue(await(() -> rowCount(pager, 0) == 0));
+        assertEquals(screen.getString(R.string.ticket_sent_normal),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvToast)).getText().toString());
+
+        // the Q-pass: a facility set, cancelled, set again and used
+        pager.setCurrentItem(2);
+        assertTrue(await(() -> rowCount(pager, 2) == 1 && "N".equals(qpassState(pager))));
+        setQpassFacility(pager, 1);
+        row(pager, 2, 0).btn2QpassCancel.performClick();
+        clickInDialog(R.id.btRightButton);
+        assertTrue(await(() -> "N".equals(qpassState(pager))));
+        setQpassFacility(pager, 2);
+        row(pager, 2, 0).btn2QpassExpand.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.qpassEmployCheckBtn).performClick();
+        clickInDialog(R.id.btRightButton);          // the staff confirms the use
+        assertTrue(await(() -> "U".equals(qpassState(pager))));
+    }
+
     @Test
     public void smsTicketIsListedByTheHubAndRemoved() throws Exception {
         TicketSmsActivity sms = Robolectric.buildActivity(TicketSmsActivity.class).setup().get();
@@ -97,14 +209,27 @@ public class TicketScreensTest {
         TicketListRegActivity screen = Robolectric.buildActivity(TicketListRegActivity.class, list).setup().get();
         RecyclerView rows = screen.findViewById(R.id.rvTicketList);
         assertTrue(await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
-        TicketListAdapter adapter = (TicketListAdapter) rows.getAdapter();
-        TicketListAdapter.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(0));
-        adapter.bindViewHolder(row, 0);
-        row.binding.btRegCancel.performClick();
+        bind(rows, 0).btRegCancel.performClick();
         ShadowLooper.idleMainLooper();
         clickInDialog(R.id.btRightButton);
 
         assertTrue(await(() -> rows.getAdapter() == null || rows.getAdapter().getItemCount() == 0));
+    }
+
+    @Test
+    public void unregisteredSmartTicketIsBroughtIn() throws Exception {
+        TicketListNonRegActivity screen = Robolectric.buildActivity(TicketListNonRegActivity.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rvTicketList);
+        assertTrue(await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        bind(rows, 1).btNonRegBring.performClick();
+        assertTrue(await(() -> dialogShows(R.id.btLeftButton)));      // done / register more
+        clickInDialog(R.id.btLeftButton);
+        assertTrue(screen.isFinishing());
+        TicketAdd.GetRegTicketsSend send = TicketAdd.newInstance().getGetRegTicketsSend();
+        send.setAcntTkn(UserInfo.self.getAcntTkn());
+        assertEquals("T100000002", TicketRepository.getInstance().getRegTickets(send).blockingFirst()
+                .getData().getTicketList(0).getQrCd());
     }
 
     @Test
