@@ -1,6 +1,7 @@
 package com.samsung.everland.android.mobileApp.view.ticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static parkserver.ParkServerRule.await;
@@ -167,7 +168,7 @@ public class TicketScreensTest {
         row(pager, 0, 0).btRegSend.performClick();
         assertTrue(await(DialogTicketSend::isOpen));
         closeSendDialog();
-        assertEquals(null, scan(friendToken, "T100000001"));
+        assertNull(scan(friendToken, "T100000001"));
 
         // transfer on, a friend scans the shown code: the ticket is sent and leaves the list
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
