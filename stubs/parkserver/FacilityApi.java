@@ -285,8 +285,9 @@ final class FacilityApi {
     }
 
     static String plus(String hhmm, int minutes) {
-        int t = Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(2, 4)) + minutes;
-        return String.format("%02d%02d", (t / 60) % 24, t % 60);
+        // the park's day ends at midnight: a time past it stays at 23:59 instead of wrapping to the morning
+        int t = Math.min(Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(2, 4)) + minutes, 23 * 60 + 59);
+        return String.format("%02d%02d", t / 60, t % 60);
     }
 
     private JsonObject newReservation(ParkServer.Member m, JsonObject ticket, JsonObject f, String rsvReqNo, String type,
