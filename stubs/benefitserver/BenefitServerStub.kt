@@ -6,7 +6,8 @@
 // and dropped with the device (DELETE apps/<app>/devices/<user>). It also keeps each app's remote configs
 // (key and value, as the app's operator sets them) and lists them (GET apps/<app>/configs), and the ads of
 // each unit (as advertisers place them), which it hands to a logged-in user: GET ads?unit_id=&size=&
-// supported_types= gives the unit's first ads whose creative type is supported. Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
+// supported_types= gives the unit's first ads whose creative type is supported. It keeps the BI events that
+// are posted to it, per app (POST /buzzbenefit/events/<app>, on the server's root). Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
 package benefitserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -30,6 +31,8 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
     val configs = mutableMapOf<String, MutableMap<String, String>>()
     /** Ads placed on each unit: unit id to ads (id, reward, revenue_type, creative {type, title, ...}). */
     val ads = mutableMapOf<String, MutableList<JSONObject>>()
+    /** BI events posted for each app: app id to events (unit_id, type, name, created_at, attributes). */
+    val events = mutableMapOf<String, MutableList<JSONObject>>()
     private val nextDeviceId = AtomicLong(1)
 
     fun stop() = server.stop(0)
@@ -41,6 +44,11 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
         val (status, reply) = synchronized(this) {
             when {
                 path == "sessions" -> openSession(body)
+                path.startsWith("/buzzbenefit/events/") -> {
+                    val posted = body.getJSONArray("events")
+                    events.getOrPut(path.substringAfterLast("/")) { mutableListOf() } += (0 until posted.length()).map { posted.getJSONObject(it) }
+                    200 to JSONObject().put("event_type_filter", org.json.JSONArray())
+                }
                 path == "auth/token" -> issueToken(body)
                 path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(exchange.requestURI.rawQuery.orEmpty())
                 path == "devices/me/consent" && user == null -> 401 to JSONObject().put("error", "no user")

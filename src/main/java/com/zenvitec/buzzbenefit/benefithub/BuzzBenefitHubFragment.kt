@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
+import com.zenvitec.buzzad.benefit.BenefitBI
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.feed.di.FeedComponentFactoryImpl
 import com.zenvitec.buzzad.benefit.feed.interstitial.ZenrovelInterstitialActivity
@@ -25,6 +26,7 @@ import com.zenvitec.buzzad.benefit.feed.web.PointHubUrlCreator
 import com.zenvitec.buzzad.benefit.presentation.feed.databinding.ZenvitecFeedBenefithubFragmentBinding
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 import com.zenvitec.lib.BuzzLog
+import java.util.UUID
 
 /**
  * The benefit hub: a web page from the point hub server, whose actions the page asks for through
@@ -42,10 +44,33 @@ class BuzzBenefitHubFragment : Fragment() {
     private val entryPoint: EntryPoint
         get() = arguments?.parcelable(KEY_ENTRY_POINT) ?: EntryPoint(EntryPoint.Type.CUSTOM_FRAGMENT)
 
+    /** The BI session of this hub: it starts when the hub is created and ends when it is destroyed. */
+    private val biSessionId = UUID.randomUUID().toString()
+    private val biUnitId: String get() = BuzzAdBenefitBase.getInstance().config.feedConfig?.unitId ?: "0"
+    private var biSessionStartTime = 0L
+    private var biLastEventTime = 0L
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The opt-in pop module is not part of this build, so there is no pop command.
         FeedComponentFactoryImpl().create(null).inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        biSessionStartTime = System.currentTimeMillis()
+        BenefitBI.onBenefitHubSessionStart(requireContext(), biSessionId)
+        onBenefitHubEvent()
+    }
+
+    override fun onDestroy() {
+        BenefitBI.trackSessionEndEvent(requireContext(), biSessionStartTime, biLastEventTime, biUnitId, biSessionId)
+        super.onDestroy()
+    }
+
+    private fun onBenefitHubEvent() {
+        biLastEventTime = System.currentTimeMillis()
+        BenefitBI.onBenefitHubEvent(requireContext(), biUnitId, biSessionId, biLastEventTime)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -124,6 +149,7 @@ class BuzzBenefitHubFragment : Fragment() {
         fun postMessage(message: String) {
             val action = ActionPayloadParser.parse(message)
             webView?.post {
+                onBenefitHubEvent()
                 val response = when (val result = handle(action)) {
                     is ActionResult.Success -> NativeResponse(action.requestId, result.data, null)
                     is ActionResult.Failure -> NativeResponse(action.requestId, null, result.error)

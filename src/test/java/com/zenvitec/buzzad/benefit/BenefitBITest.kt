@@ -1,0 +1,70 @@
+package com.zenvitec.buzzad.benefit
+
+import android.app.Application
+import com.zenvitec.bi.internal.data.source.event.local.BIDatabase
+import com.zenvitec.buzzbenefit.BuzzBenefitConfig
+import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHub
+import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
+import com.zenvitec.lib.endpoint.ServerDomain
+import com.zenvitec.lib.endpoint.ServerUrlSettings
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BenefitBITest {
+    private val server = BenefitServerTesting.server
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** BI's part of BuzzBenefitInternal.init, as each start of the app runs it. */
+    private fun startApp() = BenefitBI.init(
+        app, "app-1", BuzzAdBenefitBase.getInstance().benefitBaseComponent,
+        Retrofit.Builder().baseUrl(ServerUrlSettings[ServerDomain.BASE, "/"].url).addConverterFactory(GsonConverterFactory.create()).build(),
+    )
+
+    private fun openHub() = BuzzBenefitHub.show(app).let {
+        Robolectric.buildActivity(BuzzBenefitHubActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+    }
+
+    private fun sessionEnds() = synchronized(server) { server.events["app-1"].orEmpty().filter { it.getString("name") == "session_end" } }
+
+    @Test
+    fun hubSessionsEndAndReachTheServerAtTheNextStart() {
+        BuzzBenefitInternal.init(app, BuzzBenefitConfig.Builder("app-1").build())
+        synchronized(server) { server.events.clear() }
+        startApp()
+        // A hub left open when the app went away is closed by the next start.
+        openHub()
+        startApp()
+        // A hub that is closed ends its session.
+        openHub().pause().stop().destroy()
+        val database = BIDatabase.createInstance(app, "benefit")
+        waitFor { database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM events").use { it.moveToFirst(); it.getInt(0) } == 2 }
+        // Stored events go to the server at the next start.
+        startApp()
+        waitFor { sessionEnds().size == 2 }
+        database.close()
+
+        val ends = sessionEnds()
+        assertEquals(2, ends.size)
+        val attributes = ends.map { JSONObject(it.getString("attributes")) }
+        ends.forEach { assertEquals("feed", it.getString("type")) }
+        attributes.forEach { assertEquals(0, it.getInt("session_duration")) }
+        assertNotEquals(attributes[0].getString("session_id"), attributes[1].getString("session_id"))
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+    }
+}
