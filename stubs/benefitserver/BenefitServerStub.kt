@@ -6,7 +6,8 @@
 // and dropped with the device (DELETE apps/<app>/devices/<user>). It also keeps each app's remote configs
 // (key and value, as the app's operator sets them) and lists them (GET apps/<app>/configs), and the ads of
 // each unit (as advertisers place them), which it hands to a logged-in user: GET ads?unit_id=&size=&
-// supported_types= gives the unit's first ads whose creative type is supported, each with its impression url
+// supported_types= gives the unit's first ads whose creative type is supported and whose reward the user has not
+// had yet, each with its impression url
 // (GET ads/<id>/impression counts an impression of that ad for the user). POST rewards {ad_id, unit_id, reward}
 // pays the user an ad's reward once: a second request for the same ad is refused with 409, and a request that
 // does not match an ad of the unit and its reward with 400. Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
@@ -49,7 +50,7 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
             when {
                 path == "sessions" -> openSession(body)
                 path == "auth/token" -> issueToken(body)
-                path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(exchange.requestURI.rawQuery.orEmpty())
+                path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(user, exchange.requestURI.rawQuery.orEmpty())
                 (path == "rewards" || path.startsWith("ads/") || path == "devices/me/consent") && user == null -> 401 to JSONObject().put("error", "no user")
                 path.startsWith("ads/") && path.endsWith("/impression") -> {
                     impressions += user!! to path.split("/")[1].toInt()
@@ -85,12 +86,13 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
         return 200 to JSONObject().put("session_key", sessionKey).put("user_device_id", deviceId)
     }
 
-    private fun listAds(rawQuery: String): Pair<Int, JSONObject> {
+    private fun listAds(user: Pair<String, String>, rawQuery: String): Pair<Int, JSONObject> {
         val query = rawQuery.split("&").filter { "=" in it }
             .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
         val types = query["supported_types"].orEmpty().split(",")
         val size = query["size"]?.toIntOrNull() ?: Int.MAX_VALUE
-        val served = ads[query["unit_id"]].orEmpty().filter { it.getJSONObject("creative").optString("type") in types }.take(size)
+        val served = ads[query["unit_id"]].orEmpty().filter { it.getJSONObject("creative").optString("type") in types }
+            .filter { ad -> rewards.none { it.first == user && it.second.first == ad.getInt("id") } }.take(size)
             .map { JSONObject(it.toString()).put("impression_urls", org.json.JSONArray().put("$url/ads/${it.getInt("id")}/impression")) }
         return 200 to JSONObject().put("ads", org.json.JSONArray(served))
     }

@@ -1,12 +1,12 @@
 package com.zenvitec.buzzbenefit.buzznative
 
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import com.zenvitec.buzzad.benefit.BenefitServerTesting
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyResult
 import com.zenvitec.buzzbenefit.BuzzAdError
@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,16 +43,19 @@ class BuzzNativeTest {
                 "creative",
                 JSONObject().put("type", "NATIVE").put("title", "Juice").put("description", "Fresh").put("click_url", "https://shop.example/juice"),
             ),
+            JSONObject().put("id", 53).put("reward", 5).put("revenue_type", "cpc")
+                .put("creative", JSONObject().put("type", "NATIVE").put("title", "Cola").put("click_url", "https://shop.example/cola")),
         )
     }
 
-    private class Views(activity: Activity) {
+    private class Views(activity: ComponentActivity) {
         val adView = BuzzNativeAdView(activity)
         val media = BuzzMediaView(activity)
         val cta = DefaultBuzzCtaView(activity)
         val title = TextView(activity)
         val description = TextView(activity)
         val icon = ImageView(activity)
+        var screen: ActivityController<ComponentActivity>? = null
 
         init {
             adView.addView(LinearLayout(activity).apply {
@@ -87,7 +91,8 @@ class BuzzNativeTest {
             override fun onComplete(error: BuzzAdError?) { events += "complete" }
             override fun onError(error: BuzzAdError) { events += "error ${error.type}" }
         })
-        val views = Views(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val views = Views(screen.get()).also { it.screen = screen }
         views.binder().bind(native)
         waitFor { "viewed" in events }
         return views
@@ -116,7 +121,7 @@ class BuzzNativeTest {
         waitFor { count != null }
         assertEquals(2, count)
 
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val shown = group.natives.map { native -> Views(activity).also { it.binder().bind(native) } }
         waitFor { shown.all { it.title.text.isNotEmpty() } }
         assertEquals(listOf("Juice", "Soda"), shown.map { it.title.text.toString() })
@@ -127,7 +132,7 @@ class BuzzNativeTest {
     }
 
     @Test
-    fun aClickLeavesForTheLandingPageAndGrantsTheReward() {
+    fun aClickLeavesForTheLandingPageAndGrantsTheRewardThenTheNextAdTakesItsPlace() {
         val views = loadAndShow("n2-clicker")
         views.title.performClick()
         waitFor { "succeeded" in events }
@@ -137,5 +142,11 @@ class BuzzNativeTest {
         assertEquals("https://shop.example/juice", landing.dataString)
         assertEquals(listOf("left", "requested", "granted SUCCESS", "succeeded"), events.drop(3))
         assertEquals(listOf(("app-1" to "n2-clicker") to (51 to 20)), server.rewards.filter { it.first.second == "n2-clicker" })
+
+        // Back from the landing page the ad is done, so the view asks for the next one, which the server
+        // now picks without it.
+        views.screen!!.windowFocusChanged(true)
+        waitFor { "next Cola" in events }
+        assertEquals("Cola", views.title.text.toString())
     }
 }

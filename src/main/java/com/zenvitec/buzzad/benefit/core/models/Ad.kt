@@ -14,7 +14,8 @@ open class Ad(
     @SerializedName("action_reward") val actionReward: Int = 0,
     @SerializedName("impression_urls") val impressionUrls: List<String>? = null,
 ) {
-    /** Where the user's reward for this ad stands, as the reward server last answered. */
+    /** Where the user's reward for this ad stands, as the ad server answered. */
+    @SerializedName("reward_status")
     var rewardStatus: RewardStatus? = null
 
     val title: String? get() = creative?.title

@@ -92,6 +92,7 @@ class NativeAdViewTest {
     @Test
     fun aBoundAdOpensItsLandingPageAndEarnsTheRewardOnce() {
         val nativeAd = loadAd("click-user")
+        val again = loadAd("click-user")
         val views = show(nativeAd)
         assertEquals("Tea", views.title.text.toString())
         assertEquals("+30", views.cta.findViewById<TextView>(com.zenvitec.buzzad.benefit.nativead.R.id.textReward)!!.text.toString())
@@ -104,9 +105,9 @@ class NativeAdViewTest {
         assertEquals(listOf("clicked", "requested", "rewarded SUCCESS", "participated"), events.filter { it != "impressed" })
         assertEquals(listOf(("app-1" to "click-user") to (41 to 30)), server.rewards.filter { it.first.second == "click-user" })
 
-        // The same ad loaded again: the server has paid it, so the new copy learns it was rewarded.
+        // A copy of the ad loaded before, shown and clicked now: the server has paid it, so the copy learns
+        // that it was rewarded.
         events.clear()
-        val again = loadAd("click-user")
         show(again).cta.performClick()
         waitFor { events.contains("rewarded ALREADY_PARTICIPATED") }
         assertTrue(again.isRewarded)

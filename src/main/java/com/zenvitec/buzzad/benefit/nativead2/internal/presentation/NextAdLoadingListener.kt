@@ -38,7 +38,7 @@ class NextAdLoadingListener(
                 if (isAutoRefreshEnabled) {
                     // Only when auto refresh is on are listeners told of a new request.
                     viewModel.onRequested()
-                    pool.getNativeAd(adKey).toMaybe()
+                    pool.refreshNativeAd(adKey).toMaybe()
                 } else {
                     // An empty result ends in onComplete(null), moving the view model to COMPLETE
                     // so later attempts are ignored.
