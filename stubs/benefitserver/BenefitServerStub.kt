@@ -6,13 +6,15 @@
 // and dropped with the device (DELETE apps/<app>/devices/<user>). It also keeps each app's remote configs
 // (key and value, as the app's operator sets them) and lists them (GET apps/<app>/configs), and the ads of
 // each unit (as advertisers place them), which it hands to a logged-in user: GET ads?unit_id=&size=&
-// supported_types= gives the unit's first ads whose creative type is supported, each with its impression url
+// supported_types= gives the unit's first ads whose creative type is supported and whose reward the user has not
+// had yet, each with its impression url
 // (GET ads/<id>/impression counts an impression of that ad for the user). POST rewards {ad_id, unit_id, reward}
 // pays the user an ad's reward once: a second request for the same ad is refused with 409, and a request that
 // does not match an ad of the unit and its reward with 400. A video ad's click (GET video/click?ad_id=) opens a
 // reward session for the user and answers its postback address, or code 9020 once the user has the ad's reward;
 // the postback (POST video/postback {session_id}) pays that reward once, and GET rewards/status?ad_id= tells
-// whether the user has it. Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
+// whether the user has it. It keeps the BI events that are posted to it, per app (POST /buzzbenefit/events/<app>,
+// on the server's root). Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
 package benefitserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -36,6 +38,8 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
     val configs = mutableMapOf<String, MutableMap<String, String>>()
     /** Ads placed on each unit: unit id to ads (id, reward, revenue_type, creative {type, title, ...}). */
     val ads = mutableMapOf<String, MutableList<JSONObject>>()
+    /** BI events posted for each app: app id to events (unit_id, type, name, created_at, attributes). */
+    val events = mutableMapOf<String, MutableList<JSONObject>>()
     /** Impressions counted: (app id, user id) to ad id, in order. */
     val impressions = mutableListOf<Pair<Pair<String, String>, Int>>()
     /** Rewards paid: (app id, user id) to (ad id, amount). */
@@ -53,8 +57,13 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
         val (status, reply) = synchronized(this) {
             when {
                 path == "sessions" -> openSession(body)
+                path.startsWith("/buzzbenefit/events/") -> {
+                    val posted = body.getJSONArray("events")
+                    events.getOrPut(path.substringAfterLast("/")) { mutableListOf() } += (0 until posted.length()).map { posted.getJSONObject(it) }
+                    200 to JSONObject().put("event_type_filter", org.json.JSONArray())
+                }
                 path == "auth/token" -> issueToken(body)
-                path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(exchange)
+                path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(user, exchange)
                 path == "video/postback" -> postBackVideoReward(body)
                 (path == "rewards" || path.startsWith("ads/") || path.startsWith("video/") || path.startsWith("rewards/") || path == "devices/me/consent") && user == null -> 401 to JSONObject().put("error", "no user")
                 path.startsWith("ads/") && path.endsWith("/impression") -> {
@@ -99,11 +108,12 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
     private fun query(exchange: HttpExchange) = exchange.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }
         .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
 
-    private fun listAds(exchange: HttpExchange): Pair<Int, JSONObject> {
+    private fun listAds(user: Pair<String, String>, exchange: HttpExchange): Pair<Int, JSONObject> {
         val query = query(exchange)
         val types = query["supported_types"].orEmpty().split(",")
         val size = query["size"]?.toIntOrNull() ?: Int.MAX_VALUE
-        val served = ads[query["unit_id"]].orEmpty().filter { it.getJSONObject("creative").optString("type") in types }.take(size)
+        val served = ads[query["unit_id"]].orEmpty().filter { it.getJSONObject("creative").optString("type") in types }
+            .filter { ad -> rewards.none { it.first == user && it.second.first == ad.getInt("id") } }.take(size)
             .map { JSONObject(it.toString()).put("impression_urls", org.json.JSONArray().put("$url/ads/${it.getInt("id")}/impression")) }
         return 200 to JSONObject().put("ads", org.json.JSONArray(served))
     }

@@ -17,7 +17,8 @@ open class Ad(
     @SerializedName("extra") val extra: Map<String, Any>? = null,
     @SerializedName("payload") val payload: String? = null,
 ) {
-    /** Where the user's reward for this ad stands, as the reward server last answered. */
+    /** Where the user's reward for this ad stands, as the ad server answered. */
+    @SerializedName("reward_status")
     var rewardStatus: RewardStatus? = null
 
     /** A video ad's reward info, once its click has fetched it. */
