@@ -1,21 +1,24 @@
 package com.zenvitec.buzzad.benefit.presentation.nativead;
 
 import com.zenvitec.buzzad.benefit.BuzzBenefitInternal;
+import com.zenvitec.buzzad.benefit.core.ad.data.service.CreativeSupplementServiceImpl_Factory;
+import com.zenvitec.buzzad.benefit.core.ad.domain.service.CreativeSupplementService;
 import com.zenvitec.buzzad.benefit.core.ad.domain.repository.AdRepository;
-import com.zenvitec.buzzad.benefit.core.models.Ad;
 import com.zenvitec.buzzad.benefit.core.models.Creative;
+import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent;
 import com.zenvitec.buzzbenefit.BuzzAdError;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Loads the native ads of one unit from the ad server.
+ * Loads the native ads of one unit from the ad server; each ad's creative is filled in (a Covi video
+ * from Covi) and an ad whose creative cannot be filled is left out.
  */
 public class NativeAdLoader {
     private final String unitId;
@@ -30,17 +33,20 @@ public class NativeAdLoader {
             return Single.error(new BuzzAdError(BuzzAdError.Type.CLIENT_ERROR));
         }
         List<String> supportedTypes = params.isImageTypesEnabled()
-                ? Arrays.asList(Creative.Type.NATIVE.name(), Creative.Type.IMAGE.name())
-                : Arrays.asList(Creative.Type.NATIVE.name());
-        return adRepository.fetchAds(unitId, params.getCount(), supportedTypes).map(adResult -> {
-            List<NativeAd> nativeAds = new ArrayList<>();
-            for (Ad ad : adResult.getAds()) {
-                NativeAd nativeAd = new NativeAd(unitId, ad);
-                NativeAdPool.getInstance().add(nativeAd);
-                nativeAds.add(nativeAd);
-            }
-            return nativeAds;
-        });
+                ? Arrays.asList(Creative.Type.NATIVE.name(), Creative.Type.IMAGE.name(), Creative.Type.VIDEO_SDK_COVI.name())
+                : Arrays.asList(Creative.Type.NATIVE.name(), Creative.Type.VIDEO_SDK_COVI.name());
+        CreativeSupplementService supplementService = CreativeSupplementServiceImpl_Factory.newInstance(
+                new BuzzCoviAgent(), BuzzBenefitInternal.INSTANCE.getCore().getAuthManager());
+        supplementService.init();
+        return adRepository.fetchAds(unitId, params.getCount(), supportedTypes)
+                .flatMapObservable(adResult -> Observable.fromIterable(adResult.getAds()))
+                .concatMapMaybe(ad -> supplementService.update(ad.getCreative()).map(creative -> ad).toMaybe().onErrorComplete())
+                .map(ad -> {
+                    NativeAd nativeAd = new NativeAd(unitId, ad);
+                    NativeAdPool.getInstance().add(nativeAd);
+                    return nativeAd;
+                })
+                .toList();
     }
 
     /**

@@ -3,17 +3,16 @@ package com.zenvitec.buzzad.benefit.presentation.video
 import android.app.Activity
 import android.app.Application
 import android.net.Uri
-import com.google.gson.Gson
 import com.zenvitec.buzzad.benefit.BenefitServerTesting
-import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
-import com.zenvitec.buzzad.benefit.core.ad.data.service.CreativeSupplementServiceImpl
 import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase
-import com.zenvitec.buzzad.benefit.core.models.Ad
-import com.zenvitec.buzzad.benefit.core.models.CreativeVideoSdkCovi
-import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent
 import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal
+import com.zenvitec.buzzad.benefit.presentation.nativead.BuzzAdNative
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
-import com.zenvitec.buzzad.benefit.presentation.reward.RewardEventListener
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdEventListener
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdRequest
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewBinder
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal
+import com.zenvitec.buzzbenefit.BuzzAdError
 import com.zenvitec.buzzbenefit.buzznative.BuzzRewardResult
 import coviserver.CoviServerStub
 import org.json.JSONObject
@@ -30,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** A video ad filled from Covi plays in the media view to its end once shown; its reward is then fetched by the click and posted back. */
+/** A video ad loaded for a unit is filled from Covi, bound to its view and plays in the media view to its end once shown; its reward is then fetched by the click and posted back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoSdkCoviMediaViewComponentTest {
@@ -61,20 +60,23 @@ class VideoSdkCoviMediaViewComponentTest {
         )
         LoadAdIdUseCase.adId = "ad-user-7"
         BenefitServerTesting.login("video-user")
-        val core = BuzzBenefitInternal.core!!
         val creativeJson = JSONObject().put("type", "VIDEO_SDK_COVI").put("pcode", "P7").put("category", "travel").put("autoplay", 0)
             .put("click_url", "${server.url}/video/click?ad_id=7")
         server.ads["unit-video"] = mutableListOf(JSONObject().put("id", 7).put("reward", 50).put("revenue_type", "cpv").put("creative", creativeJson))
-        val creative = Gson().fromJson(creativeJson.toString(), CreativeVideoSdkCovi::class.java)
-        var filled = false
-        CreativeSupplementServiceImpl(BuzzCoviAgent(), core.authManager).update(creative).subscribe { _ -> filled = true }
-        waitFor { filled }
-        assertEquals("Parade", creative.title)
+        var nativeAd: NativeAd? = null
+        BuzzAdNative("unit-video").loadAd(NativeAdRequest.Builder().build(), object : BuzzAdNative.AdLoadListener {
+            override fun onAdLoaded(ad: NativeAd) { nativeAd = ad }
+            override fun onLoadFailed(error: BuzzAdError) = throw error
+        })
+        waitFor { nativeAd != null }
+        assertEquals("Parade", nativeAd!!.title)
 
         val events = mutableListOf<String>()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adView = NativeAdViewInternal(activity)
         val mediaView = BuzzMediaViewInternal(activity)
-        activity.setContentView(mediaView)
+        adView.addView(mediaView)
+        activity.setContentView(adView)
         mediaView.setVideoEventListener(object : VideoEventListener {
             override fun onError(status: VideoErrorStatus, message: String?) { events += "error" }
             override fun onLanding() {}
@@ -84,14 +86,14 @@ class VideoSdkCoviMediaViewComponentTest {
             override fun onVideoEnded() { events += "ended" }
             override fun onVideoStarted() { events += "started" }
         })
-        mediaView.setCreative(creative)
-        mediaView.updateRewardEventListener(object : RewardEventListener {
-            override fun onClicked() {}
-            override fun onRequested() { events += "reward requested" }
-            override fun onSuccess() {}
-            override fun onFailure(buzzRewardResult: BuzzRewardResult) {}
+        nativeAd!!.addNativeAdEventListener(object : NativeAdEventListener {
+            override fun onImpressed(nativeAd: NativeAd) {}
+            override fun onClicked(nativeAd: NativeAd) {}
+            override fun onRewardRequested(nativeAd: NativeAd) { events += "reward requested" }
+            override fun onRewarded(nativeAd: NativeAd, rewardResult: BuzzRewardResult?) {}
+            override fun onParticipated(nativeAd: NativeAd) {}
         })
-        mediaView.updateNativeAd(NativeAd("unit-video", Ad(7, 50, "cpv", false, creative)))
+        NativeAdViewBinder.Builder(adView, mediaView).build().bind(nativeAd!!)
 
         waitFor { server.rewards.any { it.first.second == "video-user" } }
         assertEquals(listOf("started", "reward requested", "ended"), events)
