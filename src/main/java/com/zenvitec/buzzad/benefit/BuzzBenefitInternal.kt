@@ -16,7 +16,7 @@ import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzad.benefit.core.ad.data.repository.AdRepositoryImpl
 import com.zenvitec.buzzad.benefit.core.ad.domain.repository.AdRepository
 import com.zenvitec.buzzad.benefit.core.ad.data.repository.RewardRepositoryImpl
-import com.zenvitec.buzzad.benefit.core.ad.domain.repository.RewardRepository
+import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestRewardCheckStatusUseCase
 import com.zenvitec.buzzad.benefit.core.network.CampaignEventServiceApi
 import com.zenvitec.buzzad.benefit.core.video.VideoEventDispatcher
 import com.zenvitec.buzzad.benefit.core.video.data.source.remote.VideoEventServiceApi
@@ -53,11 +53,6 @@ object BuzzBenefitInternal {
     var adRepository: AdRepository? = null
         private set
 
-    /** The reward server, once the SDK is set up. */
-    @JvmStatic
-    var rewardRepository: RewardRepository? = null
-        private set
-
     /**
      * Sets the SDK up once for the app; later calls keep the first setup. The user's profile and
      * session live in the preferences "buzzad.benefit.<appId>".
@@ -90,12 +85,13 @@ object BuzzBenefitInternal {
             AuthModule(application, authRetrofit, appId).providesAuthUseCase(),
             config,
         )
-        val core = BuzzAdBenefitCore(application, appId, authManager, CampaignEventDispatcher(httpClient, retrofit), VideoEventDispatcher(retrofit.create(VideoEventServiceApi::class.java)))
+        val rewardRepository = RewardRepositoryImpl(retrofit.create(CampaignEventServiceApi::class.java))
+        val campaignEventDispatcher = CampaignEventDispatcher(httpClient, retrofit, RequestRewardCheckStatusUseCase(rewardRepository))
+        val core = BuzzAdBenefitCore(application, appId, authManager, campaignEventDispatcher, VideoEventDispatcher(retrofit.create(VideoEventServiceApi::class.java)))
         this.core = core
         Injection.providerMap["BuzzAdBenefit"] = NativeComponentProviderImpl
         BuzzAdBenefitBase.init(DaggerBuzzAdBenefitBaseComponent.factory().create(application, config, retrofit, core))
         adRepository = AdRepositoryImpl(authManager, retrofit)
-        rewardRepository = RewardRepositoryImpl(retrofit.create(CampaignEventServiceApi::class.java))
         privacyPolicyManager = PrivacyPolicyManager(PrivacyPolicyGrantUseCase(PrivacyPolicyRepositoryImpl(PrivacyPolicyRemoteDataSource(retrofit))))
         BenefitBI.init(application, appId, BuzzAdBenefitBase.getInstance().benefitBaseComponent, retrofit)
     }

@@ -1,6 +1,11 @@
 package com.zenvitec.buzzad.benefit.core.ad
 
+import app.ads.RewardStatusHandler
+import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestRewardCheckStatusUseCase
 import com.zenvitec.buzzad.benefit.core.ad.reward.RewardError
+import com.zenvitec.buzzad.benefit.core.ad.reward.RewardErrorFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,14 +21,16 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 
 /**
- * Sends what happens to the ads to the ad server: impressions to the ad's impression urls, and the
- * user's reward requests. Listeners hear the outcome on the main thread.
+ * Sends what happens to the ads to the ad server: impressions to the ad's impression urls, the
+ * user's reward requests and reward status checks. Listeners hear the outcome on the main thread.
  */
-class CampaignEventDispatcher(
+class CampaignEventDispatcher internal constructor(
     private val httpClient: OkHttpClient,
     retrofit: Retrofit,
+    private val requestRewardCheckStatusUseCase: RequestRewardCheckStatusUseCase,
 ) {
     private val api = retrofit.create(RewardApi::class.java)
+    val rewardErrorFactory = RewardErrorFactory()
 
     fun requestImpression(url: String) {
         CoroutineScope(Dispatchers.IO).launch {
@@ -57,6 +64,14 @@ class CampaignEventDispatcher(
                 if (error == null) listener.onSuccess() else listener.onFailure(error)
             }
         }
+    }
+
+    /** Asks the reward server how the reward at [url] stands; only SUCCESS counts as success. */
+    fun requestRewardStatusCheck(url: String, listener: EventRequestListener) {
+        requestRewardCheckStatusUseCase.execute(url)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ RewardStatusHandler(listener, this)(it) }, { listener.onFailure(rewardErrorFactory.createWithThrowable(it)) })
     }
 
     interface RewardApi {

@@ -16,6 +16,7 @@ open class Ad(
     @SerializedName("impression_urls") val impressionUrls: List<String>? = null,
     @SerializedName("extra") val extra: Map<String, Any>? = null,
     @SerializedName("payload") val payload: String? = null,
+    @SerializedName("events") val events: List<Event>? = null,
 ) {
     /** Where the user's reward for this ad stands, as the ad server answered. */
     @SerializedName("reward_status")
@@ -24,6 +25,11 @@ open class Ad(
     /** A video ad's reward info, once its click has fetched it. */
     @Transient
     var videoRewardInfo: VideoRewardInfo? = null
+
+    /** Whether the ad's reward is earned by taking part in what it offers (a PARTICIPATED event). */
+    fun isEventTypeParticipated(): Boolean = events.orEmpty().any { it.type == Event.Type.PARTICIPATED }
+
+    fun getEventReward(type: Event.Type): Reward? = events?.firstOrNull { it.type == type }?.reward
 
     val title: String? get() = creative?.title
     val description: String? get() = creative?.description

@@ -17,7 +17,7 @@ import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 class CampaignInteractor(
     private val context: Context,
     private val biSessionProvider: BiSessionProvider?,
-    private val dispatcher: CampaignEventDispatcher,
+    val dispatcher: CampaignEventDispatcher,
     private val launcher: LauncherInternal,
 ) {
     fun impress(nativeAd: NativeAd) {

@@ -8,13 +8,15 @@ import com.zenvitec.buzzad.benefit.presentation.LaunchInfo
 import com.zenvitec.buzzad.benefit.presentation.LauncherInternal
 import com.zenvitec.buzzad.benefit.presentation.common.CampaignInteractor
 import com.zenvitec.buzzad.benefit.presentation.common.ConversionTracker
+import com.zenvitec.buzzad.benefit.presentation.common.VisibilityTracker
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import com.zenvitec.buzzad.benefit.presentation.reward.RewardEventListener
 import com.zenvitec.buzzbenefit.buzznative.BuzzRewardResult
 
 /**
  * Handles a click on the ad's media: the landing page opens, and once it did, an ad with a reward
- * left to earn asks the ad server for it; a granted reward counts as the user's participation.
+ * left to earn asks the ad server for it; a granted reward counts as the user's participation, and so
+ * does an action ad's conversion.
  */
 class MediaPresenter(
     private val mediaContractView: MediaContract.View,
@@ -36,14 +38,22 @@ class MediaPresenter(
         rewardEventListener?.onClicked()
         if (!landingRequired) return
         campaignInteractor.click(nativeAd, object : LauncherInternal.LauncherEventListener {
-            override fun onLandingSucceeded(launcher: LauncherInternal, launchInfo: LaunchInfo) = requestReward()
+            override fun onLandingSucceeded(launcher: LauncherInternal, launchInfo: LaunchInfo) = onLanded()
 
-            override fun onOtherAppLaunched(launcher: LauncherInternal, launchInfo: LaunchInfo) = requestReward()
+            override fun onOtherAppLaunched(launcher: LauncherInternal, launchInfo: LaunchInfo) = onLanded()
 
             override fun onLandingFailed(launcher: LauncherInternal, launchInfo: LaunchInfo, status: LauncherInternal.Status) {
                 rewardEventListener?.onFailure(BuzzRewardResult.BROWSER_NOT_LAUNCHED)
             }
         })
+    }
+
+    private fun onLanded() {
+        requestReward()
+        // An action ad's conversion is checked when the user comes back to its view.
+        if (nativeAd.ad.isActionTypeForClient) {
+            ConversionTracker(nativeAd, conversionEventListener, VisibilityTracker(mediaContractView.getMediaView(), 0.5f, 1f, 1f), campaignInteractor.dispatcher)
+        }
     }
 
     private fun requestReward() {

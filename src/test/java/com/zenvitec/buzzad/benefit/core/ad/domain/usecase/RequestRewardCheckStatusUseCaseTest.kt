@@ -1,37 +1,57 @@
 package com.zenvitec.buzzad.benefit.core.ad.domain.usecase
 
+import android.app.Activity
 import android.app.Application
+import android.view.View
+import android.widget.LinearLayout
 import com.zenvitec.buzzad.benefit.BenefitServerTesting
 import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
-import com.zenvitec.buzzad.benefit.core.ad.domain.model.RewardStatusCheckResponse.RewardStatus
 import com.zenvitec.buzzad.benefit.core.ad.reward.RewardError
 import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoClickError
 import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoRequest
 import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoRewardInfo
 import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoSdkCoviRewardInfo
+import com.zenvitec.buzzad.benefit.presentation.MultipleClickGuard
+import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal
+import com.zenvitec.buzzad.benefit.presentation.nativead.BuzzAdNative
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdEventListener
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdRequest
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewBinder
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal
 import com.zenvitec.buzzad.benefit.presentation.video.domain.usecase.RequestRewardPostbackUseCase
+import com.zenvitec.buzzbenefit.BuzzAdError
+import com.zenvitec.buzzbenefit.DefaultBuzzCtaView
+import com.zenvitec.buzzbenefit.buzznative.BuzzRewardResult
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The reward server tells how a video ad's reward stands; a reward is given once. */
+/** An action ad asks the reward server how its reward stands when the user comes back from it; a reward is given once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RequestRewardCheckStatusUseCaseTest {
     private val server = BenefitServerTesting.server
 
-    private fun <T : Any> await(start: ((T) -> Unit) -> Unit): T {
-        var result: T? = null
-        start { result = it }
+    private fun waitFor(done: () -> Boolean) {
         repeat(300) {
-            result?.let { return it }
+            if (done()) return
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
+    }
+
+    private fun <T : Any> await(start: ((T) -> Unit) -> Unit): T {
+        var result: T? = null
+        start { result = it }
+        waitFor { result != null }
         return result!!
     }
 
@@ -51,14 +71,54 @@ class RequestRewardCheckStatusUseCaseTest {
     }
 
     @Test
-    fun statusTurnsToSuccessOnceTheVideoRewardIsPostedBack() {
-        BenefitServerTesting.login("status-user")
-        val checkStatus = RequestRewardCheckStatusUseCase(BuzzBenefitInternal.rewardRepository!!)
-        val statusUrl = "${server.url}/rewards/status?ad_id=9"
-        assertEquals(RewardStatus.NOT_REQUESTED, checkStatus.execute(statusUrl).blockingGet().result)
+    fun anActionAdCountsAsParticipatedOnceTheRewardServerHasItsReward() {
+        BenefitServerTesting.login("action-user")
+        val participated = JSONObject().put("type", "PARTICIPATED").put("reward", JSONObject().put("status_check_url", "${server.url}/rewards/status?ad_id=12"))
+        server.ads["unit-action"] = mutableListOf(
+            JSONObject().put("id", 12).put("reward", 0).put("revenue_type", "cpa").put("is_action_type_for_client", true).put("events", JSONArray().put(participated))
+                .put("creative", JSONObject().put("type", "NATIVE").put("title", "Join").put("click_url", "https://shop.example/join")),
+        )
+        val nativeAd = await<NativeAd> { done ->
+            BuzzAdNative("unit-action").loadAd(NativeAdRequest.Builder().build(), object : BuzzAdNative.AdLoadListener {
+                override fun onAdLoaded(nativeAd: NativeAd) = done(nativeAd)
+                override fun onLoadFailed(error: BuzzAdError) = throw error
+            })
+        }
+        val events = mutableListOf<String>()
+        nativeAd.addNativeAdEventListener(object : NativeAdEventListener {
+            override fun onImpressed(nativeAd: NativeAd) {}
+            override fun onClicked(nativeAd: NativeAd) {}
+            override fun onRewardRequested(nativeAd: NativeAd) {}
+            override fun onRewarded(nativeAd: NativeAd, rewardResult: BuzzRewardResult?) {}
+            override fun onParticipated(nativeAd: NativeAd) { events += "participated" }
+        })
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        val adView = object : NativeAdViewInternal(controller.get()) {
+            override fun onConversionFailed() { events += "not converted" }
+        }
+        val media = BuzzMediaViewInternal(controller.get())
+        val cta = DefaultBuzzCtaView(controller.get())
+        adView.addView(LinearLayout(controller.get()).apply { addView(media, 300, 200); addView(cta) })
+        controller.get().setContentView(adView)
+        NativeAdViewBinder.Builder(adView, media).ctaView(cta).build().bind(nativeAd)
+        // The user opens the landing page, which covers the app, and comes back to the app.
+        val visitLanding = {
+            cta.performClick()
+            controller.get().window.decorView.visibility = View.INVISIBLE
+            ShadowLooper.idleMainLooper()
+            controller.get().window.decorView.visibility = View.VISIBLE
+        }
 
-        assertEquals("posted", postBack(click(9) as VideoSdkCoviRewardInfo))
-        assertEquals(RewardStatus.SUCCESS, checkStatus.execute(statusUrl).blockingGet().result)
+        visitLanding()
+        waitFor { events.isNotEmpty() }
+        assertEquals(listOf("not converted"), events)
+
+        // The advertiser reports that the user joined, so the reward server pays the ad's reward.
+        server.rewards += ("app-1" to "action-user") to (12 to 100)
+        Thread.sleep(MultipleClickGuard.DEFAULT_INTERVAL)
+        visitLanding()
+        waitFor { events.size > 1 }
+        assertEquals(listOf("not converted", "participated"), events)
     }
 
     @Test

@@ -15,6 +15,6 @@ class RewardStatusHandler(
         val result = (it as RewardStatusCheckResponse).result
         if (result == RewardStatusCheckResponse.RewardStatus.SUCCESS)
             listener.onSuccess()
-        else listener.onFailure(dispatcher.f.createWithThrowable(RuntimeException()))
+        else listener.onFailure(dispatcher.rewardErrorFactory.createWithThrowable(RuntimeException()))
     }
 }
