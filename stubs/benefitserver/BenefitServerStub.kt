@@ -12,9 +12,9 @@
 // pays the user an ad's reward once: a second request for the same ad is refused with 409, and a request that
 // does not match an ad of the unit and its reward with 400. A video ad's click (GET video/click?ad_id=) opens a
 // reward session for the user and answers its postback address, or code 9020 once the user has the ad's reward;
-// the postback (POST video/postback {session_id}) pays that reward once, and GET rewards/status?ad_id= tells
-// whether the user has it. It keeps the BI events that are posted to it, per app (POST /buzzbenefit/events/<app>,
-// on the server's root). Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
+// the postback (POST video/postback {session_id}) pays that reward once, and GET rewards/status?ad_id= (and
+// GET conversions/check?ad_id=, for an ad's conversion) tells whether the user has it. It keeps the BI events
+// that are posted to it, per app (POST /buzzbenefit/events/<app>, on the server's root). Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
 package benefitserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -65,7 +65,7 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
                 path == "auth/token" -> issueToken(body)
                 path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(user, exchange)
                 path == "video/postback" -> postBackVideoReward(body)
-                (path == "rewards" || path.startsWith("ads/") || path.startsWith("video/") || path.startsWith("rewards/") || path == "devices/me/consent") && user == null -> 401 to JSONObject().put("error", "no user")
+                (path == "rewards" || path.startsWith("ads/") || path.startsWith("video/") || path.startsWith("rewards/") || path.startsWith("conversions/") || path == "devices/me/consent") && user == null -> 401 to JSONObject().put("error", "no user")
                 path.startsWith("ads/") && path.endsWith("/impression") -> {
                     impressions += user!! to path.split("/")[1].toInt()
                     200 to JSONObject()
@@ -76,6 +76,7 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
                     "reward_status",
                     if (isRewarded(user!!, query(exchange)["ad_id"]?.toIntOrNull() ?: 0)) "success" else "not_requested",
                 )
+                path == "conversions/check" -> 200 to JSONObject().put("result", isRewarded(user!!, query(exchange)["ad_id"]?.toIntOrNull() ?: 0))
                 path == "devices/me/consent" && exchange.requestMethod == "PUT" -> { consents += user!!; 200 to JSONObject() }
                 path == "devices/me/consent" -> 200 to JSONObject().put("consented", user in consents)
                 path.startsWith("apps/") && path.endsWith("/configs") -> 200 to JSONObject().put(

@@ -16,6 +16,7 @@ import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzad.benefit.core.ad.data.repository.AdRepositoryImpl
 import com.zenvitec.buzzad.benefit.core.ad.domain.repository.AdRepository
 import com.zenvitec.buzzad.benefit.core.ad.data.repository.RewardRepositoryImpl
+import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestConversionCheckUseCase
 import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestRewardCheckStatusUseCase
 import com.zenvitec.buzzad.benefit.core.network.CampaignEventServiceApi
 import com.zenvitec.buzzad.benefit.core.video.VideoEventDispatcher
@@ -86,7 +87,7 @@ object BuzzBenefitInternal {
             config,
         )
         val rewardRepository = RewardRepositoryImpl(retrofit.create(CampaignEventServiceApi::class.java))
-        val campaignEventDispatcher = CampaignEventDispatcher(httpClient, retrofit, RequestRewardCheckStatusUseCase(rewardRepository))
+        val campaignEventDispatcher = CampaignEventDispatcher(httpClient, retrofit, RequestConversionCheckUseCase(rewardRepository), RequestRewardCheckStatusUseCase(rewardRepository))
         val core = BuzzAdBenefitCore(application, appId, authManager, campaignEventDispatcher, VideoEventDispatcher(retrofit.create(VideoEventServiceApi::class.java)))
         this.core = core
         Injection.providerMap["BuzzAdBenefit"] = NativeComponentProviderImpl

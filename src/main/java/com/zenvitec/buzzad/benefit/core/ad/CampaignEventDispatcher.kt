@@ -1,6 +1,8 @@
 package com.zenvitec.buzzad.benefit.core.ad
 
+import app.ads.RewardCallbackHandler
 import app.ads.RewardStatusHandler
+import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestConversionCheckUseCase
 import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestRewardCheckStatusUseCase
 import com.zenvitec.buzzad.benefit.core.ad.reward.RewardError
 import com.zenvitec.buzzad.benefit.core.ad.reward.RewardErrorFactory
@@ -22,11 +24,12 @@ import java.net.SocketTimeoutException
 
 /**
  * Sends what happens to the ads to the ad server: impressions to the ad's impression urls, the
- * user's reward requests and reward status checks. Listeners hear the outcome on the main thread.
+ * user's reward requests, conversion checks and reward status checks. Listeners hear the outcome on the main thread.
  */
 class CampaignEventDispatcher internal constructor(
     private val httpClient: OkHttpClient,
     retrofit: Retrofit,
+    private val requestConversionCheckUseCase: RequestConversionCheckUseCase,
     private val requestRewardCheckStatusUseCase: RequestRewardCheckStatusUseCase,
 ) {
     private val api = retrofit.create(RewardApi::class.java)
@@ -66,12 +69,20 @@ class CampaignEventDispatcher internal constructor(
         }
     }
 
+    /** Asks the reward server whether the user's participation converted. */
+    fun requestConversionCheck(url: String?, listener: EventRequestListener) {
+        requestConversionCheckUseCase.execute(url)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ RewardCallbackHandler(listener, this, 0)(it) }, { RewardCallbackHandler(listener, this, 1)(it) })
+    }
+
     /** Asks the reward server how the reward at [url] stands; only SUCCESS counts as success. */
     fun requestRewardStatusCheck(url: String, listener: EventRequestListener) {
         requestRewardCheckStatusUseCase.execute(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ RewardStatusHandler(listener, this)(it) }, { listener.onFailure(rewardErrorFactory.createWithThrowable(it)) })
+            .subscribe({ RewardStatusHandler(listener, this)(it) }, { RewardCallbackHandler(listener, this, 1)(it) })
     }
 
     interface RewardApi {

@@ -17,6 +17,7 @@ open class Ad(
     @SerializedName("extra") val extra: Map<String, Any>? = null,
     @SerializedName("payload") val payload: String? = null,
     @SerializedName("events") val events: List<Event>? = null,
+    @SerializedName("conversion_check_url") val conversionCheckUrl: String? = null,
 ) {
     /** Where the user's reward for this ad stands, as the ad server answered. */
     @SerializedName("reward_status")

@@ -1,5 +1,6 @@
 package com.zenvitec.buzzad.benefit.core.network
 
+import com.zenvitec.buzzad.benefit.core.ad.domain.model.ConversionCheckResponse
 import com.zenvitec.buzzad.benefit.core.ad.domain.model.RewardStatusCheckResponse
 import io.reactivex.Single
 import retrofit2.http.GET
@@ -11,4 +12,7 @@ import retrofit2.http.Url
 interface CampaignEventServiceApi {
     @GET
     fun requestRewardStatusCheck(@Url url: String): Single<RewardStatusCheckResponse>
+
+    @GET
+    fun requestConversionCheck(@Url url: String?): Single<ConversionCheckResponse>
 }

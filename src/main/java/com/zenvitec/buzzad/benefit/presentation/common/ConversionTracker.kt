@@ -8,7 +8,8 @@ import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 
 /**
  * Whether the user's participation in an ad converted (was confirmed) or not: once the ad's view is
- * back in sight, an ad rewarded for participating asks the reward server how its reward stands.
+ * back in sight, an ad rewarded for participating asks the reward server how its reward stands, and
+ * another ad whether the participation converted.
  */
 class ConversionTracker(
     private val nativeAd: NativeAd,
@@ -24,6 +25,8 @@ class ConversionTracker(
                     nativeAd.ad.getEventReward(Event.Type.PARTICIPATED)?.let { eventReward ->
                         dispatcher.requestRewardStatusCheck(eventReward.statusCheckUrl, buildEventRequestListener())
                     }
+                } else {
+                    dispatcher.requestConversionCheck(nativeAd.ad.conversionCheckUrl, buildEventRequestListener())
                 }
                 visibilityTracker.destroy()
             }

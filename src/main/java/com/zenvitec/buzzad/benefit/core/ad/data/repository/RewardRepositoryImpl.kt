@@ -1,5 +1,6 @@
 package com.zenvitec.buzzad.benefit.core.ad.data.repository
 
+import com.zenvitec.buzzad.benefit.core.ad.domain.model.ConversionCheckResponse
 import com.zenvitec.buzzad.benefit.core.ad.domain.model.RewardStatusCheckResponse
 import com.zenvitec.buzzad.benefit.core.ad.domain.repository.RewardRepository
 import com.zenvitec.buzzad.benefit.core.network.CampaignEventServiceApi
@@ -11,4 +12,7 @@ import io.reactivex.Single
 class RewardRepositoryImpl(private val api: CampaignEventServiceApi) : RewardRepository {
     override fun requestStatusCheck(requestCheckUrl: String): Single<RewardStatusCheckResponse> =
         api.requestRewardStatusCheck(requestCheckUrl)
+
+    override fun requestConversionCheck(requestCheckUrl: String?): Single<ConversionCheckResponse> =
+        api.requestConversionCheck(requestCheckUrl)
 }

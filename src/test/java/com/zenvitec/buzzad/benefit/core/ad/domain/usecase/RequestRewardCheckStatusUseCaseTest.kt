@@ -70,16 +70,15 @@ class RequestRewardCheckStatusUseCaseTest {
             .requestRewardPostback(info.postbackUrl!!, info.sessionId!!).subscribe({ done("posted") }, { done(it) })
     }
 
-    @Test
-    fun anActionAdCountsAsParticipatedOnceTheRewardServerHasItsReward() {
-        BenefitServerTesting.login("action-user")
-        val participated = JSONObject().put("type", "PARTICIPATED").put("reward", JSONObject().put("status_check_url", "${server.url}/rewards/status?ad_id=12"))
-        server.ads["unit-action"] = mutableListOf(
-            JSONObject().put("id", 12).put("reward", 0).put("revenue_type", "cpa").put("is_action_type_for_client", true).put("events", JSONArray().put(participated))
+    /** The action ad [id] (with its check url) is loaded, bound and clicked; it converts once the advertiser has paid its reward. */
+    private fun assertParticipatedOnceRewarded(id: Int, ad: JSONObject) {
+        BenefitServerTesting.login("action-user-$id")
+        server.ads["unit-action-$id"] = mutableListOf(
+            ad.put("id", id).put("reward", 0).put("revenue_type", "cpa").put("is_action_type_for_client", true)
                 .put("creative", JSONObject().put("type", "NATIVE").put("title", "Join").put("click_url", "https://shop.example/join")),
         )
         val nativeAd = await<NativeAd> { done ->
-            BuzzAdNative("unit-action").loadAd(NativeAdRequest.Builder().build(), object : BuzzAdNative.AdLoadListener {
+            BuzzAdNative("unit-action-$id").loadAd(NativeAdRequest.Builder().build(), object : BuzzAdNative.AdLoadListener {
                 override fun onAdLoaded(nativeAd: NativeAd) = done(nativeAd)
                 override fun onLoadFailed(error: BuzzAdError) = throw error
             })
@@ -114,11 +113,22 @@ class RequestRewardCheckStatusUseCaseTest {
         assertEquals(listOf("not converted"), events)
 
         // The advertiser reports that the user joined, so the reward server pays the ad's reward.
-        server.rewards += ("app-1" to "action-user") to (12 to 100)
+        server.rewards += ("app-1" to "action-user-$id") to (id to 100)
         Thread.sleep(MultipleClickGuard.DEFAULT_INTERVAL)
         visitLanding()
         waitFor { events.size > 1 }
         assertEquals(listOf("not converted", "participated"), events)
+    }
+
+    @Test
+    fun anActionAdAsksForItsRewardStatus() {
+        val participated = JSONObject().put("type", "PARTICIPATED").put("reward", JSONObject().put("status_check_url", "${server.url}/rewards/status?ad_id=12"))
+        assertParticipatedOnceRewarded(12, JSONObject().put("events", JSONArray().put(participated)))
+    }
+
+    @Test
+    fun anActionAdWithoutAParticipationEventAsksWhetherItConverted() {
+        assertParticipatedOnceRewarded(13, JSONObject().put("conversion_check_url", "${server.url}/conversions/check?ad_id=13"))
     }
 
     @Test

@@ -17,13 +17,13 @@ class RewardCallbackHandler(
             val result = (it as ConversionCheckResponse).result
             // A false result has no cause of its own, so a bare RuntimeException is reported.
             if (result) listener.onSuccess() else listener.onFailure(
-                dispatcher.f.createWithThrowable(
+                dispatcher.rewardErrorFactory.createWithThrowable(
                     RuntimeException()
                 )
             )
         }
         // Modes 1, 3, 5 and any unlisted mode all treat the argument as a Throwable failure.
-        1, 3 -> listener.onFailure(dispatcher.f.createWithThrowable(p1 as Throwable))
+        1, 3 -> listener.onFailure(dispatcher.rewardErrorFactory.createWithThrowable(p1 as Throwable))
 
         2 -> p1.let {
             it as Response<*>
@@ -31,7 +31,7 @@ class RewardCallbackHandler(
             // code.
             if (it.code() == 200) listener.onSuccess() else
                 listener.onFailure(
-                    dispatcher.f.createWithStatusCode(it.code())
+                    dispatcher.rewardErrorFactory.createWithStatusCode(it.code())
                 )
         }
 
@@ -40,11 +40,11 @@ class RewardCallbackHandler(
             // Mode 4 accepts any 2xx status, so 204 succeeds here.
             if (it.isSuccessful)
                 listener.onSuccess()
-            else listener.onFailure(dispatcher.f.createWithStatusCode(it.code()))
+            else listener.onFailure(dispatcher.rewardErrorFactory.createWithStatusCode(it.code()))
         }
 
-        5 -> p1.let { listener.onFailure(dispatcher.f.createWithThrowable(it as Throwable)) }
+        5 -> p1.let { listener.onFailure(dispatcher.rewardErrorFactory.createWithThrowable(it as Throwable)) }
 
-        else -> listener.onFailure(dispatcher.f.createWithThrowable(p1 as Throwable))
+        else -> listener.onFailure(dispatcher.rewardErrorFactory.createWithThrowable(p1 as Throwable))
     }
 }
