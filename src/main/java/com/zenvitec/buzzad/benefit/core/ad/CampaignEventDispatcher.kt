@@ -24,7 +24,8 @@ import java.net.SocketTimeoutException
 
 /**
  * Sends what happens to the ads to the ad server: impressions to the ad's impression urls, the
- * user's reward requests, conversion checks and reward status checks. Listeners hear the outcome on the main thread.
+ * user's reward requests, conversion checks and reward status checks. Listeners hear the outcome on
+ * the main thread.
  */
 class CampaignEventDispatcher internal constructor(
     private val httpClient: OkHttpClient,
