@@ -6,7 +6,10 @@
 // and dropped with the device (DELETE apps/<app>/devices/<user>). It also keeps each app's remote configs
 // (key and value, as the app's operator sets them) and lists them (GET apps/<app>/configs), and the ads of
 // each unit (as advertisers place them), which it hands to a logged-in user: GET ads?unit_id=&size=&
-// supported_types= gives the unit's first ads whose creative type is supported. Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
+// supported_types= gives the unit's first ads whose creative type is supported. Each app's priority
+// contents (the native overlay's, as the operator lists them) go out one after another: GET
+// priority_content?app_id=&cursor= gives the content after the one that the cursor names, and the
+// last click_event that each user sent is kept. Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
 package benefitserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -30,6 +33,10 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
     val configs = mutableMapOf<String, MutableMap<String, String>>()
     /** Ads placed on each unit: unit id to ads (id, reward, revenue_type, creative {type, title, ...}). */
     val ads = mutableMapOf<String, MutableList<JSONObject>>()
+    /** Priority contents of each app: app id to contents (description, image_url, deeplink, content_type). */
+    val priorityContents = mutableMapOf<String, MutableList<JSONObject>>()
+    /** The last click_event that each user (app id, user id) sent with a priority content request. */
+    val clickEvents = mutableMapOf<Pair<String, String>, String>()
     private val nextDeviceId = AtomicLong(1)
 
     fun stop() = server.stop(0)
@@ -43,6 +50,7 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
                 path == "sessions" -> openSession(body)
                 path == "auth/token" -> issueToken(body)
                 path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(exchange.requestURI.rawQuery.orEmpty())
+                path == "priority_content" -> nextPriorityContent(exchange.requestURI.rawQuery.orEmpty())
                 path == "devices/me/consent" && user == null -> 401 to JSONObject().put("error", "no user")
                 path == "devices/me/consent" && exchange.requestMethod == "PUT" -> { consents += user!!; 200 to JSONObject() }
                 path == "devices/me/consent" -> 200 to JSONObject().put("consented", user in consents)
@@ -73,9 +81,21 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
         return 200 to JSONObject().put("session_key", sessionKey).put("user_device_id", deviceId)
     }
 
+    private fun query(rawQuery: String) = rawQuery.split("&").filter { "=" in it }
+        .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+
+    private fun nextPriorityContent(rawQuery: String): Pair<Int, JSONObject> {
+        val query = query(rawQuery)
+        val appId = query["app_id"] ?: return 400 to JSONObject().put("error", "app_id is required")
+        query["click_event"]?.let { clickEvents[appId to query["publisher_user_id"].orEmpty()] = it }
+        val contents = priorityContents[appId].orEmpty()
+        if (contents.isEmpty()) return 404 to JSONObject().put("error", "no content")
+        val next = ((query["cursor"]?.toIntOrNull() ?: -1) + 1) % contents.size
+        return 200 to JSONObject(contents[next].toString()).put("cursor", next.toString())
+    }
+
     private fun listAds(rawQuery: String): Pair<Int, JSONObject> {
-        val query = rawQuery.split("&").filter { "=" in it }
-            .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        val query = query(rawQuery)
         val types = query["supported_types"].orEmpty().split(",")
         val size = query["size"]?.toIntOrNull() ?: Int.MAX_VALUE
         val served = ads[query["unit_id"]].orEmpty().filter { it.getJSONObject("creative").optString("type") in types }.take(size)

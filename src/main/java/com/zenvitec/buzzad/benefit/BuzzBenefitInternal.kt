@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.zenvitec.buzzad.benefit.base.internal.bi_event.AppResumeBiEventCallbacks
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager
@@ -84,6 +85,7 @@ object BuzzBenefitInternal {
         adRepository = AdRepositoryImpl(authManager, retrofit)
         privacyPolicyManager = PrivacyPolicyManager(PrivacyPolicyGrantUseCase(PrivacyPolicyRepositoryImpl(PrivacyPolicyRemoteDataSource(retrofit))))
         BenefitBI.init(application, appId, BuzzAdBenefitBase.getInstance().benefitBaseComponent, retrofit)
+        application.registerActivityLifecycleCallbacks(AppResumeBiEventCallbacks())
     }
 
     /** This SDK once it is set up, else null. */

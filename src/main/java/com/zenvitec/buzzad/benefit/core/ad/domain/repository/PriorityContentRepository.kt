@@ -5,8 +5,8 @@ import com.zenvitec.buzzad.benefit.core.ad.domain.model.PriorityContentResponse
 
 internal interface PriorityContentRepository {
     /**
-     * Every argument may be null; entry type and click event arrive as their string payloads, not
-     * as model types.
+     * Every argument but the entry type may be null; entry type and click event arrive as their
+     * string payloads, not as model types.
      */
-    fun requestPriorityContent(feedUnitId: String?, cursor: String?, entryType: String?, clickEvent: String?): Single<PriorityContentResponse>
+    fun requestPriorityContent(feedUnitId: String?, cursor: String?, entryType: String, clickEvent: String?): Single<PriorityContentResponse>
 }

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.buzzad.benefit.nativead.ResourceIds;
+import com.zenvitec.buzzad.benefit.nativead.R;
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.support2.D5;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the banner-style overlay; the root also serves as the overlay content view.
@@ -55,7 +55,7 @@ public final class BuzzAlmeLinViewBannerStyleBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; attaching is done below, so the view is added at most
     // once.
-    View root = inflater.inflate(ResourceIds.layout.buzz_native_overlay_view_banner_style, parent, false);
+    View root = inflater.inflate(R.layout.buzz_native_overlay_view_banner_style, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true but parent is null.
       parent.addView(root);
@@ -75,20 +75,20 @@ public final class BuzzAlmeLinViewBannerStyleBinding {
       // fails before any child lookup.
       ConstraintLayout overlayContentView = (ConstraintLayout) rootView;
 
-      id = ResourceIds.id.overlayDescriptionTextView;
-      AppCompatTextView overlayDescriptionTextView = (AppCompatTextView) D5.a(id, rootView);
+      id = R.id.overlayDescriptionTextView;
+      AppCompatTextView overlayDescriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (overlayDescriptionTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.overlayImageView;
-      ImageView overlayImageView = (ImageView) D5.a(id, rootView);
+      id = R.id.overlayImageView;
+      ImageView overlayImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (overlayImageView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.overlayLottieView;
-      LottieAnimationView overlayLottieView = (LottieAnimationView) D5.a(id, rootView);
+      id = R.id.overlayLottieView;
+      LottieAnimationView overlayLottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (overlayLottieView == null) {
         break missingId;
       }

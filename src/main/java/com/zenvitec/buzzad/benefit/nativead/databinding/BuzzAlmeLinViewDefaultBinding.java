@@ -9,10 +9,10 @@ import android.widget.Space;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.buzzad.benefit.nativead.ResourceIds;
+import com.zenvitec.buzzad.benefit.nativead.R;
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.support2.D5;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the default overlay; the root also acts as the overlay content view.
@@ -62,7 +62,7 @@ public final class BuzzAlmeLinViewDefaultBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; attaching is done below so the view is added once at
     // most.
-    View root = inflater.inflate(ResourceIds.layout.buzz_native_overlay_view_default, parent, false);
+    View root = inflater.inflate(R.layout.buzz_native_overlay_view_default, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true but parent is null.
       parent.addView(root);
@@ -82,32 +82,32 @@ public final class BuzzAlmeLinViewDefaultBinding {
       // fails before any child lookup.
       ConstraintLayout overlayContentView = (ConstraintLayout) rootView;
 
-      id = ResourceIds.id.overlayDescriptionDivider;
-      Space overlayDescriptionDivider = (Space) D5.a(id, rootView);
+      id = R.id.overlayDescriptionDivider;
+      Space overlayDescriptionDivider = (Space) ViewBindings.findChildViewById(rootView, id);
       if (overlayDescriptionDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.overlayDescriptionTextView;
-      AppCompatTextView overlayDescriptionTextView = (AppCompatTextView) D5.a(id, rootView);
+      id = R.id.overlayDescriptionTextView;
+      AppCompatTextView overlayDescriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (overlayDescriptionTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.overlayImageDivider;
-      Space overlayImageDivider = (Space) D5.a(id, rootView);
+      id = R.id.overlayImageDivider;
+      Space overlayImageDivider = (Space) ViewBindings.findChildViewById(rootView, id);
       if (overlayImageDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.overlayImageView;
-      ImageView overlayImageView = (ImageView) D5.a(id, rootView);
+      id = R.id.overlayImageView;
+      ImageView overlayImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (overlayImageView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.overlayLottieView;
-      LottieAnimationView overlayLottieView = (LottieAnimationView) D5.a(id, rootView);
+      id = R.id.overlayLottieView;
+      LottieAnimationView overlayLottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (overlayLottieView == null) {
         break missingId;
       }

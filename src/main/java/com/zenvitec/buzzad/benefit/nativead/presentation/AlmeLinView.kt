@@ -78,17 +78,17 @@ class AlmeLinView @JvmOverloads constructor(
             // failure callback only adds the switch to the default animation.
             Glide.with(context)
                 .addDefaultRequestListener(object : RequestListener<Any> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>, isFirstResource: Boolean): Boolean {
                         BuzzLog.e(TAG, "[OVERLAY] Failed to load image. Use default lottie animation.")
                         showDefaultAnimation()
                         return false
                     }
 
                     override fun onResourceReady(
-                        resource: Any?,
-                        model: Any?,
+                        resource: Any,
+                        model: Any,
                         target: Target<Any>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         return false
@@ -189,7 +189,7 @@ class AlmeLinView @JvmOverloads constructor(
             // The click listener is attached only on the first successful init. The listener
             // passed in later calls is not applied.
             contentView?.apply {
-                setOnClickListener { overlayClickListener.onClick() }
+                setOnClickListener { overlayClickListener.onOverlayClick() }
             }
 
             return true

@@ -16,7 +16,7 @@ data class AlmeLinContent(
          * Resolved on first use, then reused for every fallback deeplink.
          */
         private val defaultDeeplinkUriLazy: Lazy<Uri> =
-            lazy { BenefitHubUriProvider.instance() }
+            lazy { BenefitHubUriProvider() }
 
         private val localDefaultLazy: Lazy<AlmeLinContent> = lazy {
             AlmeLinContent(
@@ -32,13 +32,13 @@ data class AlmeLinContent(
             return localDefaultLazy.value
         }
 
-        fun fromPriorityContentResponse(response: PriorityContentResponse): AlmeLinContent {
+        internal fun fromPriorityContentResponse(response: PriorityContentResponse): AlmeLinContent {
             // Deeplinks already carrying the SDK prefix are kept; others get the prefix and a
             // slash, so "feed" becomes "<prefix>/feed".
-            val deeplink: String = if (response.deeplink.startsWith(ZenvitecSdkDeeplink.getPrefix())) {
+            val deeplink: String = if (response.deeplink.startsWith(ZenvitecSdkDeeplink.prefix)) {
                 response.deeplink
             } else {
-                "${ZenvitecSdkDeeplink.getPrefix()}/${response.deeplink}"
+                "${ZenvitecSdkDeeplink.prefix}/${response.deeplink}"
             }
 
             return AlmeLinContent(

@@ -7,9 +7,9 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenvitec.buzzad.benefit.nativead.ResourceIds;
+import com.zenvitec.buzzad.benefit.nativead.R;
 
-import app.support2.D5;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the overlay container holding two view stubs, one for the banner style and one
@@ -45,7 +45,7 @@ public final class BuzzAlmeLinViewBinding {
   public static BuzzAlmeLinViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; the view is added below only when requested.
-    View root = inflater.inflate(ResourceIds.layout.buzz_native_overlay_view, parent, false);
+    View root = inflater.inflate(R.layout.buzz_native_overlay_view, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true but parent is null.
       parent.addView(root);
@@ -60,14 +60,14 @@ public final class BuzzAlmeLinViewBinding {
     int id;
     // Leaving this block early means the view with the current id is missing.
     missingId: {
-      id = ResourceIds.id.bannerStyleViewStub;
-      ViewStub bannerStyleViewStub = (ViewStub) D5.a(id, rootView);
+      id = R.id.bannerStyleViewStub;
+      ViewStub bannerStyleViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (bannerStyleViewStub == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.defaultViewStub;
-      ViewStub defaultViewStub = (ViewStub) D5.a(id, rootView);
+      id = R.id.defaultViewStub;
+      ViewStub defaultViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (defaultViewStub == null) {
         break missingId;
       }
