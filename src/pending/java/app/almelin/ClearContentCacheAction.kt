@@ -16,7 +16,7 @@ internal class ClearContentCacheAction(
     suspend fun invoke() {
         overlayService.getContentMutex.withLock {
             BuzzLog.d("AlmeLinService", "[Overlay] AlmeLinService clearAlmeLinContentCache")
-            overlayService.e = null
+            overlayService.cachedContent = null
         }
     }
 }

@@ -4,7 +4,7 @@ import com.zenvitec.buzzad.benefit.nativead.domain.AlmeLinService
 import com.zenvitec.config.RemoteConfigs
 import com.zenvitec.lib.BuzzLog
 
-import app.support2.await
+import kotlinx.coroutines.rx2.await
 
 import org.json.JSONArray
 
@@ -15,14 +15,14 @@ internal class FetchRemoteConfigAction(
     suspend fun invoke() {
         // Each remote value is fetched on its own, so one failing fetch falls back to its default
         // without discarding the others.
-        overlayService.g = try {
+        overlayService.overlayEnabled = try {
             overlayService.remoteConfigRepository.isAlmeLinEnabled().await()
         } catch (e: Exception) {
             BuzzLog.e("AlmeLinService", "[Overlay] fetchRemoteConfig isAlmeLinEnabled error: $e")
             RemoteConfigs.NATIVE_OVERLAY_ENABLED_DEFAULT
         }
 
-        overlayService.h = try {
+        overlayService.displayIntervalSec = try {
             overlayService.remoteConfigRepository.almeLinDisplayIntervalSec().await()
         } catch (e: Exception) {
             BuzzLog.e("AlmeLinService", "[Overlay] fetchRemoteConfig almeLinDisplayIntervalSec error: $e")
@@ -40,7 +40,7 @@ internal class FetchRemoteConfigAction(
 
         // Every element is read with getString, so a non-string element throws here rather than
         // being skipped.
-        overlayService.i = mutableListOf<String>().apply {
+        overlayService.offRevenueTypes = mutableListOf<String>().apply {
             repeat(jsonArray.length()) {
                 add(jsonArray.getString(it))
             }

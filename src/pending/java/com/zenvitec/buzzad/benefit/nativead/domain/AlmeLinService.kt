@@ -14,6 +14,7 @@ import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import com.zenvitec.config.RemoteConfigs
 import com.zenvitec.dagger.base.Injection
 import com.zenvitec.lib.BuzzLog
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,18 +36,18 @@ class AlmeLinService private constructor(
 
         fun getInstance(
             nativeType: NativeType,
-            nativeUnitId: String?,
+            nativeAdId: String?,
             feedUnitId: String?,
         ): AlmeLinService? {
             // Blank, null and "0" unit ids are rejected before the singleton is created.
-            if (nativeUnitId.isNullOrEmpty() || nativeUnitId == "0") {
-                BuzzLog.e(TAG, "UnitId is invalid. nativeUnitId: $nativeUnitId")
+            if (nativeAdId.isNullOrEmpty() || nativeAdId == "0") {
+                BuzzLog.e(TAG, "UnitId is invalid. nativeUnitId: $nativeAdId")
                 return null
             }
             // Only the first valid call builds the instance; later calls get it back even with a
             // different type or unit id, and the check is not synchronized.
             if (instance == null) {
-                instance = AlmeLinService(nativeType, nativeUnitId)
+                instance = AlmeLinService(nativeType, nativeAdId)
             }
             return instance
         }
@@ -60,15 +61,20 @@ class AlmeLinService private constructor(
     private var scope: CoroutineScope? = null
 
     // 콘텐츠 조회가 동시에 여러 번 실행되지 않도록 잠근다.
-    private val getContentMutex = Mutex()
+    internal val getContentMutex = Mutex()
+
+    /** The content fetched (or being fetched) since the overlay was last closed. */
+    internal var cachedContent: CompletableDeferred<AlmeLinContent?>? = null
+
+    internal var canRequestToServer = true
 
     @Inject
     internal lateinit var requestPriorityContentUseCase: RequestPriorityContentUseCase
 
-    private var overlayEnabled = RemoteConfigs.NATIVE_OVERLAY_ENABLED_DEFAULT
-    private var displayIntervalSec = RemoteConfigs.NATIVE_OVERLAY_DISPLAY_INTERVAL_SEC_DEFAULT
+    internal var overlayEnabled = RemoteConfigs.NATIVE_OVERLAY_ENABLED_DEFAULT
+    internal var displayIntervalSec = RemoteConfigs.NATIVE_OVERLAY_DISPLAY_INTERVAL_SEC_DEFAULT
 
-    private var offRevenueTypes: List<String> = emptyList()
+    internal var offRevenueTypes: List<String> = emptyList()
 
     init {
         // Injection must run before the property initializers below, because
@@ -78,18 +84,18 @@ class AlmeLinService private constructor(
         provider.getNativeComponent(nativeUnitId).inject(this)
     }
 
-    private val remoteConfigRepository: RemoteConfigRepository = NativeRemoteConfig()
+    internal val remoteConfigRepository: RemoteConfigRepository = NativeRemoteConfig()
     /**
      * Declared after the first init block so dataStore is already injected when this initializer
      * runs.
      */
-    private val almeLinRepository: AlmeLinRepository = AlmeLinRepositoryImpl(dataStore)
+    internal val almeLinRepository: AlmeLinRepository = AlmeLinRepositoryImpl(dataStore)
 
     init {
         // Runs after both repositories exist, since the launched actions use this instance.
         refreshRemoteConfig()
         CoroutineScope(Dispatchers.Main).launch {
-            OverlayInitAction(this@AlmeLinService)
+            OverlayInitAction(this@AlmeLinService).invoke()
         }
     }
 
@@ -100,18 +106,18 @@ class AlmeLinService private constructor(
     ) {
         val params = LinkedHashMap<String, String?>()
         params[NativeEventTracker.EventAttributeKey.OVERLAY_CONTENT_TYPE.toString()] = content?.contentType
-        params[NativeEventTracker.EventAttributeKey.NATIVE_TYPE.toString()] = nativeType.getKey()
+        params[NativeEventTracker.EventAttributeKey.NATIVE_TYPE.toString()] = nativeType.toString()
         NativeEventTracker.trackEvent(
             nativeUnitId,
             type,
             NativeEventTracker.EventName.FEED_ENTRY,
-            params,
+            @Suppress("UNCHECKED_CAST") (params as Map<String, Any>),
         )
     }
 
     private fun refreshRemoteConfig() {
         CoroutineScope(Dispatchers.IO).launch {
-            FetchRemoteConfigAction(this@AlmeLinService)
+            FetchRemoteConfigAction(this@AlmeLinService).invoke()
         }
     }
 
@@ -120,13 +126,13 @@ class AlmeLinService private constructor(
         BuzzLog.d(
             TAG,
             "[Overlay] canShowOverlayRevenueType\n" +
-                "\tnextAd title: ${nextAd?.getTitle()}\n" +
-                "\tnextAd revenueType: ${nextAd?.getRevenueType()}\n" +
+                "\tnextAd title: ${nextAd?.title}\n" +
+                "\tnextAd revenueType: ${nextAd?.revenueType}\n" +
                 "\talmeLinOffRevenueTypes: $offRevenueTypes\n",
         )
 
         // A missing ad or a null revenue type always allows the overlay.
-        val revenueType = nextAd?.getRevenueType() ?: return true
+        val revenueType = nextAd?.revenueType ?: return true
 
         return !offRevenueTypes.contains(revenueType)
     }
@@ -138,9 +144,8 @@ class AlmeLinService private constructor(
         // The lookup runs on the given dispatcher, IO by default, so callers on the main thread
         // are not blocked.
         return withContext(ioDispatcher) {
-            GetAlmeLinContentCoroutine(
-                almeLinService = this@AlmeLinService,
-                getCacheOnly = getCacheOnly,
+            this@AlmeLinService.getAlmeLinContent(
+                cacheOnly = getCacheOnly,
             )
         }
     }
@@ -148,7 +153,7 @@ class AlmeLinService private constructor(
     /**
      * getter 이지만 원격 설정 갱신도 함께 요청한다.
      */
-    fun getAlmeLinRemoteConfigEnabled(): Boolean {
+    val almeLinRemoteConfigEnabled: Boolean get() {
         // Returns the value held now; the refresh started here only affects later calls.
         refreshRemoteConfig()
         return overlayEnabled
@@ -201,15 +206,15 @@ class AlmeLinService private constructor(
     }
 
     fun onOverlayClosed(
-        closedTimeStamp: Long,
-        lastClickEvent: PriorityContentClickEvent,
+        closeTimestamp: Long,
+        overlayCloseClickEvent: PriorityContentClickEvent,
     ) {
         // The close time is saved first so a following interval check sees it.
-        almeLinRepository.saveLastClosedTimestamp(closedTimeStamp)
-        almeLinRepository.saveLastClickEvent(lastClickEvent)
+        almeLinRepository.saveLastClosedTimestamp(closeTimestamp)
+        almeLinRepository.saveLastClickEvent(overlayCloseClickEvent)
         // Cache clearing runs without waiting, on a scope not tied to this service.
         GlobalScope.launch {
-            ClearContentCacheAction(this@AlmeLinService)
+            ClearContentCacheAction(this@AlmeLinService).invoke()
         }
     }
 

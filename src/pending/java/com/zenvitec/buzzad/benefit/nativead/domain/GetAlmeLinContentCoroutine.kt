@@ -45,10 +45,10 @@ internal suspend fun AlmeLinService.getAlmeLinContent(cacheOnly: Boolean): AlmeL
 
         try {
             val response = requestPriorityContentUseCase.requestPriorityContent(
-                cursor = null,
-                cachedCursor = almeLinRepository.loadLastPriorityContentCursor(),
+                feedUnitId = null,
+                cursor = almeLinRepository.loadLastPriorityContentCursor(),
                 entryType = PriorityContentEntryType.NATIVE_OVERLAY,
-                lastClickEvent = almeLinRepository.loadLastClickEvent(),
+                clickEvent = almeLinRepository.loadLastClickEvent(),
             ).await()
 
             // The cursor is saved before parsing, so it is kept even if building the content below

@@ -20,10 +20,10 @@ class BuzzInterstitialToFeedLayout @JvmOverloads constructor(
      */
     private var theme: ZenvitecThemeInternal<*> = BuzzThemeInternal.getGlobalTheme()
     private val inflatedView: View =
-        inflate(context, ResourceIds.layout.buzz_interstitial_view_interstitial_ad_link, this)
-    private val navigationIcon: ImageView = inflatedView.findViewById(ResourceIds.id.navigationIcon)
+        inflate(context, R.layout.buzz_interstitial_view_interstitial_ad_link, this)
+    private val navigationIcon: ImageView = inflatedView.findViewById<ImageView>(R.id.navigationIcon)!!
     private val navigationTitle: TextView =
-        inflatedView.findViewById(ResourceIds.id.navigationTitleText)
+        inflatedView.findViewById<TextView>(R.id.navigationTitleText)!!
 
     /**
      * Runs after the property initializers above, which inflate the layout and find the views it
