@@ -22,6 +22,6 @@ class BuzzBenefitInquiryTest {
 
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("https://api.service.example/benefit/offerwall/inquiry?app_id=app-1&unit_id=unit-7", intent.dataString)
+        assertEquals("https://api.service.example/benefit/offerwall/inquiry?app_id=1001&unit_id=unit-7", intent.dataString)
     }
 }

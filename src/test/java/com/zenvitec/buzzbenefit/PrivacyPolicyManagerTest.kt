@@ -26,7 +26,7 @@ class PrivacyPolicyManagerTest {
         assertEquals(false, manager.isConsentGranted().getOrThrow())
 
         assertTrue(manager.grantConsent().isSuccess)
-        assertTrue(("app-1" to "privacy-user") in server.consents)
+        assertTrue(("1001" to "privacy-user") in server.consents)
         assertEquals(true, manager.isConsentGranted().getOrThrow())
 
         // This app's package is not one of the maker's, so revoking is refused and nothing changes.

@@ -42,13 +42,13 @@ class ZenvitecSdkTest {
         // The engagement SDK is left off here: it may be set up only once in the process.
         ZenvitecSdk.disableBuzzBooster()
         var completed = false
-        ZenvitecSdk.initialize(RuntimeEnvironment.getApplication(), BuzzBenefitConfig.Builder("app-1").build()) { completed = true }
+        ZenvitecSdk.initialize(RuntimeEnvironment.getApplication(), BuzzBenefitConfig.Builder("1001").build()) { completed = true }
         assertTrue(completed && ZenvitecSdk.isInitialized)
 
         assertEquals("ok", login(ZenvitecSdkUser("sdk-user", ZenvitecSdkUser.Gender.MALE, 1990)))
         assertTrue(ZenvitecSdk.isLoggedIn())
         val profile = BuzzBenefitInternal.getUserProfile()!!
-        assertEquals("app-1" to "sdk-user", server.sessions[profile.sessionKey])
+        assertEquals("1001" to "sdk-user", server.sessions[profile.sessionKey])
         assertEquals("M", profile.gender)
 
         ZenvitecSdk.logout()

@@ -16,6 +16,10 @@ import com.zenvitec.buzzad.benefit.di.DaggerBuzzAdBenefitBaseComponent
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzad.benefit.core.ad.data.repository.AdRepositoryImpl
 import com.zenvitec.buzzad.benefit.core.ad.domain.repository.AdRepository
+import com.zenvitec.buzzad.benefit.core.ad.data.repository.PriorityContentRepositoryImpl
+import com.zenvitec.buzzad.benefit.core.ad.data.source.remote.PriorityContentDataSourceRetrofit
+import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestPriorityContentUseCase
+import com.zenvitec.buzzad.benefit.core.network.PriorityContentApi
 import com.zenvitec.buzzad.benefit.privacy.data.repository.PrivacyPolicyRepositoryImpl
 import com.zenvitec.buzzad.benefit.privacy.data.source.PrivacyPolicyRemoteDataSource
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase
@@ -47,6 +51,10 @@ object BuzzBenefitInternal {
     /** The ad server, once the SDK is set up. */
     @JvmStatic
     var adRepository: AdRepository? = null
+        private set
+
+    /** The native overlay's priority content requests, once the SDK is set up. */
+    internal var requestPriorityContentUseCase: RequestPriorityContentUseCase? = null
         private set
 
     /**
@@ -86,6 +94,9 @@ object BuzzBenefitInternal {
         Injection.providerMap["BuzzAdBenefit"] = NativeComponentProviderImpl
         BuzzAdBenefitBase.init(DaggerBuzzAdBenefitBaseComponent.factory().create(application, config, retrofit, core))
         adRepository = AdRepositoryImpl(authManager, retrofit)
+        requestPriorityContentUseCase = RequestPriorityContentUseCase(
+            PriorityContentRepositoryImpl(PriorityContentDataSourceRetrofit(retrofit.create(PriorityContentApi::class.java))),
+        )
         privacyPolicyManager = PrivacyPolicyManager(PrivacyPolicyGrantUseCase(PrivacyPolicyRepositoryImpl(PrivacyPolicyRemoteDataSource(retrofit))))
         BenefitBI.init(application, appId, BuzzAdBenefitBase.getInstance().benefitBaseComponent, retrofit)
         application.registerActivityLifecycleCallbacks(AppResumeBiEventCallbacks())

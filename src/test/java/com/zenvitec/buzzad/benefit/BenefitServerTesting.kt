@@ -24,10 +24,10 @@ object BenefitServerTesting {
         }
     }
 
-    /** Sets the SDK up for app "app-1" (once) and logs the user in, or out with a null id. */
+    /** Sets the SDK up for app "1001" (once) and logs the user in, or out with a null id. */
     fun login(userId: String?): SessionReadyResult {
         server
-        BuzzBenefitInternal.init(RuntimeEnvironment.getApplication(), BuzzBenefitConfig.Builder("app-1").build())
+        BuzzBenefitInternal.init(RuntimeEnvironment.getApplication(), BuzzBenefitConfig.Builder("1001").build())
         var result: SessionReadyResult? = null
         BuzzBenefitInternal.updateUserProfileAndSession(
             UserProfileInternal.Builder().userId(userId).build(),

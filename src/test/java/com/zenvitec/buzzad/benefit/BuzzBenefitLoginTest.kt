@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class BuzzBenefitLoginTest {
     private val config = object : BuzzAdBenefitBaseConfig {
-        override val appId = "app-1"
+        override val appId = "1001"
         override val feedConfig: UnitConfig? = null
         override val isFamiliesPolicyModeEnabled = false
         override fun <T : UnitConfig?> getUnitConfig(type: Class<T>): T? = null
@@ -55,9 +55,9 @@ class BuzzBenefitLoginTest {
         val stored = BuzzBenefitInternal.getUserProfile()!!
         assertEquals("user-1", stored.userId)
         assertEquals("F", stored.gender)
-        assertEquals(server.sessions[stored.sessionKey], "app-1" to "user-1")
+        assertEquals(server.sessions[stored.sessionKey], "1001" to "user-1")
         // The profile is kept in the app's benefit preferences.
-        val prefs = BuzzBenefitInternal.core!!.applicationContext.getSharedPreferences("buzzad.benefit.app-1", Context.MODE_PRIVATE)
+        val prefs = BuzzBenefitInternal.core!!.applicationContext.getSharedPreferences("buzzad.benefit.1001", Context.MODE_PRIVATE)
         assertNotNull(prefs.getString("user_profile", null))
 
         // The same user again keeps the session; a reset opens a new one.

@@ -29,7 +29,7 @@ class BuzzBenefitHubTest {
     fun luckyBoxOpensTheHubPageForTheApp() {
         BenefitServerTesting.server
         val app = RuntimeEnvironment.getApplication()
-        BuzzBenefitInternal.init(app, BuzzBenefitConfig.Builder("app-1").build())
+        BuzzBenefitInternal.init(app, BuzzBenefitConfig.Builder("1001").build())
 
         val config = BuzzBenefitHubConfig.Builder().queryParams(BuzzBenefitHubPage.LUCKY_BOX.toRedirectQueryParams()).build()
         BuzzBenefitHub.show(app, config)
@@ -40,7 +40,7 @@ class BuzzBenefitHubTest {
         val webView = activity.findViewById<android.view.ViewGroup>(com.zenvitec.buzzad.benefit.presentation.feed.R.id.webViewContainer)!!
             .getChildAt(0) as WebView
         val url = Uri.parse(shadowOf(webView).lastLoadedUrl)
-        assertTrue(url.toString().startsWith(ServerUrlSettings[ServerDomain.POINTHUB_API].url + "/app-1?"))
+        assertTrue(url.toString().startsWith(ServerUrlSettings[ServerDomain.POINTHUB_API].url + "/1001?"))
         assertEquals("unintegrated", url.getQueryParameter("popState"))
         BuzzBenefitHubPage.LUCKY_BOX.toRedirectQueryParams().forEach { (key, value) ->
             assertEquals(value, url.getQueryParameter(key))

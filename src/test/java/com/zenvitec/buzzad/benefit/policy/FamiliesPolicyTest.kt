@@ -10,7 +10,7 @@ import java.util.Calendar
 
 class FamiliesPolicyTest {
     private fun config(familiesMode: Boolean) = object : BuzzAdBenefitBaseConfig {
-        override val appId = "app-1"
+        override val appId = "1001"
         override val feedConfig: UnitConfig? = null
         override val isFamiliesPolicyModeEnabled = familiesMode
         override fun <T : UnitConfig?> getUnitConfig(type: Class<T>): T? = null

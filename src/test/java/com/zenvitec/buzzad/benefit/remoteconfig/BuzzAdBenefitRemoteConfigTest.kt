@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 class BuzzAdBenefitRemoteConfigTest {
     @Test
     fun theAppsConfigsComeFromTheBenefitServer() = runBlocking {
-        BenefitServerTesting.server.configs["app-1"] = mutableMapOf(
+        BenefitServerTesting.server.configs["1001"] = mutableMapOf(
             "buzzbenefit_pop_activation_modal_enabled" to "true",
             "buzzad_pop_tutorial_url" to "https://pop.example/tutorial",
         )

@@ -8,5 +8,5 @@ import retrofit2.http.QueryMap
 internal interface PriorityContentApi {
 
     @GET("priority_content")
-    fun requestPriorityContent(@QueryMap(encoded = true) params: Map<String, Any>): Single<PriorityContentResponse>
+    fun requestPriorityContent(@QueryMap(encoded = true) params: Map<String, @JvmSuppressWildcards Any>): Single<PriorityContentResponse>
 }

@@ -1,5 +1,6 @@
 package com.zenvitec.buzzad.benefit.presentation.di
 
+import com.zenvitec.buzzad.benefit.nativead.domain.AlmeLinService
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal
 
 /**
@@ -7,4 +8,6 @@ import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal
  */
 interface NativeComponent {
     fun inject(nativeAdViewInternal: NativeAdViewInternal)
+
+    fun inject(almeLinService: AlmeLinService)
 }

@@ -1,5 +1,9 @@
 package com.zenvitec.buzzad.benefit.presentation.di
 
+import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
+import com.zenvitec.buzzad.benefit.core.io.PreferenceStore
+import com.zenvitec.buzzad.benefit.nativead.domain.AlmeLinService
+import com.zenvitec.buzzad.benefit.nativead.domain.AlmeLinService_MembersInjector
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal_MembersInjector
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubInternal
@@ -13,6 +17,15 @@ internal object NativeComponentProviderImpl : NativeComponentProvider {
         override fun inject(nativeAdViewInternal: NativeAdViewInternal) {
             NativeAdViewInternal_MembersInjector.create { BuzzBenefitHubInternal.createFeedNavigator() }
                 .injectMembers(nativeAdViewInternal)
+        }
+
+        // The overlay keeps its state in the app's benefit preferences.
+        override fun inject(almeLinService: AlmeLinService) {
+            val core = BuzzBenefitInternal.core!!
+            AlmeLinService_MembersInjector.create(
+                { BuzzBenefitInternal.requestPriorityContentUseCase },
+                { PreferenceStore(core.applicationContext, "buzzad.benefit.${core.appId}") },
+            ).injectMembers(almeLinService)
         }
     }
 }

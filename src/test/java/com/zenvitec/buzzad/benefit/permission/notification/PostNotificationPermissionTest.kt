@@ -20,7 +20,7 @@ class PostNotificationPermissionTest {
     @Test
     fun notificationPermissionIsAskedOnceUnlessRequired() {
         BenefitServerTesting.server
-        BuzzBenefitInternal.init(RuntimeEnvironment.getApplication(), BuzzBenefitConfig.Builder("app-1").build())
+        BuzzBenefitInternal.init(RuntimeEnvironment.getApplication(), BuzzBenefitConfig.Builder("1001").build())
         // The SDK keeps the application that it was first set up with.
         val app = BuzzAdBenefitBase.getInstance().core.applicationContext as Application
         val helper = BuzzAdBenefitBase.getInstance().postNotificationPermissionHelper

@@ -95,7 +95,7 @@ class NativeAdViewTest {
 
         assertEquals("Tea", views.title.text.toString())
         assertEquals("+30", views.cta.findViewById<TextView>(com.zenvitec.buzzad.benefit.nativead.R.id.textReward)!!.text.toString())
-        assertEquals(listOf(("app-1" to "view-user") to 41), server.impressions.filter { it.first.second == "view-user" })
+        assertEquals(listOf(("1001" to "view-user") to 41), server.impressions.filter { it.first.second == "view-user" })
         assertEquals(listOf("impressed"), events)
     }
 
@@ -110,7 +110,7 @@ class NativeAdViewTest {
         assertEquals(Intent.ACTION_VIEW, landing.action)
         assertEquals("https://shop.example/tea", landing.dataString)
         assertEquals(listOf("clicked", "requested", "rewarded SUCCESS", "participated"), events.filter { it != "impressed" })
-        assertEquals(listOf(("app-1" to "click-user") to (41 to 30)), server.rewards.filter { it.first.second == "click-user" })
+        assertEquals(listOf(("1001" to "click-user") to (41 to 30)), server.rewards.filter { it.first.second == "click-user" })
 
         // The same ad loaded again: the server has paid it, so the new copy learns it was rewarded.
         events.clear()
