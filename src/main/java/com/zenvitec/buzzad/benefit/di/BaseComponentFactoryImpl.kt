@@ -1,6 +1,7 @@
 package com.zenvitec.buzzad.benefit.di
 
 import android.content.Context
+import com.zenvitec.buzzad.benefit.BaseRewardManager
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitRemoteConfig
@@ -38,5 +39,8 @@ internal class BaseComponentFactoryImpl : BuzzAdBenefitBaseComponent.Factory {
 
         override fun getBIFamiliesPolicyNetworkBlocker(): com.zenvitec.bi.NetworkBlocker =
             BIFamiliesPolicyNetworkBlocker(core.authManager.isRestrictedByFamiliesPolicyUseCase())
+
+        override fun baseRewardManager(): BaseRewardManager =
+            BaseRewardManager(retrofit.create(BaseRewardManager.BaseRewardApi::class.java))
     }
 }

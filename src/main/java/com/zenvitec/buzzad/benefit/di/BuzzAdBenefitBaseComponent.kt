@@ -1,6 +1,7 @@
 package com.zenvitec.buzzad.benefit.di
 
 import android.content.Context
+import com.zenvitec.buzzad.benefit.BaseRewardManager
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
@@ -14,6 +15,8 @@ interface BuzzAdBenefitBaseComponent {
     fun inject(buzzAdBenefitBase: BuzzAdBenefitBase)
 
     fun getBIFamiliesPolicyNetworkBlocker(): NetworkBlocker
+
+    fun baseRewardManager(): BaseRewardManager
 
     interface Factory {
         fun create(context: Context, config: BuzzAdBenefitBaseConfig, retrofit: Retrofit, core: BuzzAdBenefitCore): BuzzAdBenefitBaseComponent

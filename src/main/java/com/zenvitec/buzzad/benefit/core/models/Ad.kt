@@ -13,6 +13,7 @@ open class Ad(
     @SerializedName("creative") val creative: Creative? = null,
     @SerializedName("action_reward") val actionReward: Int = 0,
     @SerializedName("impression_urls") val impressionUrls: List<String>? = null,
+    @SerializedName("product") val product: Product? = null,
 ) {
     /** Where the user's reward for this ad stands, as the reward server last answered. */
     var rewardStatus: RewardStatus? = null
@@ -20,6 +21,9 @@ open class Ad(
     val title: String? get() = creative?.title
     val description: String? get() = creative?.description
     val iconUrl: String? get() = creative?.iconUrl
+
+    /** A shopping ad (cost per sale), shown with its product's price. */
+    fun isCps(): Boolean = revenueType.equals("cps", ignoreCase = true)
 
     enum class RewardStatus {
         RECEIVABLE,

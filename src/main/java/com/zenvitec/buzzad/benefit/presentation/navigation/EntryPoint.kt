@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * An entry point abstraction that describes the place where the SDK is launched.
  */
 @Parcelize
-data class EntryPoint(
+data class EntryPoint @JvmOverloads constructor(
     val type: Type,
 
     val unitId: String? = null,

@@ -8,10 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvitec.buzzad.benefit.core.models.Ad;
-import com.zenvitec.buzzad.benefit.presentation.interstitial.ResourceIds;
+import com.zenvitec.buzzad.benefit.BuzzBenefitInternal;
+import com.zenvitec.buzzad.benefit.presentation.interstitial.R;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.sheet.BuzzInterstitialBottomSheet;
 import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal;
 import com.zenvitec.buzzad.benefit.presentation.media.CtaViewFrame;
@@ -21,12 +22,10 @@ import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal;
 import com.zenvitec.buzzad.benefit.utils.DeviceUtils;
 import com.zenvitec.buzzbenefit.BuzzCtaView;
 
-import feature.ClickDispatcher;
-
 /**
  * Pager adapter for interstitial ads; in landscape only the media view is bound.
  */
-public final class InterstitialAdapter extends ListAdapter {
+public final class InterstitialAdapter extends ListAdapter<NativeAd, RecyclerView.ViewHolder> {
 
     public final BuzzInterstitialBottomSheet sheet;
 
@@ -36,26 +35,26 @@ public final class InterstitialAdapter extends ListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(y0_2 holder, int position) {
-        NativeAd nativeAd = (NativeAd) getItem(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        NativeAd nativeAd = getItem(position);
         NativeAdViewInternal nativeAdViewInternal = (NativeAdViewInternal) holder.itemView;
         BuzzInterstitialBottomSheet buzzInterstitialBottomSheet = this.sheet;
         // Portrait binds every view inside the item itself. Any other orientation binds only the
         // media view, leaving the sheet-level views to the scroll listener.
         if (DeviceUtils.isScreenOrientationPortrait(buzzInterstitialBottomSheet.getResources())) {
             nativeAdViewInternal.getContext();
-            BuzzMediaViewInternal mediaView = (BuzzMediaViewInternal) nativeAdViewInternal.findViewById(ResourceIds.id.ad_media_view);
-            TextView descriptionText = (TextView) nativeAdViewInternal.findViewById(ResourceIds.id.ad_description_text);
-            BuzzCtaView ctaView = ((CtaViewFrame) nativeAdViewInternal.findViewById(ResourceIds.id.ctaViewFrame)).getCtaView();
-            ImageView inquiryButton = (ImageView) nativeAdViewInternal.findViewById(ResourceIds.id.interstitial_ad_inquiry_button);
-            LinearLayout linkContainer = (LinearLayout) nativeAdViewInternal.findViewById(ResourceIds.id.linkViewContainer);
-            TextView titleText = (TextView) nativeAdViewInternal.findViewById(ResourceIds.id.ad_title_text);
-            ImageView iconImage = (ImageView) nativeAdViewInternal.findViewById(ResourceIds.id.ad_icon_image);
-            ViewGroup cpsLayout = (ViewGroup) nativeAdViewInternal.findViewById(ResourceIds.id.cpsLayout);
-            TextView discountedPriceText = (TextView) nativeAdViewInternal.findViewById(ResourceIds.id.discountedPriceText);
-            TextView originalPriceText = (TextView) nativeAdViewInternal.findViewById(ResourceIds.id.originalPriceText);
-            TextView discountPercentageText = (TextView) nativeAdViewInternal.findViewById(ResourceIds.id.discountPercentageText);
-            TextView comparePriceButton = (TextView) nativeAdViewInternal.findViewById(ResourceIds.id.comparePriceButton);
+            BuzzMediaViewInternal mediaView = (BuzzMediaViewInternal) nativeAdViewInternal.findViewById(R.id.ad_media_view);
+            TextView descriptionText = (TextView) nativeAdViewInternal.findViewById(R.id.ad_description_text);
+            BuzzCtaView ctaView = ((CtaViewFrame) nativeAdViewInternal.findViewById(R.id.ctaViewFrame)).getCtaView();
+            ImageView inquiryButton = (ImageView) nativeAdViewInternal.findViewById(R.id.interstitial_ad_inquiry_button);
+            LinearLayout linkContainer = (LinearLayout) nativeAdViewInternal.findViewById(R.id.linkViewContainer);
+            TextView titleText = (TextView) nativeAdViewInternal.findViewById(R.id.ad_title_text);
+            ImageView iconImage = (ImageView) nativeAdViewInternal.findViewById(R.id.ad_icon_image);
+            ViewGroup cpsLayout = (ViewGroup) nativeAdViewInternal.findViewById(R.id.cpsLayout);
+            TextView discountedPriceText = (TextView) nativeAdViewInternal.findViewById(R.id.discountedPriceText);
+            TextView originalPriceText = (TextView) nativeAdViewInternal.findViewById(R.id.originalPriceText);
+            TextView discountPercentageText = (TextView) nativeAdViewInternal.findViewById(R.id.discountPercentageText);
+            TextView comparePriceButton = (TextView) nativeAdViewInternal.findViewById(R.id.comparePriceButton);
             NativeAdViewBinder.Builder builder = new NativeAdViewBinder.Builder(nativeAdViewInternal, mediaView);
             Ad ad = nativeAd.getAd();
             // CPS items hide the title, icon and description and show the price block. The price
@@ -80,14 +79,14 @@ public final class InterstitialAdapter extends ListAdapter {
             // The inquiry button is only shown when the config enables it. Its listener carries
             // this item's unit id.
             if (buzzInterstitialBottomSheet.config.isInquiryButtonEnabled()) {
-                inquiryButton.setOnClickListener(new ClickDispatcher(9, inquiryButton, unitId));
+                inquiryButton.setOnClickListener(v -> BuzzBenefitInternal.INSTANCE.showInquiryPage(inquiryButton.getContext(), unitId));
                 inquiryButton.setVisibility(0);
             } else {
                 inquiryButton.setVisibility(8);
             }
             buzzInterstitialBottomSheet.setupFeedAd(linkContainer, nativeAd);
         } else {
-            BuzzMediaViewInternal mediaView = (BuzzMediaViewInternal) nativeAdViewInternal.findViewById(ResourceIds.id.ad_media_view);
+            BuzzMediaViewInternal mediaView = (BuzzMediaViewInternal) nativeAdViewInternal.findViewById(R.id.ad_media_view);
             // In landscape only the media view is attached to the binder.
             new NativeAdViewBinder.Builder(nativeAdViewInternal, mediaView).build().bind(nativeAd);
         }
@@ -96,9 +95,9 @@ public final class InterstitialAdapter extends ListAdapter {
     }
 
     @Override
-    public y0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false so that RecyclerView can add the inflated view itself.
-        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.buzz_interstitial_view_interstitial_ad_pager_item, parent, false);
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.buzz_interstitial_view_interstitial_ad_pager_item, parent, false);
         return new InterstitialAdViewHolder(viewInflate);
     }
 

@@ -6,13 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.S_2;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.l0_2;
 
 import com.zenvitec.buzzad.benefit.core.models.Ad;
-import com.zenvitec.buzzad.benefit.presentation.interstitial.ResourceIds;
+import com.zenvitec.buzzad.benefit.BuzzBenefitInternal;
+import com.zenvitec.buzzad.benefit.presentation.interstitial.R;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.ScaleLinearLayoutManager;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.sheet.BuzzInterstitialBottomSheet;
 import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal;
@@ -22,22 +21,20 @@ import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewBinder;
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal;
 import com.zenvitec.buzzbenefit.BuzzCtaView;
 
-import feature.ClickDispatcher;
-
 /**
  * Rebinds the sheet's shared ad views whenever the snapped item changes.
  */
-public final class InterstitialScrollListener extends l0_2 {
+public final class InterstitialScrollListener extends RecyclerView.OnScrollListener {
 
     public final BuzzInterstitialBottomSheet sheet;
 
-    public final S_2 snapHelper;
+    public final PagerSnapHelper snapHelper;
 
     public final ScaleLinearLayoutManager layoutManager;
 
     public final InterstitialAdapter adapter;
 
-    public InterstitialScrollListener(BuzzInterstitialBottomSheet sheet, S_2 snapHelper, ScaleLinearLayoutManager layoutManager, InterstitialAdapter adapter) {
+    public InterstitialScrollListener(BuzzInterstitialBottomSheet sheet, PagerSnapHelper snapHelper, ScaleLinearLayoutManager layoutManager, InterstitialAdapter adapter) {
         this.sheet = sheet;
         this.snapHelper = snapHelper;
         this.layoutManager = layoutManager;
@@ -50,10 +47,10 @@ public final class InterstitialScrollListener extends l0_2 {
         // position.
         super.onScrollStateChanged(recyclerView, newState);
         BuzzInterstitialBottomSheet buzzInterstitialBottomSheet = this.sheet;
-        S_2 snapHelper = this.snapHelper;
-        i0_2 layoutManager = this.layoutManager;
+        PagerSnapHelper snapHelper = this.snapHelper;
+        RecyclerView.LayoutManager layoutManager = this.layoutManager;
         // A null snap view leaves selectedPosition untouched.
-        View snapView = snapHelper.e(layoutManager);
+        View snapView = snapHelper.findSnapView(layoutManager);
         if (snapView != null) {
             int previousPosition = buzzInterstitialBottomSheet.selectedPosition;
             int position = layoutManager.getPosition(snapView);
@@ -66,21 +63,21 @@ public final class InterstitialScrollListener extends l0_2 {
                 NativeAd nativeAd = (NativeAd) this.adapter.getCurrentList().get(buzzInterstitialBottomSheet.selectedPosition);
                 NativeAdViewInternal adView = (NativeAdViewInternal) snapView;
                 adView.getContext();
-                BuzzMediaViewInternal mediaView = (BuzzMediaViewInternal) adView.findViewById(ResourceIds.id.ad_media_view);
+                BuzzMediaViewInternal mediaView = (BuzzMediaViewInternal) adView.findViewById(R.id.ad_media_view);
                 // Text, icon, inquiry and link views come from the shared sheet layout, not the
                 // item view. The media view and the binder root come from the snapped item.
-                TextView descriptionText = (TextView) buzzInterstitialBottomSheet.sheetLayout.findViewById(ResourceIds.id.ad_description_text);
-                TextView titleText = (TextView) buzzInterstitialBottomSheet.sheetLayout.findViewById(ResourceIds.id.ad_title_text);
-                ImageView iconImage = (ImageView) buzzInterstitialBottomSheet.sheetLayout.findViewById(ResourceIds.id.ad_icon_image);
-                ImageView inquiryButton = (ImageView) buzzInterstitialBottomSheet.sheetLayout.findViewById(ResourceIds.id.interstitial_ad_inquiry_button);
-                LinearLayout linkContainer = (LinearLayout) buzzInterstitialBottomSheet.sheetLayout.findViewById(ResourceIds.id.linkViewContainer);
-                BuzzCtaView ctaView = ((CtaViewFrame) buzzInterstitialBottomSheet.sheetLayout.findViewById(ResourceIds.id.ctaViewFrame)).getCtaView();
-                ViewGroup cpsLayout = (ViewGroup) buzzInterstitialBottomSheet.findViewById(ResourceIds.id.cpsLayout);
-                TextView discountedPriceText = (TextView) buzzInterstitialBottomSheet.findViewById(ResourceIds.id.discountedPriceText);
-                TextView originalPriceText = (TextView) buzzInterstitialBottomSheet.findViewById(ResourceIds.id.originalPriceText);
-                TextView discountPercentageText = (TextView) buzzInterstitialBottomSheet.findViewById(ResourceIds.id.discountPercentageText);
-                TextView comparePriceButton = (TextView) buzzInterstitialBottomSheet.findViewById(ResourceIds.id.comparePriceButton);
-                TextView cpsDescription = (TextView) buzzInterstitialBottomSheet.findViewById(ResourceIds.id.cpsDescription);
+                TextView descriptionText = (TextView) buzzInterstitialBottomSheet.sheetLayout.findViewById(R.id.ad_description_text);
+                TextView titleText = (TextView) buzzInterstitialBottomSheet.sheetLayout.findViewById(R.id.ad_title_text);
+                ImageView iconImage = (ImageView) buzzInterstitialBottomSheet.sheetLayout.findViewById(R.id.ad_icon_image);
+                ImageView inquiryButton = (ImageView) buzzInterstitialBottomSheet.sheetLayout.findViewById(R.id.interstitial_ad_inquiry_button);
+                LinearLayout linkContainer = (LinearLayout) buzzInterstitialBottomSheet.sheetLayout.findViewById(R.id.linkViewContainer);
+                BuzzCtaView ctaView = ((CtaViewFrame) buzzInterstitialBottomSheet.sheetLayout.findViewById(R.id.ctaViewFrame)).getCtaView();
+                ViewGroup cpsLayout = (ViewGroup) buzzInterstitialBottomSheet.findViewById(R.id.cpsLayout);
+                TextView discountedPriceText = (TextView) buzzInterstitialBottomSheet.findViewById(R.id.discountedPriceText);
+                TextView originalPriceText = (TextView) buzzInterstitialBottomSheet.findViewById(R.id.originalPriceText);
+                TextView discountPercentageText = (TextView) buzzInterstitialBottomSheet.findViewById(R.id.discountPercentageText);
+                TextView comparePriceButton = (TextView) buzzInterstitialBottomSheet.findViewById(R.id.comparePriceButton);
+                TextView cpsDescription = (TextView) buzzInterstitialBottomSheet.findViewById(R.id.cpsDescription);
                 NativeAdViewBinder.Builder builder = new NativeAdViewBinder.Builder(adView, mediaView).ctaView(ctaView);
                 Ad ad = nativeAd.getAd();
                 // CPS ads hide the title, icon and description and show the price block instead.
@@ -106,7 +103,7 @@ public final class InterstitialScrollListener extends l0_2 {
                 // The inquiry listener is rebuilt with the current unit id on each change, so it
                 // always points at the newly selected ad.
                 if (buzzInterstitialBottomSheet.config.isInquiryButtonEnabled()) {
-                    inquiryButton.setOnClickListener(new ClickDispatcher(9, inquiryButton, unitId));
+                    inquiryButton.setOnClickListener(v -> BuzzBenefitInternal.INSTANCE.showInquiryPage(inquiryButton.getContext(), unitId));
                     inquiryButton.setVisibility(0);
                 } else {
                     inquiryButton.setVisibility(8);

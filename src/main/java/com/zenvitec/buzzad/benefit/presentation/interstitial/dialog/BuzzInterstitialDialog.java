@@ -1,12 +1,13 @@
 package com.zenvitec.buzzad.benefit.presentation.interstitial.dialog;
 
-import feature.ClickDispatcher;
-
 import listeners.BackgroundClickListener;
 import listeners.ButtonClickListener;
 import listeners.LinkClickListener;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,8 +15,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
-import androidx.constraintlayout.widget.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvitec.buzzad.benefit.BaseRewardManager;
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase;
@@ -29,7 +32,8 @@ import com.zenvitec.buzzad.benefit.presentation.interstitial.BuzzInterstitialCon
 import com.zenvitec.buzzad.benefit.presentation.interstitial.BuzzInterstitialDataManager;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.BuzzInterstitialEventManager;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.BuzzInterstitialToFeedLayout;
-import com.zenvitec.buzzad.benefit.presentation.interstitial.ResourceIds;
+import com.zenvitec.buzzad.benefit.presentation.interstitial.BuzzInterstitialCloseEventListener;
+import com.zenvitec.buzzad.benefit.presentation.interstitial.R;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.bi.BuzzInterstitialEventTracker;
 import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal;
 import com.zenvitec.buzzad.benefit.presentation.media.CtaViewFrame;
@@ -40,13 +44,10 @@ import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator;
 import com.zenvitec.buzzad.benefit.utils.DeviceUtils;
 import com.zenvitec.buzzbenefit.BuzzCtaView;
 import com.zenvitec.buzzbenefit.interstitial.BuzzInterstitialListener;
-
-import activity.BaseActivity;
+import com.zenvitec.lib.BuzzLog;
 
 import java.util.List;
 import java.util.Locale;
-
-import dispatch.DispatchHolder;
 
 import app.database.migration.FeedRewardCallback;
 
@@ -54,7 +55,7 @@ import app.database.migration.FeedRewardCallback;
  * Full-screen interstitial showing the first cached native ad for the unit id passed in
  * EXTRA_UNIT_ID. The activity finishes at once if there is no unit id or no ads for it.
  */
-public class BuzzInterstitialDialog extends BaseActivity {
+public class BuzzInterstitialDialog extends AppCompatActivity {
 	public static final String EXTRA_UNIT_ID = "com.zenvitec.buzzad.benefit.presentation.interstitial.dialog.InterstitialAdDialog.EXTRA_UNIT_ID";
 	public String unitId;
 	public View backgroundView;
@@ -85,34 +86,34 @@ public class BuzzInterstitialDialog extends BaseActivity {
 	public BuzzInterstitialEventTracker eventTracker;
 	public BuzzInterstitialListener listener;
 	public BuzzAdNavigator buzzAdNavigator;
-	public final DispatchHolder closeEventListener = new DispatchHolder(18, this);
+	public final BuzzInterstitialCloseEventListener closeEventListener = this::finish;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		View view;
-		setContentView(ResourceIds.layout.buzz_interstitial_fragment_interstitial_ad);
+		setContentView(R.layout.buzz_interstitial_fragment_interstitial_ad);
 
-		backgroundView = findViewById(ResourceIds.id.background);
-		nativeAdView = findViewById(ResourceIds.id.buzzNativeAdView);
-		mediaView = findViewById(ResourceIds.id.buzzMediaView);
+		backgroundView = findViewById(R.id.background);
+		nativeAdView = findViewById(R.id.buzzNativeAdView);
+		mediaView = findViewById(R.id.buzzMediaView);
 
-		ctaView = ((CtaViewFrame) findViewById(ResourceIds.id.ctaViewFrame)).getCtaView();
+		ctaView = ((CtaViewFrame) findViewById(R.id.ctaViewFrame)).getCtaView();
 
-		linkViewContainer = findViewById(ResourceIds.id.linkViewContainer);
-		closeButton = findViewById(ResourceIds.id.closeButton);
-		excpsLayout = findViewById(ResourceIds.id.excpsLayout);
-		adTitleText = findViewById(ResourceIds.id.adTitleText);
-		adIconImage = findViewById(ResourceIds.id.adIconImage);
-		adDescriptionText = findViewById(ResourceIds.id.adDescriptionText);
-		inquiryButtonInExcpsLayout = findViewById(ResourceIds.id.inquiryButtonInExcpsLayout);
-		cpsLayout = (ViewGroup) findViewById(ResourceIds.id.cpsLayout);
-		priceText = (TextView) findViewById(ResourceIds.id.priceText);
-		originalPriceText = (TextView) findViewById(ResourceIds.id.originalPriceText);
-		discountPercentageText = (TextView) findViewById(ResourceIds.id.discountPercentageText);
-		comparePriceButton = (TextView) findViewById(ResourceIds.id.comparePriceButton);
-		inquiryButtonInCpsLayout = findViewById(ResourceIds.id.inquiryButtonInCpsLayout);
+		linkViewContainer = findViewById(R.id.linkViewContainer);
+		closeButton = findViewById(R.id.closeButton);
+		excpsLayout = findViewById(R.id.excpsLayout);
+		adTitleText = findViewById(R.id.adTitleText);
+		adIconImage = findViewById(R.id.adIconImage);
+		adDescriptionText = findViewById(R.id.adDescriptionText);
+		inquiryButtonInExcpsLayout = findViewById(R.id.inquiryButtonInExcpsLayout);
+		cpsLayout = (ViewGroup) findViewById(R.id.cpsLayout);
+		priceText = (TextView) findViewById(R.id.priceText);
+		originalPriceText = (TextView) findViewById(R.id.originalPriceText);
+		discountPercentageText = (TextView) findViewById(R.id.discountPercentageText);
+		comparePriceButton = (TextView) findViewById(R.id.comparePriceButton);
+		inquiryButtonInCpsLayout = findViewById(R.id.inquiryButtonInCpsLayout);
 		UnitConfig feedConfig;
 
 		// Null when the starting intent lacks the extra. The check below then finishes the
@@ -178,8 +179,8 @@ public class BuzzInterstitialDialog extends BaseActivity {
 				// the condition also requires the wrapper to exist.
 				if (nativeAdView != null &&
 					!DeviceUtils.isScreenOrientationPortrait(getResources()) &&
-					(view = (ViewGroup) nativeAdView.findViewById(ResourceIds.id.media_view_container_wrapper)) != null) {
-					g_2 layoutParams = (g_2) view.getLayoutParams();
+					(view = (ViewGroup) nativeAdView.findViewById(R.id.media_view_container_wrapper)) != null) {
+					ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
 					// In landscape, image and vertical video creatives size by height, others by width.
 					if (creative instanceof CreativeImage ||
 						(creative instanceof CreativeVideoSdkCovi && CreativeVideoSdkCovi.TemplateType.VERTICAL
@@ -246,7 +247,17 @@ public class BuzzInterstitialDialog extends BaseActivity {
 					if (!TextUtils.isEmpty(product.getPriceCheckUrl())) {
 						comparePriceButton.setVisibility(View.VISIBLE);
 						comparePriceButton.setPaintFlags(comparePriceButton.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-						comparePriceButton.setOnClickListener(new ClickDispatcher(8, this, product));
+						comparePriceButton.setOnClickListener(v -> {
+							Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(product.getPriceCheckUrl()));
+							intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+							// With no browser to handle the URL, the error is logged and a toast shown.
+							try {
+								startActivity(intent);
+							} catch (ActivityNotFoundException e) {
+								BuzzLog.e("InterstitialAdDialog", "comparePriceButton.setOnClickListener", e);
+								Toast.makeText(this, getString(R.string.bz_browser_error_browser), Toast.LENGTH_SHORT).show();
+							}
+						});
 					} else {
 						comparePriceButton.setVisibility(View.GONE);
 					}
@@ -262,7 +273,7 @@ public class BuzzInterstitialDialog extends BaseActivity {
 				// cpsDescription is looked up only in landscape, and added only if the current
 				// layout has it.
 				if (!DeviceUtils.isScreenOrientationPortrait(getResources())) {
-					View cpsDescription = findViewById(ResourceIds.id.cpsDescription);
+					View cpsDescription = findViewById(R.id.cpsDescription);
 					if (cpsDescription != null) {
 						builder.addClickableView(cpsDescription);
 					}
@@ -317,7 +328,7 @@ public class BuzzInterstitialDialog extends BaseActivity {
 	 * resource is expected to take one long argument.
 	 */
 	public final String formatCpsPrice(long price) {
-		return String.format(Locale.getDefault(), getString(ResourceIds.string.buzz_interstitial_cps_unit), price);
+		return String.format(Locale.getDefault(), getString(R.string.buzz_interstitial_cps_unit), price);
 	}
 
 	@Override
@@ -341,7 +352,7 @@ public class BuzzInterstitialDialog extends BaseActivity {
 	public void onResume() {
 		super.onResume();
 
-		TextView textView = (TextView) this.findViewById(ResourceIds.id.navigationTitleText);
+		TextView textView = (TextView) this.findViewById(R.id.navigationTitleText);
 
 		// Without a feed unit or a navigation title view, no reward is requested and the manager
 		// is never created.

@@ -2,8 +2,6 @@ package com.zenvitec.buzzad.benefit.presentation.interstitial.sheet;
 
 import app.animation.DismissClickListener;
 import app.database.migration.FeedRewardCallback;
-import dispatch.DispatchHolder;
-import feature.ClickDispatcher;
 
 import interstitial.view.FeedEntryClickListener;
 import interstitial.view.InterstitialAdapter;
@@ -11,6 +9,8 @@ import interstitial.view.InterstitialScrollListener;
 import interstitial.view.LastItemDecoration;
 import interstitial.view.NativeAdDiffCallback;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -18,13 +18,17 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.net.Uri;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.S_2;
-import androidx.recyclerview.widget.v_2;
 
 import com.zenvitec.buzzad.benefit.BaseRewardManager;
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase;
@@ -35,17 +39,15 @@ import com.zenvitec.buzzad.benefit.presentation.interstitial.BuzzInterstitialCon
 import com.zenvitec.buzzad.benefit.presentation.interstitial.BuzzInterstitialDataManager;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.BuzzInterstitialEventManager;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.BuzzInterstitialToFeedLayout;
-import com.zenvitec.buzzad.benefit.presentation.interstitial.ResourceIds;
+import com.zenvitec.buzzad.benefit.presentation.interstitial.BuzzInterstitialCloseEventListener;
+import com.zenvitec.buzzad.benefit.presentation.interstitial.R;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.ScaleLinearLayoutManager;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.bi.BuzzInterstitialEventTracker;
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd;
 import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator;
 import com.zenvitec.buzzad.benefit.utils.DeviceUtils;
 import com.zenvitec.buzzbenefit.interstitial.BuzzInterstitialListener;
-
-import resources.DrawableLoader;
-
-import ui.BaseActivity;
+import com.zenvitec.lib.BuzzLog;
 
 import java.util.List;
 import java.util.Locale;
@@ -54,7 +56,7 @@ import java.util.Locale;
  * Activity that shows the interstitial ads of one unit as a horizontal carousel in a bottom sheet.
  * It closes itself at once when the unit id or its ads are missing.
  */
-public class BuzzInterstitialBottomSheet extends BaseActivity {
+public class BuzzInterstitialBottomSheet extends AppCompatActivity {
     public static final String EXTRA_UNIT_ID = "com.zenvitec.buzzad.benefit.presentation.interstitial.sheet.InterstitialAdBottomSheet.EXTRA_UNIT_ID";
     public String feedUnitId;
 
@@ -67,7 +69,7 @@ public class BuzzInterstitialBottomSheet extends BaseActivity {
     public String unitId;
     public BuzzInterstitialConfig config;
 
-    public final DispatchHolder closeEventListener = new DispatchHolder(20, this);
+    public final BuzzInterstitialCloseEventListener closeEventListener = this::finish;
     public int selectedPosition = -1;
 
     /**
@@ -83,7 +85,7 @@ public class BuzzInterstitialBottomSheet extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.buzz_interstitial_view_pager_ads);
+        setContentView(R.layout.buzz_interstitial_view_pager_ads);
 
         unitId = getIntent().getStringExtra(EXTRA_UNIT_ID);
         List<NativeAd> ads = BuzzInterstitialDataManager.getInstance().getNativeAds(unitId);
@@ -96,9 +98,9 @@ public class BuzzInterstitialBottomSheet extends BaseActivity {
             return;
         }
 
-        backgroundLayout = findViewById(ResourceIds.id.bottom_sheet_background_layout);
-        sheetLayout = findViewById(ResourceIds.id.bottom_sheet_layout);
-        recyclerView = findViewById(ResourceIds.id.recyclerView);
+        backgroundLayout = findViewById(R.id.bottom_sheet_background_layout);
+        sheetLayout = findViewById(R.id.bottom_sheet_layout);
+        recyclerView = findViewById(R.id.recyclerView);
 
         listener = BuzzInterstitialDataManager.getInstance().getInterstitialAdEventListener();
         eventTracker = new BuzzInterstitialEventTracker(unitId);
@@ -119,8 +121,8 @@ public class BuzzInterstitialBottomSheet extends BaseActivity {
 
         // The snap helper is attached before the list is submitted and before a layout manager is
         // set. Both orientation branches share it; landscape also hands it to the scroll listener.
-        S_2 snapHelper = new S_2();
-        snapHelper.a(recyclerView);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
         adapter.submitList(ads);
 
         // Portrait uses a plain horizontal list with dividers. Any other orientation uses the
@@ -129,23 +131,23 @@ public class BuzzInterstitialBottomSheet extends BaseActivity {
             LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false);
             recyclerView.setLayoutManager(layoutManager);
 
-            v_2 itemDecor = new LastItemDecoration(recyclerView.getContext());
-            Drawable drawable = DrawableLoader.getDrawable(recyclerView.getContext(), ResourceIds.drawable.buzz_interstitial_view_bottom_sheet_divider);
+            DividerItemDecoration itemDecor = new LastItemDecoration(recyclerView.getContext());
+            Drawable drawable = ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.buzz_interstitial_view_bottom_sheet_divider);
             // A missing divider drawable fails onCreate with an exception instead of drawing no
             // dividers.
             if (drawable == null) {
                 throw new IllegalArgumentException("Drawable cannot be null.");
             }
-            itemDecor.a = drawable;
-            recyclerView.g(itemDecor);
+            itemDecor.setDrawable(drawable);
+            recyclerView.addItemDecoration(itemDecor);
         } else {
             ScaleLinearLayoutManager layoutManager = new ScaleLinearLayoutManager(recyclerView.getContext());
             recyclerView.setLayoutManager(layoutManager);
 
-            recyclerView.h(new InterstitialScrollListener(this, snapHelper, layoutManager, adapter));
+            recyclerView.addOnScrollListener(new InterstitialScrollListener(this, snapHelper, layoutManager, adapter));
 
             // Landscape opens at index 1 rather than the first ad.
-            recyclerView.d0(1, 0, false);
+            recyclerView.scrollToPosition(1);
         }
 
         // Registered last, after every early return, so it pairs with the unregister in onDestroy.
@@ -182,7 +184,7 @@ public class BuzzInterstitialBottomSheet extends BaseActivity {
         super.onResume();
 
         // findViewById may return null here; loadFeedReward then does nothing.
-        loadFeedReward((TextView) findViewById(ResourceIds.id.navigationTitleText));
+        loadFeedReward((TextView) findViewById(R.id.navigationTitleText));
     }
 
     /**
@@ -208,7 +210,7 @@ public class BuzzInterstitialBottomSheet extends BaseActivity {
             feedLayout.setOnClickListener(new FeedEntryClickListener(this, navigator, firstNativeAd));
             feedLayout.setVisibility(View.VISIBLE);
 
-            loadFeedReward(toFeedView.findViewById(ResourceIds.id.navigationTitleText));
+            loadFeedReward(toFeedView.findViewById(R.id.navigationTitleText));
         } else {
             feedLayout.setVisibility(View.GONE);
         }
@@ -275,7 +277,17 @@ public class BuzzInterstitialBottomSheet extends BaseActivity {
             // existing paint flags.
             priceCheckText.setTextColor(config.getBuzzAdInterstitialTheme().getColorPrimary());
             priceCheckText.setPaintFlags(priceCheckText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            priceCheckText.setOnClickListener(new ClickDispatcher(10, this, product));
+            priceCheckText.setOnClickListener(v -> {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(product.getPriceCheckUrl()));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // With no browser to handle the URL, the error is logged and a toast shown.
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    BuzzLog.e("InterstitialAdBottomSheet", "updateCpsLayout", e);
+                    Toast.makeText(this, getString(R.string.bz_browser_error_browser), Toast.LENGTH_SHORT).show();
+                }
+            });
         } else {
             priceCheckText.setVisibility(View.GONE);
         }
@@ -285,6 +297,6 @@ public class BuzzInterstitialBottomSheet extends BaseActivity {
      * The number goes into the string resource's format pattern using the device locale.
      */
     public final String formatPrice(long price) {
-        return String.format(Locale.getDefault(), getString(ResourceIds.string.buzz_interstitial_cps_unit), price);
+        return String.format(Locale.getDefault(), getString(R.string.buzz_interstitial_cps_unit), price);
     }
 }

@@ -1,15 +1,15 @@
 package interstitial.view;
 
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd;
 
 /**
  * Ads have the same contents when their ids match; items are the same only when identical.
  */
-public final class NativeAdDiffCallback extends r_2 {
+public final class NativeAdDiffCallback extends DiffUtil.ItemCallback<NativeAd> {
     @Override
-    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(NativeAd oldItem, NativeAd newItem) {
         NativeAd oldItem2 = (NativeAd) oldItem;
         NativeAd newItem2 = (NativeAd) newItem;
         // Ids are compared with ==. Contents count as equal when the ids match, even if other
@@ -18,7 +18,7 @@ public final class NativeAdDiffCallback extends r_2 {
     }
 
     @Override
-    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(NativeAd oldItem, NativeAd newItem) {
         NativeAd oldItem2 = (NativeAd) oldItem;
         NativeAd newItem2 = (NativeAd) newItem;
         // Reference identity: only the same NativeAd object counts as the same item.

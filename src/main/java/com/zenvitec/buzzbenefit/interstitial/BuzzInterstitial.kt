@@ -57,7 +57,7 @@ class BuzzInterstitial private constructor(
         this.listener = buzzInterstitialListener
         NativeAdLoader(unitId).loadAds(
             object : NativeAdLoader.OnAdsLoadedListener {
-                override fun onAdsLoaded(ads: MutableCollection<NativeAd>) {
+                override fun onAdsLoaded(ads: Collection<NativeAd>) {
                     // Each successful load replaces the earlier batch instead of adding to it, so
                     // calling load twice never shows ads twice.
                     nativeAds.clear()
@@ -137,7 +137,7 @@ class BuzzInterstitial private constructor(
 
         @SuppressLint("AndroidLogIssue")
         fun buildBottomSheet(): BuzzInterstitial? {
-            if (!BuzzAdBenefitBase.isInitialized) {
+            if (!BuzzAdBenefitBase.isInitialized()) {
                 Log.e("BuzzInterstitial", "Failed to build BuzzAdInterstitial. BuzzAdBenefitBase is not initialized.")
                 return null
             }
@@ -146,7 +146,7 @@ class BuzzInterstitial private constructor(
 
         @SuppressLint("AndroidLogIssue")
         fun buildDialog(): BuzzInterstitial? {
-            if (!BuzzAdBenefitBase.isInitialized) {
+            if (!BuzzAdBenefitBase.isInitialized()) {
                 Log.e("BuzzInterstitial", "Failed to build BuzzAdInterstitial. BuzzAdBenefitBase is not initialized.")
                 return null
             }
@@ -163,9 +163,8 @@ class BuzzInterstitial private constructor(
     class EmptyBuzzAdNavigator : BuzzAdNavigator() {
         override fun open(context: Context, benefitHubConfig: BuzzBenefitHubConfig) {}
 
-        override fun getUnitId(): String {
-            return ""
-        }
+        override val unitId: String
+            get() = ""
     }
 
     enum class Type {
