@@ -11,7 +11,7 @@
 // pays the user an ad's reward once: a second request for the same ad is refused with 409, and a request that
 // does not match an ad of the unit and its reward with 400. Each app's priority contents (the native overlay's,
 // as the operator lists them) go out one after another: GET priority_content?app_id=&cursor= gives the content
-// after the one that the cursor names, and the last click_event that each user sent is kept. Point the SDK at it
+// after the one that the cursor names (no content: 204), and the last click_event that each user sent is kept. Point the SDK at it
 // with ServerUrlSettings[domain] = ServerUrl(url).
 package benefitserver
 
@@ -77,9 +77,9 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
                 else -> 404 to JSONObject().put("error", "not found")
             }
         }
-        val bytes = reply.toString().toByteArray()
+        val bytes = if (status == 204) ByteArray(0) else reply.toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.sendResponseHeaders(status, if (status == 204) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 
@@ -101,7 +101,7 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
         val appId = query["app_id"] ?: return 400 to JSONObject().put("error", "app_id is required")
         query["click_event"]?.let { clickEvents[appId to query["publisher_user_id"].orEmpty()] = it }
         val contents = priorityContents[appId].orEmpty()
-        if (contents.isEmpty()) return 404 to JSONObject().put("error", "no content")
+        if (contents.isEmpty()) return 204 to JSONObject()
         val next = ((query["cursor"]?.toIntOrNull() ?: -1) + 1) % contents.size
         return 200 to JSONObject(contents[next].toString()).put("cursor", next.toString())
     }

@@ -88,7 +88,7 @@ class AlmeLinViewModel(
         val isClickedNativeAd = isClickedNativeAd(nativeAd)
         // A null creative counts as not video, so such ads stay eligible.
         val isNotVideoType = nativeAd.ad.creative?.isVideoType() != true
-        val isParticipating = nativeAd.isParticipating
+        val isParticipating = nativeAd.isParticipated
         val canRefreshNativeAd = BuzzNativeAdView.canRefreshNativeAd2(nativeAd)
         val isClosedOverlayIntervalPassed = overlayService.isClosedOverlayIntervalPassed(System.currentTimeMillis())
         val canShowOverlayRevenueType = overlayService.canShowOverlayRevenueType(nextNativeAd)
