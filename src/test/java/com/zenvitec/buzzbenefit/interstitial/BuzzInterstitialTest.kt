@@ -91,4 +91,15 @@ class BuzzInterstitialTest {
         sheet.findViewById<View>(R.id.bottom_sheet_background_layout)!!.performClick()
         assertTrue(sheet.isFinishing)
     }
+
+    @Test
+    fun aUnitWithoutAdsFailsToLoadAndShowsNothing() {
+        val interstitial = BuzzInterstitial.Builder("unit-empty").buildDialog()!!
+        interstitial.load(listener)
+        waitFor { events.isNotEmpty() }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        interstitial.show(host)
+        assertEquals(listOf("failed EMPTY_RESPONSE", "failed EMPTY_RESPONSE"), events)
+        assertEquals(null, shadowOf(host).nextStartedActivity)
+    }
 }

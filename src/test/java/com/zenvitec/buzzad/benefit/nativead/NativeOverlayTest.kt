@@ -108,5 +108,9 @@ class NativeOverlayTest {
         waitFor { next = runBlocking { service.getAlmeLinContent() }; next?.description == "Quiz time" }
         assertEquals("Quiz time", next?.description)
         assertEquals("click", server.clickEvents["1001" to "overlay-user"])
+        // It stays away for the display interval (60 s).
+        val now = System.currentTimeMillis()
+        assertFalse(service.isClosedOverlayIntervalPassed(now))
+        assertTrue(service.isClosedOverlayIntervalPassed(now + 60_000))
     }
 }
