@@ -10,10 +10,14 @@
 // had yet, each with its impression url
 // (GET ads/<id>/impression counts an impression of that ad for the user). POST rewards {ad_id, unit_id, reward}
 // pays the user an ad's reward once: a second request for the same ad is refused with 409, and a request that
-// does not match an ad of the unit and its reward with 400. Each app's priority contents (the native overlay's,
-// as the operator lists them) go out one after another: GET priority_content?app_id=&cursor= gives the content
-// after the one that the cursor names (no content: 204), and the last click_event that each user sent is kept. Point the SDK at it
-// with ServerUrlSettings[domain] = ServerUrl(url).
+// does not match an ad of the unit and its reward with 400. A video ad's click (GET video/click?ad_id=) opens a
+// reward session for the user and answers its postback address, or code 9020 once the user has the ad's reward;
+// the postback (POST video/postback {session_id}) pays that reward once, and GET rewards/status?ad_id= tells
+// whether the user has it. It keeps the BI events that are posted to it, per app (POST /buzzbenefit/events/<app>,
+// on the server's root). Each app's priority contents (the native overlay's, as the operator lists them) go out
+// one after another: GET priority_content?app_id=&cursor= gives the content after the one that the cursor names
+// (no content: 204), and the last click_event that each user sent is kept. Point the SDK at it with
+// ServerUrlSettings[domain] = ServerUrl(url).
 package benefitserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -37,6 +41,8 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
     val configs = mutableMapOf<String, MutableMap<String, String>>()
     /** Ads placed on each unit: unit id to ads (id, reward, revenue_type, creative {type, title, ...}). */
     val ads = mutableMapOf<String, MutableList<JSONObject>>()
+    /** BI events posted for each app: app id to events (unit_id, type, name, created_at, attributes). */
+    val events = mutableMapOf<String, MutableList<JSONObject>>()
     /** Impressions counted: (app id, user id) to ad id, in order. */
     val impressions = mutableListOf<Pair<Pair<String, String>, Int>>()
     /** Rewards paid: (app id, user id) to (ad id, amount). */
@@ -46,6 +52,8 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
     /** The last click_event that each user (app id, user id) sent with a priority content request. */
     val clickEvents = mutableMapOf<Pair<String, String>, String>()
     private val nextDeviceId = AtomicLong(1)
+    /** Open video reward sessions: session id to (user, ad id). */
+    private val videoSessions = mutableMapOf<String, Pair<Pair<String, String>, Int>>()
 
     fun stop() = server.stop(0)
 
@@ -56,15 +64,26 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
         val (status, reply) = synchronized(this) {
             when {
                 path == "sessions" -> openSession(body)
+                path.startsWith("/buzzbenefit/events/") -> {
+                    val posted = body.getJSONArray("events")
+                    events.getOrPut(path.substringAfterLast("/")) { mutableListOf() } += (0 until posted.length()).map { posted.getJSONObject(it) }
+                    200 to JSONObject().put("event_type_filter", org.json.JSONArray())
+                }
                 path == "auth/token" -> issueToken(body)
-                path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(user, exchange.requestURI.rawQuery.orEmpty())
-                path == "priority_content" -> nextPriorityContent(exchange.requestURI.rawQuery.orEmpty())
-                (path == "rewards" || path.startsWith("ads/") || path == "devices/me/consent") && user == null -> 401 to JSONObject().put("error", "no user")
+                path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(user, exchange)
+                path == "priority_content" -> nextPriorityContent(exchange)
+                path == "video/postback" -> postBackVideoReward(body)
+                (path == "rewards" || path.startsWith("ads/") || path.startsWith("video/") || path.startsWith("rewards/") || path == "devices/me/consent") && user == null -> 401 to JSONObject().put("error", "no user")
                 path.startsWith("ads/") && path.endsWith("/impression") -> {
                     impressions += user!! to path.split("/")[1].toInt()
                     200 to JSONObject()
                 }
                 path == "rewards" -> payReward(user!!, body)
+                path == "video/click" -> clickVideo(user!!, query(exchange)["ad_id"]?.toIntOrNull() ?: 0)
+                path == "rewards/status" -> 200 to JSONObject().put(
+                    "reward_status",
+                    if (isRewarded(user!!, query(exchange)["ad_id"]?.toIntOrNull() ?: 0)) "success" else "not_requested",
+                )
                 path == "devices/me/consent" && exchange.requestMethod == "PUT" -> { consents += user!!; 200 to JSONObject() }
                 path == "devices/me/consent" -> 200 to JSONObject().put("consented", user in consents)
                 path.startsWith("apps/") && path.endsWith("/configs") -> 200 to JSONObject().put(
@@ -94,11 +113,11 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
         return 200 to JSONObject().put("session_key", sessionKey).put("user_device_id", deviceId)
     }
 
-    private fun query(rawQuery: String) = rawQuery.split("&").filter { "=" in it }
+    private fun query(exchange: HttpExchange) = exchange.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }
         .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
 
-    private fun nextPriorityContent(rawQuery: String): Pair<Int, JSONObject> {
-        val query = query(rawQuery)
+    private fun nextPriorityContent(exchange: HttpExchange): Pair<Int, JSONObject> {
+        val query = query(exchange)
         val appId = query["app_id"] ?: return 400 to JSONObject().put("error", "app_id is required")
         query["click_event"]?.let { clickEvents[appId to query["publisher_user_id"].orEmpty()] = it }
         val contents = priorityContents[appId].orEmpty()
@@ -107,8 +126,8 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
         return 200 to JSONObject(contents[next].toString()).put("cursor", next.toString())
     }
 
-    private fun listAds(user: Pair<String, String>, rawQuery: String): Pair<Int, JSONObject> {
-        val query = query(rawQuery)
+    private fun listAds(user: Pair<String, String>, exchange: HttpExchange): Pair<Int, JSONObject> {
+        val query = query(exchange)
         val types = query["supported_types"].orEmpty().split(",")
         val size = query["size"]?.toIntOrNull() ?: Int.MAX_VALUE
         val served = ads[query["unit_id"]].orEmpty().filter { it.getJSONObject("creative").optString("type") in types }
@@ -117,11 +136,28 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
         return 200 to JSONObject().put("ads", org.json.JSONArray(served))
     }
 
+    private fun isRewarded(user: Pair<String, String>, adId: Int) = rewards.any { it.first == user && it.second.first == adId }
+
+    private fun clickVideo(user: Pair<String, String>, adId: Int): Pair<Int, JSONObject> {
+        if (isRewarded(user, adId)) return 200 to JSONObject().put("code", 9020).put("msg", "already participated")
+        val sessionId = UUID.randomUUID().toString()
+        videoSessions[sessionId] = user to adId
+        return 200 to JSONObject().put("postback_url", "$url/video/postback").put("session_id", sessionId)
+    }
+
+    private fun postBackVideoReward(body: JSONObject): Pair<Int, JSONObject> {
+        val (user, adId) = videoSessions[body.optString("session_id")] ?: return 400 to JSONObject().put("error", "unknown session")
+        if (isRewarded(user, adId)) return 409 to JSONObject().put("error", "already participated")
+        val reward = ads.values.flatten().firstOrNull { it.getInt("id") == adId }?.optInt("reward") ?: 0
+        rewards += user to (adId to reward)
+        return 200 to JSONObject().put("reward", reward)
+    }
+
     private fun payReward(user: Pair<String, String>, body: JSONObject): Pair<Int, JSONObject> {
         val adId = body.optInt("ad_id")
         val ad = ads[body.optString("unit_id")].orEmpty().firstOrNull { it.getInt("id") == adId }
         if (ad == null || ad.optInt("reward") != body.optInt("reward")) return 400 to JSONObject().put("error", "no such reward")
-        if (rewards.any { it.first == user && it.second.first == adId }) return 409 to JSONObject().put("error", "already participated")
+        if (isRewarded(user, adId)) return 409 to JSONObject().put("error", "already participated")
         rewards += user to (adId to ad.optInt("reward"))
         return 200 to JSONObject().put("reward", ad.optInt("reward"))
     }

@@ -149,6 +149,8 @@ public final class ParkServer implements AutoCloseable {
     final Map<String, Member> members = new LinkedHashMap<>();
     /** The last text message sent to each phone number. */
     public final Map<String, String> outbox = new HashMap<>();
+    /** Each call that was answered, as its path and its JSON body, in order. */
+    public final List<String> calls = java.util.Collections.synchronizedList(new ArrayList<>());
     private int sequence = 1000;
     private HttpServer http;
     private HttpsServer https;
@@ -268,6 +270,7 @@ public final class ParkServer implements AutoCloseable {
                     } catch (Fail fail) {
                         answer = answer(fail.status, fail.getMessage());
                     }
+                    calls.add(path + " " + body);
                 }
             }
         } catch (RuntimeException | Error e) {

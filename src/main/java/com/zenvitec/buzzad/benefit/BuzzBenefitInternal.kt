@@ -20,6 +20,11 @@ import com.zenvitec.buzzad.benefit.core.ad.data.repository.PriorityContentReposi
 import com.zenvitec.buzzad.benefit.core.ad.data.source.remote.PriorityContentDataSourceRetrofit
 import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestPriorityContentUseCase
 import com.zenvitec.buzzad.benefit.core.network.PriorityContentApi
+import com.zenvitec.buzzad.benefit.core.ad.data.repository.RewardRepositoryImpl
+import com.zenvitec.buzzad.benefit.core.ad.domain.repository.RewardRepository
+import com.zenvitec.buzzad.benefit.core.network.CampaignEventServiceApi
+import com.zenvitec.buzzad.benefit.core.video.VideoEventDispatcher
+import com.zenvitec.buzzad.benefit.core.video.data.source.remote.VideoEventServiceApi
 import com.zenvitec.buzzad.benefit.privacy.data.repository.PrivacyPolicyRepositoryImpl
 import com.zenvitec.buzzad.benefit.privacy.data.source.PrivacyPolicyRemoteDataSource
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase
@@ -57,6 +62,11 @@ object BuzzBenefitInternal {
     internal var requestPriorityContentUseCase: RequestPriorityContentUseCase? = null
         private set
 
+    /** The reward server, once the SDK is set up. */
+    @JvmStatic
+    var rewardRepository: RewardRepository? = null
+        private set
+
     /**
      * Sets the SDK up once for the app; later calls keep the first setup. The user's profile and
      * session live in the preferences "buzzad.benefit.<appId>".
@@ -89,7 +99,7 @@ object BuzzBenefitInternal {
             AuthModule(application, authRetrofit, appId).providesAuthUseCase(),
             config,
         )
-        val core = BuzzAdBenefitCore(application, appId, authManager, CampaignEventDispatcher(httpClient, retrofit))
+        val core = BuzzAdBenefitCore(application, appId, authManager, CampaignEventDispatcher(httpClient, retrofit), VideoEventDispatcher(retrofit.create(VideoEventServiceApi::class.java)))
         this.core = core
         Injection.providerMap["BuzzAdBenefit"] = NativeComponentProviderImpl
         BuzzAdBenefitBase.init(DaggerBuzzAdBenefitBaseComponent.factory().create(application, config, retrofit, core))
@@ -97,6 +107,7 @@ object BuzzBenefitInternal {
         requestPriorityContentUseCase = RequestPriorityContentUseCase(
             PriorityContentRepositoryImpl(PriorityContentDataSourceRetrofit(retrofit.create(PriorityContentApi::class.java))),
         )
+        rewardRepository = RewardRepositoryImpl(retrofit.create(CampaignEventServiceApi::class.java))
         privacyPolicyManager = PrivacyPolicyManager(PrivacyPolicyGrantUseCase(PrivacyPolicyRepositoryImpl(PrivacyPolicyRemoteDataSource(retrofit))))
         BenefitBI.init(application, appId, BuzzAdBenefitBase.getInstance().benefitBaseComponent, retrofit)
         application.registerActivityLifecycleCallbacks(AppResumeBiEventCallbacks())

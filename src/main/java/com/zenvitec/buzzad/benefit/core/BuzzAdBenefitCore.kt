@@ -14,9 +14,8 @@ class BuzzAdBenefitCore(
     val appId: String,
     val authManager: AuthManager,
     val campaignEventDispatcher: CampaignEventDispatcher,
+    val videoEventDispatcher: VideoEventDispatcher,
 ) {
-    val videoEventDispatcher = VideoEventDispatcher()
-
     val applicationContext: Context = context.applicationContext
 
     val userProfile: UserProfileInternal

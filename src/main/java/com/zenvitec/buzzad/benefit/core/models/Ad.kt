@@ -1,6 +1,7 @@
 package com.zenvitec.buzzad.benefit.core.models
 
 import com.google.gson.annotations.SerializedName
+import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoRewardInfo
 
 /**
  * An ad as the ad server gives it.
@@ -14,10 +15,16 @@ open class Ad(
     @SerializedName("action_reward") val actionReward: Int = 0,
     @SerializedName("impression_urls") val impressionUrls: List<String>? = null,
     @SerializedName("product") val product: Product? = null,
+    @SerializedName("extra") val extra: Map<String, Any>? = null,
+    @SerializedName("payload") val payload: String? = null,
 ) {
     /** Where the user's reward for this ad stands, as the ad server answered. */
     @SerializedName("reward_status")
     var rewardStatus: RewardStatus? = null
+
+    /** A video ad's reward info, once its click has fetched it. */
+    @Transient
+    var videoRewardInfo: VideoRewardInfo? = null
 
     val title: String? get() = creative?.title
     val description: String? get() = creative?.description
