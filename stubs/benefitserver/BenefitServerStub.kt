@@ -14,7 +14,11 @@
 // reward session for the user and answers its postback address, or code 9020 once the user has the ad's reward;
 // the postback (POST video/postback {session_id}) pays that reward once, and GET rewards/status?ad_id= (and
 // GET conversions/check?ad_id=, for an ad's conversion) tells whether the user has it. It keeps the BI events
-// that are posted to it, per app (POST /buzzbenefit/events/<app>, on the server's root). Point the SDK at it with ServerUrlSettings[domain] = ServerUrl(url).
+// that are posted to it, per app (POST /buzzbenefit/events/<app>, on the server's root).
+// Each app's priority contents (the native overlay's, as the operator lists them) go out
+// one after another: GET priority_content?app_id=&cursor= gives the content after the one that the cursor names
+// (no content: 204), and the last click_event that each user sent is kept. Point the SDK at it with
+// ServerUrlSettings[domain] = ServerUrl(url).
 package benefitserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -44,6 +48,10 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
     val impressions = mutableListOf<Pair<Pair<String, String>, Int>>()
     /** Rewards paid: (app id, user id) to (ad id, amount). */
     val rewards = mutableListOf<Pair<Pair<String, String>, Pair<Int, Int>>>()
+    /** Priority contents of each app: app id to contents (description, image_url, deeplink, content_type). */
+    val priorityContents = mutableMapOf<String, MutableList<JSONObject>>()
+    /** The last click_event that each user (app id, user id) sent with a priority content request. */
+    val clickEvents = mutableMapOf<Pair<String, String>, String>()
     private val nextDeviceId = AtomicLong(1)
     /** Open video reward sessions: session id to (user, ad id). */
     private val videoSessions = mutableMapOf<String, Pair<Pair<String, String>, Int>>()
@@ -64,6 +72,7 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
                 }
                 path == "auth/token" -> issueToken(body)
                 path == "ads" -> if (user == null) 401 to JSONObject().put("error", "no user") else listAds(user, exchange)
+                path == "priority_content" -> nextPriorityContent(exchange)
                 path == "video/postback" -> postBackVideoReward(body)
                 (path == "rewards" || path.startsWith("ads/") || path.startsWith("video/") || path.startsWith("rewards/") || path.startsWith("conversions/") || path == "devices/me/consent") && user == null -> 401 to JSONObject().put("error", "no user")
                 path.startsWith("ads/") && path.endsWith("/impression") -> {
@@ -90,9 +99,9 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
                 else -> 404 to JSONObject().put("error", "not found")
             }
         }
-        val bytes = reply.toString().toByteArray()
+        val bytes = if (status == 204) ByteArray(0) else reply.toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.sendResponseHeaders(status, if (status == 204) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 
@@ -108,6 +117,16 @@ class BenefitServerStub private constructor(private val server: HttpServer) {
 
     private fun query(exchange: HttpExchange) = exchange.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }
         .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+
+    private fun nextPriorityContent(exchange: HttpExchange): Pair<Int, JSONObject> {
+        val query = query(exchange)
+        val appId = query["app_id"] ?: return 400 to JSONObject().put("error", "app_id is required")
+        query["click_event"]?.let { clickEvents[appId to query["publisher_user_id"].orEmpty()] = it }
+        val contents = priorityContents[appId].orEmpty()
+        if (contents.isEmpty()) return 204 to JSONObject()
+        val next = ((query["cursor"]?.toIntOrNull() ?: -1) + 1) % contents.size
+        return 200 to JSONObject(contents[next].toString()).put("cursor", next.toString())
+    }
 
     private fun listAds(user: Pair<String, String>, exchange: HttpExchange): Pair<Int, JSONObject> {
         val query = query(exchange)

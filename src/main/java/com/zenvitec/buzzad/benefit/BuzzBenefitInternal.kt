@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.zenvitec.buzzad.benefit.base.internal.bi_event.AppResumeBiEventCallbacks
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
 import com.zenvitec.buzzad.benefit.core.ad.CampaignEventDispatcher
@@ -15,6 +16,10 @@ import com.zenvitec.buzzad.benefit.di.DaggerBuzzAdBenefitBaseComponent
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzad.benefit.core.ad.data.repository.AdRepositoryImpl
 import com.zenvitec.buzzad.benefit.core.ad.domain.repository.AdRepository
+import com.zenvitec.buzzad.benefit.core.ad.data.repository.PriorityContentRepositoryImpl
+import com.zenvitec.buzzad.benefit.core.ad.data.source.remote.PriorityContentDataSourceRetrofit
+import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestPriorityContentUseCase
+import com.zenvitec.buzzad.benefit.core.network.PriorityContentApi
 import com.zenvitec.buzzad.benefit.core.ad.data.repository.RewardRepositoryImpl
 import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestConversionCheckUseCase
 import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestRewardCheckStatusUseCase
@@ -52,6 +57,10 @@ object BuzzBenefitInternal {
     /** The ad server, once the SDK is set up. */
     @JvmStatic
     var adRepository: AdRepository? = null
+        private set
+
+    /** The native overlay's priority content requests, once the SDK is set up. */
+    internal var requestPriorityContentUseCase: RequestPriorityContentUseCase? = null
         private set
 
     /**
@@ -93,8 +102,12 @@ object BuzzBenefitInternal {
         Injection.providerMap["BuzzAdBenefit"] = NativeComponentProviderImpl
         BuzzAdBenefitBase.init(DaggerBuzzAdBenefitBaseComponent.factory().create(application, config, retrofit, core))
         adRepository = AdRepositoryImpl(authManager, retrofit)
+        requestPriorityContentUseCase = RequestPriorityContentUseCase(
+            PriorityContentRepositoryImpl(PriorityContentDataSourceRetrofit(retrofit.create(PriorityContentApi::class.java))),
+        )
         privacyPolicyManager = PrivacyPolicyManager(PrivacyPolicyGrantUseCase(PrivacyPolicyRepositoryImpl(PrivacyPolicyRemoteDataSource(retrofit))))
         BenefitBI.init(application, appId, BuzzAdBenefitBase.getInstance().benefitBaseComponent, retrofit)
+        application.registerActivityLifecycleCallbacks(AppResumeBiEventCallbacks())
     }
 
     /** This SDK once it is set up, else null. */

@@ -28,7 +28,7 @@ class BenefitBITest {
 
     /** BI's part of BuzzBenefitInternal.init, as each start of the app runs it. */
     private fun startApp() = BenefitBI.init(
-        app, "app-1", BuzzAdBenefitBase.getInstance().benefitBaseComponent,
+        app, "1001", BuzzAdBenefitBase.getInstance().benefitBaseComponent,
         Retrofit.Builder().baseUrl(ServerUrlSettings[ServerDomain.BASE, "/"].url).addConverterFactory(GsonConverterFactory.create()).build(),
     )
 
@@ -36,11 +36,11 @@ class BenefitBITest {
         Robolectric.buildActivity(BuzzBenefitHubActivity::class.java, shadowOf(app).nextStartedActivity).setup()
     }
 
-    private fun sessionEnds() = synchronized(server) { server.events["app-1"].orEmpty().filter { it.getString("name") == "session_end" } }
+    private fun sessionEnds() = synchronized(server) { server.events["1001"].orEmpty().filter { it.getString("name") == "session_end" } }
 
     @Test
     fun hubSessionsEndAndReachTheServerAtTheNextStart() {
-        BuzzBenefitInternal.init(app, BuzzBenefitConfig.Builder("app-1").build())
+        BuzzBenefitInternal.init(app, BuzzBenefitConfig.Builder("1001").build())
         synchronized(server) { server.events.clear() }
         startApp()
         // A hub left open when the app went away is closed by the next start.

@@ -106,7 +106,7 @@ class BuzzNativeTest {
         assertEquals("Juice", views.title.text.toString())
         assertEquals("Fresh", views.description.text.toString())
         assertEquals("+20", views.cta.findViewById<TextView>(com.zenvitec.buzzad.benefit.nativead.R.id.textReward)!!.text.toString())
-        assertEquals(listOf(("app-1" to "n2-viewer") to 51), server.impressions.filter { it.first.second == "n2-viewer" })
+        assertEquals(listOf(("1001" to "n2-viewer") to 51), server.impressions.filter { it.first.second == "n2-viewer" })
         assertEquals(listOf("refresh requested", "next Juice", "viewed"), events)
     }
 
@@ -141,7 +141,7 @@ class BuzzNativeTest {
         assertEquals(Intent.ACTION_VIEW, landing.action)
         assertEquals("https://shop.example/juice", landing.dataString)
         assertEquals(listOf("left", "requested", "granted SUCCESS", "succeeded"), events.drop(3))
-        assertEquals(listOf(("app-1" to "n2-clicker") to (51 to 20)), server.rewards.filter { it.first.second == "n2-clicker" })
+        assertEquals(listOf(("1001" to "n2-clicker") to (51 to 20)), server.rewards.filter { it.first.second == "n2-clicker" })
 
         // Back from the landing page the ad is done, so the view asks for the next one, which the server
         // now picks without it.

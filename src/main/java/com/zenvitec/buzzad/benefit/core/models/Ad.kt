@@ -14,6 +14,7 @@ open class Ad(
     @SerializedName("creative") val creative: Creative? = null,
     @SerializedName("action_reward") val actionReward: Int = 0,
     @SerializedName("impression_urls") val impressionUrls: List<String>? = null,
+    @SerializedName("product") val product: Product? = null,
     @SerializedName("extra") val extra: Map<String, Any>? = null,
     @SerializedName("payload") val payload: String? = null,
     @SerializedName("events") val events: List<Event>? = null,
@@ -35,6 +36,9 @@ open class Ad(
     val title: String? get() = creative?.title
     val description: String? get() = creative?.description
     val iconUrl: String? get() = creative?.iconUrl
+
+    /** A shopping ad (cost per sale), shown with its product's price. */
+    fun isCps(): Boolean = revenueType.equals("cps", ignoreCase = true)
 
     enum class RewardStatus {
         RECEIVABLE,

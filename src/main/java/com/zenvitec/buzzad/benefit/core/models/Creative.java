@@ -37,6 +37,11 @@ public class Creative {
         return type;
     }
 
+    /** A video creative, played by the video SDK. */
+    public boolean isVideoType() {
+        return type == Type.VIDEO_SDK_COVI;
+    }
+
     public String getTitle() {
         return title;
     }

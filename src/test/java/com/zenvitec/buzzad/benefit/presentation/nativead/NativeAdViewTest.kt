@@ -103,7 +103,7 @@ class NativeAdViewTest {
         assertEquals(Intent.ACTION_VIEW, landing.action)
         assertEquals("https://shop.example/tea", landing.dataString)
         assertEquals(listOf("clicked", "requested", "rewarded SUCCESS", "participated"), events.filter { it != "impressed" })
-        assertEquals(listOf(("app-1" to "click-user") to (41 to 30)), server.rewards.filter { it.first.second == "click-user" })
+        assertEquals(listOf(("1001" to "click-user") to (41 to 30)), server.rewards.filter { it.first.second == "click-user" })
 
         // A copy of the ad loaded before, shown and clicked now: the server has paid it, so the copy learns
         // that it was rewarded.

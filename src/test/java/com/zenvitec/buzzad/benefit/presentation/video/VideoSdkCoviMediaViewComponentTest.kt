@@ -97,6 +97,6 @@ class VideoSdkCoviMediaViewComponentTest {
 
         waitFor { server.rewards.any { it.first.second == "video-user" } }
         assertEquals(listOf("started", "reward requested", "ended"), events)
-        assertEquals(listOf(("app-1" to "video-user") to (7 to 50)), server.rewards.filter { it.first.second == "video-user" })
+        assertEquals(listOf(("1001" to "video-user") to (7 to 50)), server.rewards.filter { it.first.second == "video-user" })
     }
 }

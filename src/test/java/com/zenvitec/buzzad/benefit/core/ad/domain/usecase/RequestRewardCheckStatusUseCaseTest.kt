@@ -113,7 +113,7 @@ class RequestRewardCheckStatusUseCaseTest {
         assertEquals(listOf("not converted"), events)
 
         // The advertiser reports that the user joined, so the reward server pays the ad's reward.
-        server.rewards += ("app-1" to "action-user-$id") to (id to 100)
+        server.rewards += ("1001" to "action-user-$id") to (id to 100)
         Thread.sleep(MultipleClickGuard.DEFAULT_INTERVAL)
         visitLanding()
         waitFor { events.size > 1 }
