@@ -3,6 +3,7 @@ package com.zenvitec.buzzsdkmediator.buzzbanner
 import android.app.Activity
 import android.app.Application
 import com.zenrovel.renrinex.AdServiceTesting
+import com.zenvitec.buzzbanner.BuzzBanner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +18,8 @@ class BuzzBannerTest {
     @Test
     fun bannerLoadsOnlyOnceTheModuleHasItsKeys() {
         AdServiceTesting.server
+        // the module keeps its keys for the process: this test starts without them
+        BuzzBanner::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val events = mutableListOf<String>()
         fun bannerView() = BuzzBannerViewWrapper(activity).apply {

@@ -151,9 +151,10 @@ class AppPluginTest {
     @Test
     fun zenvitecOfferwallSignsInThenOpensTheHubOrTheLuckyBox() {
         BenefitServerTesting.server
-        // as IAMApplication sets it up (the engagement SDK may start only once in the process)
+        // as IAMApplication sets it up (the engagement SDK may start only once in the process, and the benefit
+        // SDK keeps its first setup: the app id is the one that the benefit SDK's tests use)
         ZenvitecSdk.disableBuzzBooster()
-        ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("YOUR_ZENVITEC_APP_ID").build())
+        ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("1001").build())
 
         fun nextScreen(): Intent? {
             repeat(400) {

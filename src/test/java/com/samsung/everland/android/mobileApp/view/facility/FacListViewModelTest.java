@@ -117,5 +117,7 @@ public class FacListViewModelTest {
         search.removeRecentResultIfNotOpen();
         assertEquals(List.of("FAC0101", "FAC0002"), ids(search.getRecentResult()));
         assertTrue(search.getFacilListByName("없는 시설").isEmpty());
+        // the recent searches live in the process's store: none is left for the search screen's test
+        for (FacItem left : List.copyOf(search.getRecentResult())) search.removeRecentResult(left);
     }
 }
