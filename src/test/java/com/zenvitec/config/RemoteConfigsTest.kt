@@ -31,6 +31,8 @@ class RemoteConfigsTest {
                 .baseUrl(server.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
+            // The store is one per process: the benefit SDK's configs test may have filled it.
+            context.configsDataStore.edit { it.clear() }
             val remoteConfigs = RemoteConfigs(context, "app", retrofit)
 
             assertFalse(remoteConfigs.isAlmeLinEnabled())

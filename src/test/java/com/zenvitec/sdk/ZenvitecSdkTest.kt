@@ -39,6 +39,7 @@ class ZenvitecSdkTest {
     @Test
     fun theFacadeLogsTheUserInWithATokenAndOut() {
         val server = BenefitServerTesting.server
+        BenefitServerTesting.setUp()
         // The engagement SDK is left off here: it may be set up only once in the process.
         ZenvitecSdk.disableBuzzBooster()
         var completed = false

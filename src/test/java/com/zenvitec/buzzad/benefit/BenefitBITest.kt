@@ -2,7 +2,6 @@ package com.zenvitec.buzzad.benefit
 
 import android.app.Application
 import com.zenvitec.bi.internal.data.source.event.local.BIDatabase
-import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHub
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
 import com.zenvitec.lib.endpoint.ServerDomain
@@ -10,6 +9,7 @@ import com.zenvitec.lib.endpoint.ServerUrlSettings
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,16 +40,27 @@ class BenefitBITest {
 
     @Test
     fun hubSessionsEndAndReachTheServerAtTheNextStart() {
-        BuzzBenefitInternal.init(app, BuzzBenefitConfig.Builder("1001").build())
+        BenefitServerTesting.setUp()
         synchronized(server) { server.events.clear() }
         startApp()
         // A hub left open when the app went away is closed by the next start.
+        val spans = mutableListOf(System.currentTimeMillis())
         openHub()
         startApp()
+        spans[0] = System.currentTimeMillis() - spans[0]
         // A hub that is closed ends its session.
+        spans += System.currentTimeMillis()
         openHub().pause().stop().destroy()
+        spans[1] = System.currentTimeMillis() - spans[1]
         val database = BIDatabase.createInstance(app, "benefit")
-        waitFor { database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM events").use { it.moveToFirst(); it.getInt(0) } == 2 }
+        // Both ends are stored, or already sent by the start that closed the first hub (each start here is
+        // one more BI in this process); held for a while, so that no upload that a start began is on its way.
+        var held = 0L
+        waitFor {
+            val stored = database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM events WHERE name = 'session_end'").use { it.moveToFirst(); it.getInt(0) }
+            if (stored + sessionEnds().size != 2) held = 0 else if (held == 0L) held = System.currentTimeMillis()
+            held != 0L && System.currentTimeMillis() - held >= 1_000
+        }
         // Stored events go to the server at the next start.
         startApp()
         waitFor { sessionEnds().size == 2 }
@@ -59,7 +70,8 @@ class BenefitBITest {
         assertEquals(2, ends.size)
         val attributes = ends.map { JSONObject(it.getString("attributes")) }
         ends.forEach { assertEquals("feed", it.getString("type")) }
-        attributes.forEach { assertEquals(0, it.getInt("session_duration")) }
+        // Each lasted its whole seconds: none, unless this machine took a second for a step.
+        attributes.forEachIndexed { i, it -> assertTrue(it.getInt("session_duration") in 0..spans[i] / 1_000) }
         assertNotEquals(attributes[0].getString("session_id"), attributes[1].getString("session_id"))
     }
 

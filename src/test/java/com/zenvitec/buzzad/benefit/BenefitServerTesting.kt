@@ -2,6 +2,7 @@ package com.zenvitec.buzzad.benefit
 
 import android.os.Looper
 import benefitserver.BenefitServerStub
+import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyResult
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
@@ -24,10 +25,24 @@ object BenefitServerTesting {
         }
     }
 
-    /** Sets the SDK up for app "1001" (once) and logs the user in, or out with a null id. */
-    fun login(userId: String?): SessionReadyResult {
+    /**
+     * Sets the SDK up for app "1001" against the stand-in. The SDK keeps its first setup in the process: one
+     * that an earlier test class left for another app (the web-view app's IAMApplication sets it up with its
+     * own id, before the stand-in runs) is dropped first.
+     */
+    fun setUp(config: BuzzAdBenefitBaseConfig = BuzzBenefitConfig.Builder("1001").build()) {
         server
-        BuzzBenefitInternal.init(RuntimeEnvironment.getApplication(), BuzzBenefitConfig.Builder("1001").build())
+        if (BuzzBenefitInternal.core.let { it != null && it.appId != "1001" }) {
+            for ((owner, field) in listOf(BuzzBenefitInternal::class.java to "core", BuzzAdBenefitBase::class.java to "instance")) {
+                owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            }
+        }
+        BuzzBenefitInternal.init(RuntimeEnvironment.getApplication(), config)
+    }
+
+    /** Sets the SDK up for app "1001" and logs the user in, or out with a null id. */
+    fun login(userId: String?): SessionReadyResult {
+        setUp()
         var result: SessionReadyResult? = null
         BuzzBenefitInternal.updateUserProfileAndSession(
             UserProfileInternal.Builder().userId(userId).build(),

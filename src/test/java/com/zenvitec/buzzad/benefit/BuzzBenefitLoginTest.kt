@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -31,7 +30,7 @@ class BuzzBenefitLoginTest {
     }
 
     private fun update(profile: UserProfileInternal): SessionReadyResult {
-        BuzzBenefitInternal.init(RuntimeEnvironment.getApplication(), config)
+        BenefitServerTesting.setUp(config)
         var result: SessionReadyResult? = null
         BuzzBenefitInternal.updateUserProfileAndSession(profile, object : SessionReadyListenerInternal {
             override fun onSuccess(authToken: String) { result = SessionReadyResult.Success(authToken) }

@@ -6,8 +6,6 @@ import android.net.Uri
 import android.util.Base64
 import android.webkit.WebView
 import com.zenvitec.buzzad.benefit.BenefitServerTesting
-import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
-import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
 import com.zenvitec.lib.endpoint.ServerDomain
 import com.zenvitec.lib.endpoint.ServerUrlSettings
@@ -27,9 +25,8 @@ import java.net.URLDecoder
 class BuzzBenefitHubTest {
     @Test
     fun luckyBoxOpensTheHubPageForTheApp() {
-        BenefitServerTesting.server
         val app = RuntimeEnvironment.getApplication()
-        BuzzBenefitInternal.init(app, BuzzBenefitConfig.Builder("1001").build())
+        BenefitServerTesting.setUp()
 
         val config = BuzzBenefitHubConfig.Builder().queryParams(BuzzBenefitHubPage.LUCKY_BOX.toRedirectQueryParams()).build()
         BuzzBenefitHub.show(app, config)

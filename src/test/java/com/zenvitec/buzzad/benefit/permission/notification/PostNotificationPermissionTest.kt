@@ -3,14 +3,11 @@ package com.zenvitec.buzzad.benefit.permission.notification
 import android.app.Application
 import com.zenvitec.buzzad.benefit.BenefitServerTesting
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
-import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
-import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.permission.GrantStatus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -19,8 +16,7 @@ import org.robolectric.annotation.Config
 class PostNotificationPermissionTest {
     @Test
     fun notificationPermissionIsAskedOnceUnlessRequired() {
-        BenefitServerTesting.server
-        BuzzBenefitInternal.init(RuntimeEnvironment.getApplication(), BuzzBenefitConfig.Builder("1001").build())
+        BenefitServerTesting.setUp()
         // The SDK keeps the application that it was first set up with.
         val app = BuzzAdBenefitBase.getInstance().core.applicationContext as Application
         val helper = BuzzAdBenefitBase.getInstance().postNotificationPermissionHelper
