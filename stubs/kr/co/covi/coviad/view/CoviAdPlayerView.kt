@@ -72,6 +72,7 @@ class CoviAdPlayerView(context: Context) : FrameLayout(context) {
         val player = player ?: return
         if (player.playbackState == Player.STATE_ENDED || adCompleted) {
             adCompleted = false
+            H = false
             player.seekTo(0)
             adListener?.onReplay()
         }
@@ -114,7 +115,7 @@ class CoviAdPlayerView(context: Context) : FrameLayout(context) {
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             when {
-                isPlaying && (!H || player?.currentPosition == 0L) -> {
+                isPlaying && !H -> {
                     H = true
                     adListener?.onVideoStarted()
                 }
