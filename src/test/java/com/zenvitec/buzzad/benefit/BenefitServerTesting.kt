@@ -12,6 +12,7 @@ import com.zenvitec.lib.endpoint.ServerUrl
 import com.zenvitec.lib.endpoint.ServerUrlSettings
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The benefit server stand-in for the tests, started once on this machine before the SDK is set up
@@ -38,6 +39,15 @@ object BenefitServerTesting {
             }
         }
         BuzzBenefitInternal.init(RuntimeEnvironment.getApplication(), config)
+    }
+
+    /** Runs the main looper, its clock 100 ms a step, until the condition holds (10 s at most). */
+    fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
     }
 
     /** Sets the SDK up for app "1001" and logs the user in, or out with a null id. */

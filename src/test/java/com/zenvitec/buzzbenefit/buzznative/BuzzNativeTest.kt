@@ -2,7 +2,6 @@ package com.zenvitec.buzzbenefit.buzznative
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -21,21 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BuzzNativeTest {
     private val server = BenefitServerTesting.server
     private val events = mutableListOf<String>()
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     init {
         server.ads["unit-n2"] = mutableListOf(
@@ -75,7 +65,7 @@ class BuzzNativeTest {
         val native = BuzzNative("unit-n2")
         var loaded: Any? = null
         native.load({ loaded = it }, { loaded = it })
-        waitFor { loaded != null }
+        BenefitServerTesting.waitFor { loaded != null }
         assertEquals("Juice", (loaded as BuzzNativeAd).title)
 
         native.setAdEventsListener(object : BuzzNativeAdEventsListener {
@@ -94,14 +84,14 @@ class BuzzNativeTest {
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val views = Views(screen.get()).also { it.screen = screen }
         views.binder().bind(native)
-        waitFor { "viewed" in events }
+        BenefitServerTesting.waitFor { "viewed" in events }
         return views
     }
 
     @Test
     fun aLoadedAdIsShownInItsViewsAndViewedOnce() {
         val views = loadAndShow("n2-viewer")
-        waitFor { server.impressions.any { it.first.second == "n2-viewer" } }
+        BenefitServerTesting.waitFor { server.impressions.any { it.first.second == "n2-viewer" } }
 
         assertEquals("Juice", views.title.text.toString())
         assertEquals("Fresh", views.description.text.toString())
@@ -118,12 +108,12 @@ class BuzzNativeTest {
         val group = BuzzNativeGroup("unit-n2-group")
         var count: Any? = null
         group.load(2, { count = it }, { count = it })
-        waitFor { count != null }
+        BenefitServerTesting.waitFor { count != null }
         assertEquals(2, count)
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val shown = group.natives.map { native -> Views(activity).also { it.binder().bind(native) } }
-        waitFor { shown.all { it.title.text.isNotEmpty() } }
+        BenefitServerTesting.waitFor { shown.all { it.title.text.isNotEmpty() } }
         assertEquals(listOf("Juice", "Soda"), shown.map { it.title.text.toString() })
 
         var error: BuzzAdError? = null
@@ -135,7 +125,7 @@ class BuzzNativeTest {
     fun aClickLeavesForTheLandingPageAndGrantsTheRewardThenTheNextAdTakesItsPlace() {
         val views = loadAndShow("n2-clicker")
         views.title.performClick()
-        waitFor { "succeeded" in events }
+        BenefitServerTesting.waitFor { "succeeded" in events }
 
         val landing = shadowOf(views.adView.context.applicationContext as Application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, landing.action)
@@ -146,7 +136,7 @@ class BuzzNativeTest {
         // Back from the landing page the ad is done, so the view asks for the next one, which the server
         // now picks without it.
         views.screen!!.windowFocusChanged(true)
-        waitFor { "next Cola" in events }
+        BenefitServerTesting.waitFor { "next Cola" in events }
         assertEquals("Cola", views.title.text.toString())
     }
 }

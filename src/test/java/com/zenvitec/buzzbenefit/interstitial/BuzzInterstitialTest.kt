@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -34,14 +33,6 @@ class BuzzInterstitialTest {
         override fun onAdLoaded() { events += "loaded" }
         override fun onAdLoadFailed(error: BuzzAdError) { events += "failed ${error.type}" }
         override fun onAdClosed() { events += "closed" }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
     }
 
     private fun ad(id: Int, title: String) = JSONObject().put("id", id).put("reward", 10).put("revenue_type", "cpc")
@@ -56,7 +47,7 @@ class BuzzInterstitialTest {
     /** Loads the interstitial and shows it; returns the screen that it started. */
     private fun <T : Activity> loadAndShow(interstitial: BuzzInterstitial, screen: Class<T>): ActivityController<T> {
         interstitial.load(listener)
-        waitFor { events.isNotEmpty() }
+        BenefitServerTesting.waitFor { events.isNotEmpty() }
         assertEquals(listOf("loaded"), events)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         interstitial.show(host)
@@ -96,7 +87,7 @@ class BuzzInterstitialTest {
     fun aUnitWithoutAdsFailsToLoadAndShowsNothing() {
         val interstitial = BuzzInterstitial.Builder("unit-empty").buildDialog()!!
         interstitial.load(listener)
-        waitFor { events.isNotEmpty() }
+        BenefitServerTesting.waitFor { events.isNotEmpty() }
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         interstitial.show(host)
         assertEquals(listOf("failed EMPTY_RESPONSE", "failed EMPTY_RESPONSE"), events)

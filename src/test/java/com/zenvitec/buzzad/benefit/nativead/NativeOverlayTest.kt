@@ -2,7 +2,6 @@ package com.zenvitec.buzzad.benefit.nativead
 
 import androidx.activity.ComponentActivity
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -31,20 +30,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NativeOverlayTest {
     private val server = BenefitServerTesting.server
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     private fun content(description: String, deeplink: String) = JSONObject().put("description", description)
         .put("image_url", "").put("deeplink", deeplink).put("content_type", "promotion")
@@ -62,7 +52,7 @@ class NativeOverlayTest {
         val native = BuzzNative("unit-overlay")
         var loaded: Any? = null
         native.load({ loaded = it }, { loaded = it })
-        waitFor { loaded != null }
+        BenefitServerTesting.waitFor { loaded != null }
         var succeeded = false
         native.setAdEventsListener(object : BuzzNativeAdEventsListener {
             override fun onAdViewed() {}
@@ -85,15 +75,15 @@ class NativeOverlayTest {
         activity.setContentView(adView)
         BuzzNativeViewBinder.Builder().buzzNativeAdView(adView).buzzMediaView(media).buzzCtaView(cta).titleTextView(title)
             .descriptionTextView(TextView(activity)).iconImageView(ImageView(activity)).build().bind(native)
-        waitFor { title.text.isNotEmpty() }
+        BenefitServerTesting.waitFor { title.text.isNotEmpty() }
 
         // The click fetches the priority content and leaves for the landing page; back from there, the
         // ad has paid its reward and the overlay shows the content over it.
         title.performClick()
         screen.windowFocusChanged(false)
-        waitFor { succeeded }
+        BenefitServerTesting.waitFor { succeeded }
         screen.windowFocusChanged(true)
-        waitFor { adView.findViewById<View>(R.id.overlayContentView)?.isShown == true }
+        BenefitServerTesting.waitFor { adView.findViewById<View>(R.id.overlayContentView)?.isShown == true }
         assertEquals("Daily points", adView.findViewById<TextView>(R.id.overlayDescriptionTextView)!!.text.toString())
 
         // Tapping the overlay opens the benefit hub and closes the overlay; the next content fetched
@@ -105,7 +95,7 @@ class NativeOverlayTest {
         assertFalse(adView.findViewById<View>(R.id.overlayContentView)!!.isShown)
         val service = AlmeLinService.getInstance(NativeType.NATIVE2, "unit-overlay", null)!!
         var next: AlmeLinContent? = null
-        waitFor { next = runBlocking { service.getAlmeLinContent() }; next?.description == "Quiz time" }
+        BenefitServerTesting.waitFor { next = runBlocking { service.getAlmeLinContent() }; next?.description == "Quiz time" }
         assertEquals("Quiz time", next?.description)
         assertEquals("click", server.clickEvents["1001" to "overlay-user"])
         // It stays away for the display interval (60 s).

@@ -21,21 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NativeAdViewTest {
     private val server = BenefitServerTesting.server
     private val events = mutableListOf<String>()
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     private fun loadAd(userId: String): NativeAd {
         assertTrue(BenefitServerTesting.login(userId) is SessionReadyResult.Success)
@@ -44,7 +35,7 @@ class NativeAdViewTest {
             override fun onAdLoaded(nativeAd: NativeAd) { ad = nativeAd }
             override fun onLoadFailed(error: BuzzAdError) = throw error
         })
-        waitFor { ad != null }
+        BenefitServerTesting.waitFor { ad != null }
         return ad!!.also {
             it.addNativeAdEventListener(object : NativeAdEventListener {
                 override fun onImpressed(nativeAd: NativeAd) { events += "impressed" }
@@ -97,7 +88,7 @@ class NativeAdViewTest {
         assertEquals("Tea", views.title.text.toString())
         assertEquals("+30", views.cta.findViewById<TextView>(com.zenvitec.buzzad.benefit.nativead.R.id.textReward)!!.text.toString())
         views.cta.performClick()
-        waitFor { events.contains("participated") }
+        BenefitServerTesting.waitFor { events.contains("participated") }
 
         val landing = shadowOf(views.adView.context.applicationContext as Application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, landing.action)
@@ -109,7 +100,7 @@ class NativeAdViewTest {
         // that it was rewarded.
         events.clear()
         show(again).cta.performClick()
-        waitFor { events.contains("rewarded ALREADY_PARTICIPATED") }
+        BenefitServerTesting.waitFor { events.contains("rewarded ALREADY_PARTICIPATED") }
         assertTrue(again.isRewarded)
     }
 }
