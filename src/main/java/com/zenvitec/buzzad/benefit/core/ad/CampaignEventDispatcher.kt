@@ -4,7 +4,6 @@ import app.ads.RewardCallbackHandler
 import app.ads.RewardStatusHandler
 import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestConversionCheckUseCase
 import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestRewardCheckStatusUseCase
-import com.zenvitec.buzzad.benefit.core.ad.reward.RewardError
 import com.zenvitec.buzzad.benefit.core.ad.reward.RewardErrorFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -20,7 +19,6 @@ import retrofit2.Retrofit
 import retrofit2.http.Body
 import retrofit2.http.POST
 import java.io.IOException
-import java.net.SocketTimeoutException
 
 /**
  * Sends what happens to the ads to the ad server: impressions to the ad's impression urls, the
@@ -52,17 +50,9 @@ class CampaignEventDispatcher internal constructor(
                 api.requestReward(mapOf("ad_id" to adId, "unit_id" to unitId, "reward" to rewardAmount)).close()
                 null
             } catch (e: HttpException) {
-                RewardError(
-                    when {
-                        e.code() == 409 -> RewardError.ErrorType.ALREADY_PARTICIPATED
-                        e.code() >= 500 -> RewardError.ErrorType.UNKNOWN_SERVER_ERROR
-                        else -> RewardError.ErrorType.REQUEST_ERROR
-                    },
-                )
-            } catch (e: SocketTimeoutException) {
-                RewardError(RewardError.ErrorType.NETWORK_TIMEOUT)
+                rewardErrorFactory.createWithThrowable(e)
             } catch (e: IOException) {
-                RewardError(RewardError.ErrorType.UNKNOWN_NETWORK_ERROR)
+                rewardErrorFactory.createWithThrowable(e)
             }
             withContext(Dispatchers.Main) {
                 if (error == null) listener.onSuccess() else listener.onFailure(error)
