@@ -9,7 +9,7 @@ import app.support2.PrefsHolder
  * API calls send it (QRBarcodeViewModel, the alarm and geofence tasks).
  */
 object NetworkUtils {
-    private const val KEY_ACCESS_TOKEN = "ACCESS_TOKEN"
+    private const val KEY_ACCESS_TOKEN = "APP_TK"
 
     @JvmStatic
     fun saveToken(context: Context, token: String) {

@@ -51,6 +51,7 @@ class AlarmReceiver : BroadcastReceiver(){
                 (context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)?.cancel(
                     AlarmHelper.createAlarmIntent(context)
                 )
+                AlarmHelper.createAlarmIntent(context).cancel()
                 return
             }
 

@@ -34,6 +34,7 @@ class GeofenceTask(
             if (res.isSuccessful) {
                 PrefsHolder.putString("ENTER_CODE", "N")
                 (context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)?.cancel(AlarmHelper.createAlarmIntent(context))
+                AlarmHelper.createAlarmIntent(context).cancel()
             }
         } catch (e: Exception) {
             Log.d(receiver.tag, "ticket leave not sent: $e")

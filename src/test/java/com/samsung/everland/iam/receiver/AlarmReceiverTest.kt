@@ -7,6 +7,7 @@ import android.content.Intent
 import app.support2.AlarmHelper
 import app.support2.PrefsHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,7 +30,7 @@ class AlarmReceiverTest {
     @Before
     fun setUp() {
         PrefsHolder.prefs = app.getSharedPreferences(app.packageName, 0)
-        PrefsHolder.putString("ACCESS_TOKEN", "token-1")
+        PrefsHolder.putString("APP_TK", "token-1")
         PrefsHolder.putString("ENTER_CODE", "Y")
         PrefsHolder.putString("ENTER_DATE_YMD", today)
         PrefsHolder.putString("ENTER_PARK_TYPE", "EL")
@@ -44,5 +45,6 @@ class AlarmReceiverTest {
         assertTrue(AlarmHelper.isAlarmScheduled(app))
         AlarmReceiver().onReceive(app, Intent())
         assertEquals(0, shadowOf(alarms).scheduledAlarms.size)
+        assertFalse(AlarmHelper.isAlarmScheduled(app))
     }
 }

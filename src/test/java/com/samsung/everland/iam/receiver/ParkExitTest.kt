@@ -12,6 +12,7 @@ import com.google.android.gms.location.Geofence
 import iamserver.IamServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +39,7 @@ class ParkExitTest {
     fun setUp() {
         server = IamServer.start()
         PrefsHolder.prefs = app.getSharedPreferences(app.packageName, 0)
-        PrefsHolder.putString("ACCESS_TOKEN", "token-1")
+        PrefsHolder.putString("APP_TK", "token-1")
         PrefsHolder.putString("ENTER_CODE", "Y")
         PrefsHolder.putString("ENTER_DATE_YMD", today)
         PrefsHolder.putString("ENTER_PARK_TYPE", "EL")
@@ -83,10 +84,11 @@ class ParkExitTest {
             .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(marshalled()))
         GeoFenceReceiver().onReceive(app, exit)
 
-        waitFor { PrefsHolder.getString("ENTER_CODE", null) == "N" && shadowOf(alarms).scheduledAlarms.isEmpty() }
+        waitFor { PrefsHolder.getString("ENTER_CODE", null) == "N" && !AlarmHelper.isAlarmScheduled(app) }
         assertEquals("Y", server.tickets["QR-1"]!!.get("leaveYn").asString)
         assertEquals("N", PrefsHolder.getString("ENTER_CODE", null))
         assertEquals(0, shadowOf(alarms).scheduledAlarms.size)
+        assertFalse(AlarmHelper.isAlarmScheduled(app))
     }
 
     private fun marshalled(): ByteArray {

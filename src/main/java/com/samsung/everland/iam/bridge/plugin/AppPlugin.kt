@@ -584,6 +584,7 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
             val alarmManager: AlarmManager? = context.getSystemService(Context.ALARM_SERVICE)
                     as? AlarmManager
             alarmManager?.cancel(AlarmHelper.createAlarmIntent(context))
+            AlarmHelper.createAlarmIntent(context).cancel()
         }
         val geofenceList: List<Geofence> = GeoFenceHelper.geofences
         if (GeoFenceHelper.hasGeofencePendingIntent(context)) {

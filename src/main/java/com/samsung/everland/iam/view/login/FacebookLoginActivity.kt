@@ -11,7 +11,6 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
-import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.facebook.login.widget.LoginButton
 import com.samsung.everland.iam.R
@@ -51,20 +50,14 @@ class FacebookLoginActivity : AppCompatActivity() {
         callbackUrl = intent.getStringExtra("INTENT_EXTRA_FACEBOOK_LOGIN_CALLBACK")
 
         val loginButtonRef = Ref.ObjectRef<LoginButton>().apply { element = loginButtonHolder!!.loginButton }
-        LoginManager.getInstance().registerCallback(callbackRegistry, object : FacebookCallback<LoginResult> {
+        loginButtonRef.element.setPermissions(publicProfilePermission, emailPermission, birthdayPermission, genderPermission)
+        loginButtonRef.element.registerCallback(callbackRegistry!!, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) = fetchUserProfile(result.accessToken)
 
             override fun onCancel() = deliverProfile(null)
 
             override fun onError(error: FacebookException) = deliverProfile(null)
         })
-
-        loginButtonRef.element.setOnClickListener { // 클릭 처리기
-            LoginManager.getInstance().logInWithReadPermissions(
-                this, callbackRegistry!!,
-                listOf(publicProfilePermission, emailPermission, birthdayPermission, genderPermission)
-            )
-        }
 
         // Use the current token while it has not expired, otherwise start the login flow shortly after.
         val accessToken = AccessToken.getCurrentAccessToken()

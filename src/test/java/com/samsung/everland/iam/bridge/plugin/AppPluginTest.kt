@@ -13,7 +13,13 @@ import com.eltetec.offerwall.core.RequestQueueHolder
 import com.eltetec.offerwall.core.ShadowAdvertisingIdClient
 import com.eltetec.offerwall.stub.OfferwallServer
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultActivity
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
 import com.google.firebase.FirebaseApp
+import com.samsung.everland.android.mobileApp.view.login.MemberLoginScreensTest
 import com.samsung.everland.iam.view.offerwall.ZenvitecOfferwallActivity
 import com.zenvitec.buzzad.benefit.BenefitServerTesting
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
@@ -36,6 +42,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import parkserver.GraphServer
+import util.NetworkUtils
 
 /** AppPlugin's actions as the main page calls them, and what the page is answered. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,10 +76,11 @@ class AppPluginTest {
 
         assertEquals("{\"code\":200,\"message\":\"success\"}", plugin.setToken("tk-1", "M-1"))
         assertEquals("M-1", PrefsHolder.getString("MEMBERSHIP_UID", null))
-        assertEquals("tk-1", PrefsHolder.getString("ACCESS_TOKEN", null))
+        assertEquals("tk-1", NetworkUtils.getAccessToken(app))
         assertEquals("{\"code\":500,\"message\":\"fail\"}", plugin.setToken(null, "M-1"))
         plugin.logout()
         assertEquals(null, PrefsHolder.getString("MEMBERSHIP_UID", null))
+        assertEquals(null, NetworkUtils.getAccessToken(app))
 
         plugin.showWebViewTitle("cbTitle", "Tickets", null)
         ShadowLooper.idleMainLooper()
@@ -89,6 +98,7 @@ class AppPluginTest {
     }
 
     @Test
+    @Config(shadows = [MemberLoginScreensTest.ShadowGraphConnection::class], instrumentedPackages = ["com.facebook"])
     fun scanAndFacebookScreensAnswerThePage() {
         plugin.callQRBarcodeScan("cbScan", "1001", "M-1", "EL")
         val scan = shadowOf(activity).nextStartedActivityForResult
@@ -106,10 +116,26 @@ class AppPluginTest {
         plugin.callFBLogin("cbFb")
         val fb = shadowOf(activity).nextStartedActivityForResult
         assertEquals(FacebookLoginActivity::class.java.name, fb.intent.component!!.className)
-        shadowOf(activity).receiveResult(fb.intent, Activity.RESULT_OK, Intent()
-            .putExtra("INTENT_EXTRA_FACEBOOK_LOGIN_CALLBACK", "cbFb")
-            .putExtra("INTENT_EXTRA_FACEBOOK_LOGIN_RESULT_NAME", "Kim"))
-        assertTrue(lastAnswer(), lastAnswer().contains("cbFb") && lastAnswer().contains("Kim"))
+        FacebookSdk.setApplicationId("1001")
+        FacebookSdk.setClientToken("client-token")
+        FacebookSdk.sdkInitialize(app)
+        AccessToken.setCurrentAccessToken(null)
+        GraphServer.start().use { graph ->
+            val login = Robolectric.buildActivity(FacebookLoginActivity::class.java, fb.intent).setup().get()
+            // the screen taps its login button itself: one login dialog opens, for the read permissions
+            var dialog: Intent? = null
+            repeat(200) { if (dialog == null) { Thread.sleep(25); ShadowLooper.idleMainLooper(); dialog = shadowOf(login).nextStartedActivityForResult?.intent } }
+            assertEquals(null, shadowOf(login).nextStartedActivityForResult)
+            val request = dialog!!.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+            assertTrue(request.permissions.containsAll(listOf("public_profile", "email", "user_birthday", "user_gender")))
+            val token = AccessToken(graph.signIn("f3003", "Kim"), "1001", "f3003", request.permissions, null, null,
+                AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+            shadowOf(login).receiveResult(dialog, Activity.RESULT_OK,
+                Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
+            repeat(200) { if (!login.isFinishing) { Thread.sleep(25); ShadowLooper.idleMainLooper() } }
+            shadowOf(activity).receiveResult(fb.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        }
+        assertTrue(lastAnswer(), lastAnswer().contains("cbFb") && lastAnswer().contains("Kim") && lastAnswer().contains("f3003"))
     }
 
     @Test
@@ -129,6 +155,11 @@ class AppPluginTest {
         plugin.setEnterYn("cbEnter", "N", null, "EL", "M-1")
         ShadowLooper.idleMainLooper()
         assertTrue(alarms.scheduledAlarms.isEmpty())
+        assertFalse(AlarmHelper.isAlarmScheduled(activity))
+
+        // a second visit schedules it again
+        plugin.setEnterYn("cbEnter", "Y", "P2", "EL", "M-1")
+        assertEquals(600000L, alarms.scheduledAlarms.single().interval)
     }
 
     @Test
