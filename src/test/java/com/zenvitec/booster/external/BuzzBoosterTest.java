@@ -80,5 +80,14 @@ public class BuzzBoosterTest {
         BuzzBooster.setUser(null);
         waitFor(() -> server.token("app-key", "user-1") == null);
         assertNull(server.token("app-key", "user-1"));
+
+        // A token set while logged out waits for the next login; later ones follow it.
+        BuzzBooster.setFCMToken("fcm-2");
+        BuzzBooster.setUser(new BuzzBoosterUser("user-8", null, Collections.emptyMap()));
+        waitFor(() -> "fcm-2".equals(server.token("app-key", "user-8")));
+        assertEquals("fcm-2", server.token("app-key", "user-8"));
+        BuzzBooster.setFCMToken("fcm-3");
+        waitFor(() -> "fcm-3".equals(server.token("app-key", "user-8")));
+        assertEquals("fcm-3", server.token("app-key", "user-8"));
     }
 }

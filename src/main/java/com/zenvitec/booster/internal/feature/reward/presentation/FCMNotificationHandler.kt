@@ -43,7 +43,7 @@ internal class FCMNotificationHandler(
             )
                 .subscribeOn(scheduler)
                 .flatMapSingle { token ->
-                    sendFCMToken(token, BuzzBooster.user!!.userId)
+                    sendFCMToken(token)
                         .subscribeOn(scheduler)
                         .toSingle { token }
                 }
