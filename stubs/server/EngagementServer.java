@@ -178,6 +178,12 @@ public final class EngagementServer {
                 body.addProperty("message", "Unknown code");
             } else if ("authorize".equals(path[path.length - 1])) {
                 registrations.incrementAndGet();
+                // An accepted code answers with the reward message of the referral campaign whose validate_url this is.
+                String called = exchange.getRequestURI().getPath();
+                campaignPages.values().stream().map(page -> page.get("page_detail"))
+                        .filter(detail -> detail instanceof JsonObject && ((JsonObject) detail).has("validate_url")
+                                && called.endsWith(((JsonObject) detail).get("validate_url").getAsString()))
+                        .findFirst().ifPresent(detail -> body.add("reward_message", ((JsonObject) detail).get("reward_message")));
             }
             respond(exchange, 200, body);
             return;

@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -164,7 +167,7 @@ public class BoosterScreensTest {
         server.putCampaignPage("app-key", "referral", JsonParser.parseString("{\"page_type\":\"referral_a_01\",\"page_id\":\"r1\",\"page_detail\":{"
                 + "\"toolbar_text\":\"Invite\",\"first_title\":\"Invite\",\"second_title\":\"friends\",\"guide_message\":\"\",\"code\":\"ME123\","
                 + "\"code_description\":\"\",\"button_text\":\"Copy\",\"status_message\":\"\",\"navigate_enable\":true,\"referral_message\":\"Join\","
-                + "\"notice\":[],\"error_message\":\"\",\"input_url\":\"/sdk/app-key/referral/verify\",\"validate_url\":\"/sdk/app-key/referral/authorize\","
+                + "\"notice\":[],\"error_message\":\"\",\"reward_message\":{\"title\":\"Welcome gift\",\"body\":\"100 points\",\"button_text\":\"OK\"},\"input_url\":\"/sdk/app-key/referral/verify\",\"validate_url\":\"/sdk/app-key/referral/authorize\","
                 + "\"current_registered\":0}}").getAsJsonObject());
         ReferralActivity screen = Robolectric.buildActivity(ReferralActivity.class,
                 ReferralActivity.makeStartActivityIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -176,8 +179,16 @@ public class BoosterScreensTest {
         assertEquals(verified, ((TextView) screen.findViewById(R.id.verificationButton)).getText().toString());
 
         screen.findViewById(R.id.completeButton).performClick();
-        waitFor(() -> server.referralRegistrations("FRIEND2") == 1);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, server.referralRegistrations("FRIEND2"));
+        Dialog reward = ShadowDialog.getLatestDialog();
+        List<String> shown = texts(reward.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Welcome gift", "100 points", "OK")));
+
+        // Closing the reward message closes the screen.
+        reward.findViewById(R.id.confirmButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
