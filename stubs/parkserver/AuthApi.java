@@ -216,7 +216,7 @@ final class AuthApi {
         return c.ok(r);
     }
 
-    /** The point events grouped per day, newest day first, one page of days from dayIdx. */
+    /** The point events grouped per day, newest day first as day 1, one page of days from dayIdx. */
     private JsonObject bpHistory(ParkServer.Call c) throws ParkServer.Fail {
         ParkServer.Member m = c.auth("acntTkn");
         TreeMap<String, List<JsonObject>> days = new TreeMap<>();
@@ -225,7 +225,7 @@ final class AuthApi {
         }
         int from = c.num("dayIdx"), count = c.num("count") > 0 ? c.num("count") : days.size();
         JsonArray list = new JsonArray();
-        int idx = 0;
+        int idx = 1;
         for (Map.Entry<String, List<JsonObject>> day : days.descendingMap().entrySet()) {
             if (idx >= from && idx < from + count) {
                 JsonObject d = new JsonObject();

@@ -9,6 +9,7 @@ import com.samsung.everland.android.mobileApp.util.AdobeUtils;
 import android.app.Dialog;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.rules.ExternalResource;
@@ -63,9 +64,9 @@ public class ParkServerRule extends ExternalResource {
     }
 
     /** Whether the server was called on this path with a body that holds this field's value. */
-    public boolean called(String path, String field, String value) {
+    public boolean called(String path, String field, Object value) {
         JsonObject part = new JsonObject();
-        part.addProperty(field, value);
+        part.add(field, new Gson().toJsonTree(value));
         String wanted = part.toString().replaceAll("[{}]", "");
         synchronized (server.calls) {
             return server.calls.stream().anyMatch(c -> c.startsWith(path + " ") && c.contains(wanted));

@@ -110,17 +110,17 @@ public class TicketServerTest {
         token = park.signIn();
         TicketAdd.RegisterQpassSend qpass = dto.registerQpassSend();
         qpass.setAcntTkn(token);
-        qpass.setQpassQrCd("Q200000001");
+        qpass.setQpassQrCd("ELQ200000001");
         assertEquals(200, tickets.addQpass(qpass).blockingFirst().getStatus());
         assertEquals(614, tickets.addQpass(qpass).blockingFirst().getStatus());
         EtcTicket listed = registered().getEtcTicketLists().get(0);
-        assertEquals("Q200000001", listed.getEtcQrCd());
+        assertEquals("ELQ200000001", listed.getEtcQrCd());
 
         assertEquals(618, tickets.useQpass(qpass).blockingFirst().getStatus());
         String day = tickets.getSelectQPassFacility(qpass).blockingFirst().getData().getVisitList().get(0).getVisitDt();
         TicketAdd.RegQpassFacilitySend set = dto.regQpassFacilitySend();
         set.setAcntTkn(token);
-        set.setQpassQrCd("Q200000001");
+        set.setQpassQrCd("ELQ200000001");
         set.setVisitDt(day);
         set.setFacilId("FAC0001");
         assertEquals(200, tickets.setQPassFacility(set).blockingFirst().getStatus());

@@ -69,7 +69,7 @@ public class BpHistoryViewModelTest {
 
         Screen screen = new Screen();
         BpHistoryViewModel viewModel = new BpHistoryViewModel(context, screen);
-        viewModel.requestBpHistory(true, 0);
+        viewModel.requestBpHistory(true, 1);      // the first page, as the history screen asks
         Object next = screen.await(1);
         assertTrue(next instanceof Integer);
         assertTrue(viewModel.getCount() >= 2);

@@ -8,13 +8,16 @@ import static parkserver.ParkServerRule.clickInDialog;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.everland.android.mobileApp.EverlandApplication;
 import com.samsung.everland.android.mobileApp.R;
+import com.samsung.everland.android.mobileApp.data.dto.coupon.Coupon;
 import com.samsung.everland.android.mobileApp.data.dto.facility.FacSWReservation;
 import com.samsung.everland.android.mobileApp.data.dto.ticket.TicketAdd;
+import com.samsung.everland.android.mobileApp.data.source.CouponRepository;
 import com.samsung.everland.android.mobileApp.data.source.FacilityRepository;
 import com.samsung.everland.android.mobileApp.data.source.HistoryRepository;
 import com.samsung.everland.android.mobileApp.data.source.TicketRepository;
@@ -32,7 +35,10 @@ import java.util.concurrent.TimeUnit;
 
 import parkserver.ParkServerRule;
 
-/** The reservation history as the home menu opens it: a reservation's tickets shown, and cancelled. */
+/**
+ * The histories as the home menu opens them: a reservation's tickets shown, and cancelled; the points
+ * of today on the point history's first page, and its next page asked for.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
 public class HistoryScreensTest {
@@ -74,5 +80,30 @@ public class HistoryScreensTest {
         assertTrue(await(() -> ((RecyclerView) row(screen, list, 0).findViewById(R.id.selectView)).getChildAt(0)
                 .findViewById(R.id.overlay).getVisibility() == View.VISIBLE));
         assertEquals(0, HistoryRepository.getInstance().getRsvHistory().blockingFirst().getData().getRsvDtlList().size());
+    }
+
+    @Test
+    public void pointHistoryShowsTodaysPointsAndPagesOn() throws Exception {
+        String token = park.signIn();
+        Coupon.AddCouponSend add = Coupon.newInstance().getAddCouponSend();
+        add.setAcntTkn(token);
+        add.setPersCpnNo("C400000002");
+        CouponRepository.getInstance().addCoupon(add).blockingFirst();
+        Coupon.UseCouponSend use = Coupon.newInstance().getUseCouponSend();
+        use.setAcntTkn(token);
+        use.setPersCpnNo("C400000002");
+        use.setCpnFg("EP");
+        use.setUseFg("Y");
+        CouponRepository.getInstance().useCoupon(use).blockingFirst();
+
+        BpHistoryActivity screen = Robolectric.buildActivity(BpHistoryActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.bpRecyclerView);
+        assertTrue(await(() -> row(screen, list, 1) != null));
+        TextView day = row(screen, list, 0).findViewById(R.id.bpDate);
+        TextView points = row(screen, list, 1).findViewById(R.id.bp_event_bp);
+        assertEquals(screen.getString(R.string.bp_today), day.getText().toString());
+        assertTrue(points.getText().toString().startsWith("+"));
+        // the list's end in sight: the next page, from day 2
+        assertTrue(await(() -> park.called("submenu/getBpHistory", "dayIdx", 2)));
     }
 }

@@ -59,8 +59,8 @@ import parkserver.ParkServerRule;
  * The ticket screens as the app opens them: registering by SMS reservation number, the hub that
  * opens the registered list and removing a ticket there, sending a ticket (transfer on and off)
  * and the Q-pass's facility set, cancelled and used there, bringing in an unregistered smart
- * ticket, the annual pass with its birth and phone certification, and a ticket registered by its
- * scanned QR code.
+ * ticket, the annual pass with its birth and phone certification, and a ticket and the Q-pass
+ * registered by their scanned QR codes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -151,7 +151,7 @@ public class TicketScreensTest {
         scan(token, "T100000001");
         TicketAdd.RegisterQpassSend qpass = TicketAdd.newInstance().registerQpassSend();
         qpass.setAcntTkn(token);
-        qpass.setQpassQrCd("Q200000001");
+        qpass.setQpassQrCd("ELQ200000001");
         TicketRepository.getInstance().addQpass(qpass).blockingFirst();
         Login.SnsSend friend = new Login().getSnsSend();
         friend.setId("f2222");
@@ -263,24 +263,38 @@ public class TicketScreensTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());     // the registration result
     }
 
+    /** Hands the code to the scanning screen's reader callback, as the camera's read would. */
+    private static void read(Activity screen, String code) throws Exception {
+        // no beep: closing its sound file needs java.io opened to Robolectric (--add-opens) on this JVM
+        Field beep = screen.getClass().getDeclaredField("beepManager");
+        beep.setAccessible(true);
+        ((BeepManager) beep.get(screen)).setBeepEnabled(false);
+        Field reader = screen.getClass().getDeclaredField("callback");
+        reader.setAccessible(true);
+        ((BarcodeCallback) reader.get(screen)).barcodeResult(
+                new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
+    }
+
     @Test
-    public void scannedQrCodeRegistersTheTicket() throws Exception {
+    public void scannedQrCodesRegisterTheTicketAndTheQpass() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         TicketQrCodeActivity qr = Robolectric.buildActivity(TicketQrCodeActivity.class).setup().get();
-        // no beep: closing its sound file needs java.io opened to Robolectric (--add-opens) on this JVM
-        Field beep = TicketQrCodeActivity.class.getDeclaredField("beepManager");
-        beep.setAccessible(true);
-        ((BeepManager) beep.get(qr)).setBeepEnabled(false);
-        // the reader hands what the camera read to the screen's callback
-        Field reader = TicketQrCodeActivity.class.getDeclaredField("callback");
-        reader.setAccessible(true);
-        ((BarcodeCallback) reader.get(qr)).barcodeResult(
-                new BarcodeResult(new Result("T100000001", null, null, BarcodeFormat.QR_CODE), null));
+        read(qr, "T100000001");
 
         assertTrue(await(() -> dialogShows(R.id.btLeftButton)));      // done / register more
         TicketAdd.GetRegTicketsSend send = TicketAdd.newInstance().getGetRegTicketsSend();
         send.setAcntTkn(UserInfo.self.getAcntTkn());
         assertEquals("T100000001", TicketRepository.getInstance().getRegTickets(send).blockingFirst()
                 .getData().getTicketList(0).getQrCd());
+        clickInDialog(R.id.btLeftButton);          // done
+
+        // the seed Q-pass, scanned on the Q-pass screen, is registered; its notice opens the Q-pass tab
+        TicketQPassActivity qpass = Robolectric.buildActivity(TicketQPassActivity.class).setup().get();
+        read(qpass, "ELQ200000001");
+        assertTrue(await(() -> dialogShows(R.id.btOneButton)));
+        assertEquals("ELQ200000001", TicketRepository.getInstance().getRegTickets(send).blockingFirst()
+                .getData().getEtcTicketLists().get(0).getEtcQrCd());
+        clickInDialog(R.id.btOneButton);
+        assertEquals(2, shadowOf(qpass).getNextStartedActivity().getIntExtra("paramTab", 0));
     }
 }

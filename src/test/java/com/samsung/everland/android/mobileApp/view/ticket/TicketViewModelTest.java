@@ -110,12 +110,12 @@ public class TicketViewModelTest {
         Screen screen = new Screen();
         TicketActivityViewModel viewModel = new TicketActivityViewModel(context, screen);
 
-        viewModel.addQpassQr("Q200000001");
+        viewModel.addQpassQr("ELQ200000001");
         Object[] added = screen.await(1);
         assertEquals(true, added[0]);
         assertEquals(TicketListener.REG_QPASS_QR, added[1]);
 
-        viewModel.addQpassQr("Q200000001");
+        viewModel.addQpassQr("ELQ200000001");
         assertEquals(false, screen.await(2)[0]);
     }
 
