@@ -2,6 +2,7 @@ package com.samsung.everland.android.mobileApp.view.flower;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static parkserver.ParkServerRule.clickInDialog;
@@ -52,7 +53,7 @@ public class FlowerActivityTest {
     }
 
     @Test
-    public void cameraScreenTakesAPhotoAndShowsTheResult() {
+    public void cameraScreenTakesAPhotoAndShowsTheResult() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
@@ -65,16 +66,22 @@ public class FlowerActivityTest {
         assertEquals(R.drawable.flower_flash_on_btn, iconOf(flash));
 
         View shutter = activity.findViewById(R.id.shutterButton);
-        shutter.performClick();
-        assertFalse(shutter.isClickable());     // one capture at a time
-        assertEquals(100, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
-        ShadowLooper.idleMainLooper();
+        try (FlowerServer server = FlowerServer.start()) {
+            shutter.performClick();
+            assertFalse(shutter.isClickable());     // one capture at a time
+            assertEquals(100, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+            ShadowLooper.idleMainLooper();
+            ImageView photo = activity.findViewById(R.id.photoView);
+            assertEquals(View.VISIBLE, photo.getVisibility());
+            assertNotNull(photo.getDrawable());     // the camera's frame, shown
 
-        activity.onResult(true, 200, "https://flower.parkapp.example/result/1");
-        Intent page = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("https://flower.parkapp.example/result/1", page.getStringExtra("url"));
-        assertEquals(103, page.getIntExtra("mode", 0));
+            // the saved photo is ranked: the page of the best match opens
+            Intent[] page = new Intent[1];
+            assertTrue(ParkServerRule.await(() -> (page[0] = shadowOf(activity).getNextStartedActivity()) != null));
+            assertEquals(WebActivity.class.getName(), page[0].getComponent().getClassName());
+            assertTrue(page[0].getStringExtra("url").startsWith("https://flower.parkapp.example/flower/"));
+            assertEquals(103, page[0].getIntExtra("mode", 0));
+        }
 
         activity.onResult(false, 500, "분석할 수 없는 사진입니다.");
         TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.tvNotice);
