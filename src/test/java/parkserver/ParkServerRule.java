@@ -53,7 +53,7 @@ public class ParkServerRule extends ExternalResource {
     /** Signs the seed member in through the app's SNS login and keeps the token as the app does. */
     public String signIn() {
         Login.SnsSend send = new Login().getSnsSend();
-        send.setId("k1001");
+        send.setId("1001");
         send.setProviderId("kakao");
         ResponseData<Login.LoginRecv> res = AuthRepository.getInstance().processSnsLogin(send).blockingFirst();
         UserInfo.self.setAcntTkn(res.getData().getAcntTkn());

@@ -127,7 +127,7 @@ public class LoginViewModelTest {
         Screen screen = new Screen();
         MemberLoginViewModel viewModel = new MemberLoginViewModel(context, screen);
         SnsAuthInfo info = new SnsAuthInfo();
-        info.setUserId("k1001");
+        info.setUserId("1001");
         info.setAccesstoken("token");
 
         viewModel.runLoginSns(info, MemberLoginActivity.SNS_KAKAOTALK);

@@ -10,6 +10,7 @@ import static parkserver.ParkServerRule.dialogShows;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.facebook.AccessToken;
@@ -17,11 +18,13 @@ import com.facebook.AccessTokenSource;
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
+import com.kakao.usermgmt.UserManagement;
 import com.samsung.everland.android.mobileApp.EverlandApplication;
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
 import com.samsung.everland.android.mobileApp.data.source.AuthRepository;
 import com.samsung.everland.android.mobileApp.data.source.local.Prefs;
+import com.samsung.everland.android.mobileApp.util.Constants;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -33,20 +36,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import parkserver.GraphServer;
 import parkserver.ParkServerRule;
 
 /**
- * The member login screen: empty and wrong fields refused, then signed in; the Kakao login
- * and Facebook login screens, whose signed-in account goes on to the SNS login call; and the guest login screen.
+ * The member login screen: empty and wrong fields refused, then signed in; its join and find pages; the Kakao
+ * login of the seed member and the Facebook login, from the screen's buttons, whose signed-in account goes on to
+ * the SNS login call; and the guest login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -105,27 +111,54 @@ public class MemberLoginScreensTest {
         assertTrue(UserInfo.self.isLogin());
     }
 
-    @Test
-    public void kakaoAccountGoesOnToTheSnsLogin() throws Exception {
-        login.onBtnKakaoTalkLogInClick(null);
+    /** Taps the login screen's view that shows this text. */
+    private void tap(int text) {
+        ArrayList<View> views = new ArrayList<>();
+        login.getWindow().getDecorView().findViewsWithText(views, login.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        views.get(0).performClick();
+    }
+
+    /** The web page that the login screen opened next, by its address. */
+    private static String openedPage() throws InterruptedException {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] page = new Intent[1];
+        assertTrue(await(() -> {
+            Intent next = app.getNextStartedActivity();
+            if (next != null && next.hasExtra("url")) page[0] = next;
+            return page[0] != null;
+        }));
+        return page[0].getStringExtra("url");
+    }
+
+    @Test
+    public void joinAndFindPagesOpenFromTheirViews() throws Exception {
+        tap(R.string.login_register);
+        assertEquals(Constants.URL_JOININDEX, openedPage());
+        tap(R.string.login_find_id);
+        assertEquals(Constants.URL_FINDID, openedPage());
+        tap(R.string.login_find_pw);
+        assertEquals(Constants.URL_FINDPASS, openedPage());
+    }
+
+    @Test
+    public void linkedKakaoAccountSignsIn() throws Exception {
+        UserManagement.signIn(1001, "김하늘");     // the seed member's Kakao account, at Kakao's login screen
+        tap(R.string.login_kakaotalk);
         Intent kakaoIntent = shadowOf(login).getNextStartedActivityForResult().intent;
         assertEquals(MemberLoginKakaotalkActivity.class.getName(), kakaoIntent.getComponent().getClassName());
 
-        MemberLoginKakaotalkActivity kakao = Robolectric.buildActivity(MemberLoginKakaotalkActivity.class, kakaoIntent).setup().get();
+        ActivityController<MemberLoginKakaotalkActivity> kakao = Robolectric.buildActivity(MemberLoginKakaotalkActivity.class, kakaoIntent).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);      // the login starts after a second
-        assertTrue(await(kakao::isFinishing));
-        assertEquals(MemberLoginActivity.RESULT_SNS_OK, shadowOf(kakao).getResultCode());
+        assertTrue(await(kakao.get()::isFinishing));
+        assertEquals(MemberLoginActivity.RESULT_SNS_OK, shadowOf(kakao.get()).getResultCode());
+        Intent result = shadowOf(kakao.get()).getResultIntent();
+        kakao.destroy();                                        // its logout signs the account out at Kakao
 
-        shadowOf(login).receiveResult(kakaoIntent, MemberLoginActivity.RESULT_SNS_OK, shadowOf(kakao).getResultIntent());
-        // the stand-in's account is linked to no member: the SNS login answers with the join page
-        Intent[] join = new Intent[1];
-        assertTrue(await(() -> {
-            Intent next = app.getNextStartedActivity();
-            if (next != null && next.hasExtra("url")) join[0] = next;
-            return join[0] != null;
-        }));
-        assertTrue(join[0].getStringExtra("url").contains("/ps/kakao/"));
+        shadowOf(login).receiveResult(kakaoIntent, MemberLoginActivity.RESULT_SNS_OK, result);
+        assertTrue(await(login::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertTrue(UserInfo.self.isLogin());
+        assertTrue(server.called("main/processLogin", "id", "1001"));
     }
 
     /**
@@ -148,7 +181,7 @@ public class MemberLoginScreensTest {
         FacebookSdk.setClientToken("client-token");
         FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         AccessToken.setCurrentAccessToken(null);     // the SDK's sign-in of an earlier test in this process
-        login.onBtnFacebookLogInClick(null);
+        tap(R.string.login_facebook);
         Intent fbIntent = shadowOf(login).getNextStartedActivityForResult().intent;
         MemberLoginFacebookActivity fb = Robolectric.buildActivity(MemberLoginFacebookActivity.class, fbIntent).setup().get();
         Intent dialog = shadowOf(fb).getNextStartedActivityForResult().intent;
@@ -171,14 +204,7 @@ public class MemberLoginScreensTest {
             shadowOf(login).receiveResult(new Intent(login, MemberLoginFacebookActivity.class),
                     MemberLoginActivity.RESULT_SNS_OK, shadowOf(fb).getResultIntent());
             // no member has this account: the SNS login answers with the join page for the Graph "me" id
-            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-            Intent[] join = new Intent[1];
-            assertTrue(await(() -> {
-                Intent next = app.getNextStartedActivity();
-                if (next != null && next.hasExtra("url")) join[0] = next;
-                return join[0] != null;
-            }));
-            assertTrue(join[0].getStringExtra("url").contains("/ps/facebook/f2002"));
+            assertTrue(openedPage().contains("/ps/facebook/f2002"));
         }
     }
 

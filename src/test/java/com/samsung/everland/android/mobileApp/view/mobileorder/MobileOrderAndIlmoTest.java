@@ -69,6 +69,8 @@ public class MobileOrderAndIlmoTest {
         MobileOrderQrActivity qr = Robolectric.buildActivity(MobileOrderQrActivity.class, reader).setup().get();
         assertEquals(qr.getString(R.string.mobile_order_tableorder),
                 ((TextView) qr.findViewById(R.id.actionBarTitle)).getText().toString());
+        assertEquals(qr.getString(R.string.ticket_qrcode_scan),
+                ((TextView) qr.findViewById(R.id.qrCodeScannerText)).getText().toString());
     }
 
     @Test

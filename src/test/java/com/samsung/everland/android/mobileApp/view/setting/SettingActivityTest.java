@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static parkserver.ParkServerRule.await;
 import static parkserver.ParkServerRule.clickInDialog;
+import static parkserver.ParkServerRule.dialogShows;
 
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.samsung.everland.android.mobileApp.EverlandApplication;
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
+import com.samsung.everland.android.mobileApp.data.dto.auth.Login;
 import com.samsung.everland.android.mobileApp.data.dto.auth.Token;
 import com.samsung.everland.android.mobileApp.data.source.AuthRepository;
 import com.samsung.everland.android.mobileApp.data.source.local.Prefs;
@@ -27,9 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -37,7 +44,7 @@ import parkserver.ParkServerRule;
 
 /**
  * The settings screen of a signed-in member: marketing push consent, logout, the language change, the member
- * pages and the disabled check.
+ * pages, the open-source licences page and the disabled check, refused with its reason for a member without it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -103,12 +110,12 @@ public class SettingActivityTest {
         assertFalse(UserInfo.self.isLogin());
     }
 
-    /** The web page that the screen opened last, by its address. */
-    private String openedPage() throws Exception {
+    /** The web page that the screen opened last. */
+    private Intent openedPage() throws Exception {
         Intent[] next = new Intent[1];
         assertTrue(await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null));
         assertEquals(WebActivity.class.getName(), next[0].getComponent().getClassName());
-        return next[0].getStringExtra("url");
+        return next[0];
     }
 
     @Test
@@ -117,16 +124,42 @@ public class SettingActivityTest {
         String[] unregister = Constants.URL_UNREGISTER.split("\\{1\\}");
 
         click(R.id.tvModify, R.id.ivDetail);
-        assertTrue(openedPage().matches(Pattern.quote(modify[0]) + "S\\d+" + Pattern.quote(modify[1])));
+        assertTrue(openedPage().getStringExtra("url").matches(Pattern.quote(modify[0]) + "S\\d+" + Pattern.quote(modify[1])));
 
         click(R.id.tvUnregister, R.id.ivDetail);
         clickInDialog(R.id.btRightButton);
-        assertTrue(openedPage().matches(Pattern.quote(unregister[0]) + "S\\d+" + Pattern.quote(unregister[1])));
+        assertTrue(openedPage().getStringExtra("url").matches(Pattern.quote(unregister[0]) + "S\\d+" + Pattern.quote(unregister[1])));
         assertTrue(await(() -> !UserInfo.self.isLogin()));       // signed out before the page opens
     }
 
     @Test
-    public void disabledCheckTurnsTheModeOnForARegisteredMember() throws Exception {
+    public void openSourceLicencesPageShows() throws Exception {
+        click(R.id.tvSetOpenSrc, R.id.ivDetail);
+        Intent page = openedPage();
+        assertEquals("오픈소스 라이선스", page.getStringExtra("title"));
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
+        assertEquals("file:///android_asset/OpenSourceLicense.html",
+                shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+        try (InputStream in = web.getAssets().open("OpenSourceLicense.html")) {
+            String licences = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(licences.contains("Retrofit") && licences.contains("Apache License 2.0"));
+        }
+    }
+
+    @Test
+    public void disabledCheckIsRefusedWithItsReasonThenTurnsTheModeOnForARegisteredMember() throws Exception {
+        Login.SnsSend other = new Login().getSnsSend();      // a member with no disability on file
+        other.setId("f2222");
+        other.setProviderId("facebook");
+        UserInfo.self.setAcntTkn(AuthRepository.getInstance().processSnsLogin(other).blockingFirst().getData().getAcntTkn());
+        click(R.id.tvSetDisabled, R.id.ivDetail);
+        assertTrue(await(() -> dialogShows(R.id.tvNotice)));
+        assertEquals(activity.getString(R.string.error_702),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvNotice)).getText().toString());
+        clickInDialog(R.id.btOneButton);
+        assertFalse(UserInfo.self.getIsDisabledOn());
+
+        UserInfo.self.setAcntTkn(token);
         click(R.id.tvSetDisabled, R.id.ivDetail);
 
         assertTrue(await(() -> UserInfo.self.getIsDisabledOn()));

@@ -60,7 +60,7 @@ import parkserver.ParkServerRule;
  * opens the registered list and removing a ticket there, sending a ticket (transfer on and off)
  * and the Q-pass's facility set, cancelled and used there, bringing in an unregistered smart
  * ticket, the annual pass with its birth and phone certification, and a ticket registered by its
- * scanned QR code.
+ * scanned QR code after an unknown code was refused with its reason.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -264,16 +264,24 @@ public class TicketScreensTest {
     }
 
     @Test
-    public void scannedQrCodeRegistersTheTicket() throws Exception {
+    public void scannedUnknownQrCodeIsRefusedWithItsReasonThenATicketIsRegistered() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         TicketQrCodeActivity qr = Robolectric.buildActivity(TicketQrCodeActivity.class).setup().get();
         // no beep: closing its sound file needs java.io opened to Robolectric (--add-opens) on this JVM
         Field beep = TicketQrCodeActivity.class.getDeclaredField("beepManager");
         beep.setAccessible(true);
         ((BeepManager) beep.get(qr)).setBeepEnabled(false);
+        assertEquals(qr.getString(R.string.ticket_qrcode_scan),
+                ((TextView) qr.findViewById(R.id.qrCodeScannerText)).getText().toString());
         // the reader hands what the camera read to the screen's callback
         Field reader = TicketQrCodeActivity.class.getDeclaredField("callback");
         reader.setAccessible(true);
+        ((BarcodeCallback) reader.get(qr)).barcodeResult(
+                new BarcodeResult(new Result("T999999999", null, null, BarcodeFormat.QR_CODE), null));
+        assertTrue(await(() -> dialogShows(R.id.tvNotice)));          // no such ticket: the notice tells why
+        assertEquals(qr.getString(R.string.error_610),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvNotice)).getText().toString());
+        clickInDialog(R.id.btOneButton);
         ((BarcodeCallback) reader.get(qr)).barcodeResult(
                 new BarcodeResult(new Result("T100000001", null, null, BarcodeFormat.QR_CODE), null));
 
