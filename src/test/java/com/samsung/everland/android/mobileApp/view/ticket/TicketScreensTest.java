@@ -60,7 +60,7 @@ import parkserver.ParkServerRule;
  * opens the registered list and removing a ticket there, sending a ticket (transfer on and off)
  * and the Q-pass's facility set, cancelled and used there, bringing in an unregistered smart
  * ticket, the annual pass with its birth and phone certification, and a ticket and the Q-pass
- * registered by their scanned QR codes.
+ * registered by their scanned QR codes after an unknown code was refused with its reason.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -279,6 +279,13 @@ public class TicketScreensTest {
     public void scannedQrCodesRegisterTheTicketAndTheQpass() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         TicketQrCodeActivity qr = Robolectric.buildActivity(TicketQrCodeActivity.class).setup().get();
+        assertEquals(qr.getString(R.string.ticket_qrcode_scan),
+                ((TextView) qr.findViewById(R.id.qrCodeScannerText)).getText().toString());
+        read(qr, "T999999999");
+        assertTrue(await(() -> dialogShows(R.id.tvNotice)));          // no such ticket: the notice tells why
+        assertEquals(qr.getString(R.string.error_610),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvNotice)).getText().toString());
+        clickInDialog(R.id.btOneButton);
         read(qr, "T100000001");
 
         assertTrue(await(() -> dialogShows(R.id.btLeftButton)));      // done / register more
