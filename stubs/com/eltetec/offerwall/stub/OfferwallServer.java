@@ -77,12 +77,16 @@ public class OfferwallServer implements AdEventListener {
     private final List<Map<String, String>> inquiries = new ArrayList<>();
     /** The certification number last texted to each phone (sms_send.pin). */
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** The publishers whose wall has the simple tab (its paid-click offers and the check-in banner). */
+    private final List<String> simpleTabPublishers = new ArrayList<>();
 
     public OfferwallServer() {
         offers.add(new Offer("10001", "Visit the park's event page", 2, 300, "CPC", ""));
         offers.add(new Offer("10002", "Follow the park channel", 3, 100, "CPE", ""));
         offers.add(new Offer("10003", "Open a savings account", 1, 1500, "CPA", ""));
         offers.add(new Offer("10004", "Install the park guide app", 2, 500, "CPI", "com.example.parkguide"));
+        // the web-view app's own publisher key
+        simpleTabPublishers.add("ELTETEC_APP_KEY");
     }
 
     /** The inquiries the contact form sent (offer_cs_reg.pin), oldest first. */
@@ -180,9 +184,13 @@ public class OfferwallServer implements AdEventListener {
                 JSONArray items = new JSONArray();
                 JSONArray simpleItems = new JSONArray();
                 List<String> done = completed.get(user);
+                boolean simpleTab = simpleTabPublishers.contains(pubKey);
                 for (Offer offer : offers) {
                     if (done == null || !done.contains(offer.appKey)) {
-                        items.put(offer.toJson());
+                        // with the simple tab the SDK puts the simple offers at the head of the list itself
+                        if (!simpleTab || !offer.type.equals("CPC")) {
+                            items.put(offer.toJson());
+                        }
                         if (offer.type.equals("CPC")) {
                             simpleItems.put(offer.toJson());
                         }
@@ -191,7 +199,7 @@ public class OfferwallServer implements AdEventListener {
                 return new JSONObject().put("status", "S").put("pub_title", "Earn points")
                         .put("color_flag", "3D7BF7").put("bottom_txt", "Questions about points?")
                         .put("bottom_url", "https://api.offerwall.example/help").put("point_unit", "P")
-                        .put("total_point", totalPoint()).put("is_use_simple_tab", "N")
+                        .put("total_point", totalPoint()).put("is_use_simple_tab", simpleTab ? "Y" : "N")
                         .put("item_list", items).put("banner_item_list", new JSONArray())
                         .put("image_banner_item_list", new JSONArray()).put("simple_item_list", simpleItems)
                         .put("check_in", new JSONObject().put("event_banner_text", "Check in every day")

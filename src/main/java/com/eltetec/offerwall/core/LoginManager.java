@@ -82,8 +82,9 @@ public class LoginManager {
         prefs(context).edit().putString(AGREEMENT, agreement).apply();
     }
 
+    /** An empty agreement (stored on each view creation) is none. */
     public boolean hasStoredAgreement(Context context) {
-        return prefs(context).contains(AGREEMENT);
+        return !TextUtils.isEmpty(prefs(context).getString(AGREEMENT, null));
     }
 
     public boolean isAgreed(Context context) {

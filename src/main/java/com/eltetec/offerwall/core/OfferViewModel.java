@@ -86,8 +86,9 @@ public class OfferViewModel extends BaseViewModel {
 
     private void parseAgree(final Context context, String json) {
         Logger.debug("parseAgree", json);
-        // The body is only logged. Any successful HTTP response counts as agreement, whatever its
-        // content.
+        // Any successful HTTP response counts as agreement, whatever its content; it is stored so
+        // that startOfferwallFlow loads the list instead of asking again.
+        LoginManager.getInstance().storeAgreement(context, json);
         agreeLiveData.postValue(true);
     }
 
@@ -184,6 +185,10 @@ public class OfferViewModel extends BaseViewModel {
                 model.setPointUnit(jsonObject.getString("point_unit"));
                 model.setAgreePageViewFlag(jsonObject.getString("agree_page_view_flag").equals("Y"));
                 model.setAgreeContext(jsonObject.getString("agree_context"));
+                // No agreement page: the server holds the user's agreement (or needs none).
+                if (!model.isAgreementPageOpen()) {
+                    LoginManager.getInstance().storeAgreement(context, json);
+                }
                 initLiveData.postValue(model);
 
             } else {

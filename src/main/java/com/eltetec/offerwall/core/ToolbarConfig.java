@@ -4,9 +4,7 @@ public class ToolbarConfig implements java.io.Serializable {
     private String pointUnit;
     private String title;
     private int totalPoint;
-    private boolean allowed;
     private boolean bannerHidden;
-    private boolean enabled;
     private boolean eventRewardEnabled;
     private boolean extraOption;
     private boolean fullList;
@@ -32,8 +30,9 @@ public class ToolbarConfig implements java.io.Serializable {
         return totalPoint;
     }
 
+    /** The server lets the publisher's wall open on the simple tab (is_use_simple_tab). */
     public boolean isAllowed() {
-        return allowed;
+        return useSimpleTab;
     }
 
     public boolean isBannerHidden() {
@@ -45,8 +44,9 @@ public class ToolbarConfig implements java.io.Serializable {
         return orientationLandscape;
     }
 
+    /** The host split the offers over tabs (setEnableTab), so there is a tab to hold the simple one. */
     public boolean isEnabled() {
-        return enabled;
+        return enableTab;
     }
 
     public boolean isEventRewardEnabled() {
@@ -201,7 +201,7 @@ public class ToolbarConfig implements java.io.Serializable {
     }
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.enableTab = enabled;
     }
 
     public void setLaunchFlag(boolean launchFlag) {

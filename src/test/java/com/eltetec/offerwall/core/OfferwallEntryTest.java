@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -78,6 +79,16 @@ public class OfferwallEntryTest {
         return offerwall;
     }
 
+    /** Waits for the consent dialog that shows the server's text, checks its box and agrees (OK is its last button). */
+    private static void agree() throws Exception {
+        ServerQueue.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your device id is used to confirm the offers you join."));
+        List<Button> buttons = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, buttons);
+        ((CheckBox) buttons.get(0)).setChecked(true);
+        buttons.get(buttons.size() - 1).performClick();
+    }
+
     /** Lets the debounce window of the SDK's click listeners pass, then clicks. */
     private static void click(View view) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -136,15 +147,24 @@ public class OfferwallEntryTest {
     }
 
     @Test
-    public void theAppsOfferwallOpensFullScreenAndListsTheOffers() throws Exception {
+    public void theAppsOfferwallAsksANewUserOnceAndListsTheOffers() throws Exception {
         initAsTheApp("ELTETEC_APP_KEY").startEltetecOfferwallActivity(context);
         EltetecDefaultActivity screen = startNext(EltetecDefaultActivity.class);
         assertEquals("Everland points", ((TextView) screen.findViewById(R.id.eltetec_header_title)).getText().toString());
+        agree();
 
         View list = screen.findViewById(R.id.eltetec_container);
         ServerQueue.await(() -> texts(list).contains("2,400 P"));
         // the four offers under the page's header
         assertEquals(5, listed(list));
+        assertEquals("[init.pin, agree.pin]", server.getRequests().subList(0, 2).toString());
+
+        // the next opening goes to the list without asking
+        int asked = server.getRequests().size();
+        initAsTheApp("ELTETEC_APP_KEY").startEltetecOfferwallActivity(context);
+        View again = startNext(EltetecDefaultActivity.class).findViewById(R.id.eltetec_container);
+        ServerQueue.await(() -> texts(again).contains("2,400 P"));
+        assertFalse(server.getRequests().subList(asked, server.getRequests().size()).contains("agree.pin"));
     }
 
     @Test
@@ -158,6 +178,7 @@ public class OfferwallEntryTest {
             @Override public void onPermissionDenied() { closed.add("denied"); }
         });
         host.setContentView(view);
+        agree();
 
         ServerQueue.await(() -> texts(view).contains("2,400 P"));
         assertTrue(closed.isEmpty());
@@ -179,6 +200,7 @@ public class OfferwallEntryTest {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(screen[1]);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            agree();
             View list = activity.findViewById(R.id.eltetec_container);
             try {
                 ServerQueue.await(() -> listed(list) > 1);

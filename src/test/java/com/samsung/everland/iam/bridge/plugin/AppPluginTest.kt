@@ -5,7 +5,11 @@ import android.app.AlarmManager
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.support2.AlarmHelper
 import app.support2.PrefsHolder
 import com.eltetec.offerwall.core.RequestQueueFactory
@@ -35,7 +39,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** AppPlugin's actions as the main page calls them, and what the page is answered. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,21 +138,47 @@ class AppPluginTest {
         assertTrue(alarms.scheduledAlarms.isEmpty())
     }
 
-    @Test
-    fun hoitOfferwallOpensFullScreen() {
-        // the offerwall SDK's request queue talks to its stand-in
-        RequestQueueHolder::class.java.getDeclaredField("requestQueue").apply { isAccessible = true }
-            .set(null, RequestQueueFactory.createQueue(app, OfferwallServer()))
-        plugin.callHoitOfferwall("user-1", "premium")
-        var next: Intent? = null
+    private fun <T> waitFor(get: () -> T?): T {
         repeat(400) {
-            if (next == null) {
-                ShadowLooper.idleMainLooper()
-                next = shadowOf(activity).nextStartedActivity
-                if (next == null) Thread.sleep(25)
-            }
+            ShadowLooper.idleMainLooper()
+            get()?.let { return it }
+            Thread.sleep(25)
         }
-        assertEquals(EltetecDefaultActivity::class.java.name, next!!.component!!.className)
+        throw AssertionError("timed out")
+    }
+
+    private fun <V : View> View.all(type: Class<V>): List<V> = if (type.isInstance(this)) listOf(type.cast(this)) else
+        (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all(type) } } ?: emptyList()
+
+    @Test
+    fun hoitOfferwallAsksANewUserForConsentThenChecksIn() {
+        // the offerwall SDK's request queue talks to its stand-in
+        val server = OfferwallServer()
+        RequestQueueHolder::class.java.getDeclaredField("requestQueue").apply { isAccessible = true }
+            .set(null, RequestQueueFactory.createQueue(app, server))
+        plugin.callHoitOfferwall("user-1", "premium")
+        val next = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(EltetecDefaultActivity::class.java.name, next.component!!.className)
+        val wall = Robolectric.buildActivity(EltetecDefaultActivity::class.java, next).setup().get()
+
+        // the consent dialog: its box checked, OK (its last button) sends agree.pin and the list loads
+        val consent = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window!!.decorView.all(Button::class.java).takeIf { it.size > 2 } }
+        (consent.first() as CheckBox).isChecked = true
+        consent.last().performClick()
+        // the app's publisher key has the simple tab, which opens on the check-in banner
+        val content = wall.findViewById<View>(android.R.id.content)!!
+        val checkIn = waitFor {
+            content.all(RecyclerView::class.java).forEach {
+                it.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+                it.layout(0, 0, 1000, 3000)
+            }
+            content.findViewById<View>(com.eltetec.offerwall.R.id.eltetec_event_button)
+        }
+        assertEquals(listOf("init.pin", "agree.pin"), server.requests.take(2))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        checkIn.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "10 P earned by checking in" } }
+        assertTrue(server.requests.contains("check_in_v3.pin"))
     }
 
     @Test
