@@ -2,6 +2,7 @@ package com.zenvitec.buzzad.benefit
 
 import android.app.Application
 import com.zenvitec.bi.internal.data.source.event.local.BIDatabase
+import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHub
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
 import com.zenvitec.lib.endpoint.ServerDomain
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -73,6 +75,35 @@ class BenefitBITest {
         // Each lasted its whole seconds: none, unless this machine took a second for a step.
         attributes.forEachIndexed { i, it -> assertTrue(it.getInt("session_duration") in 0..spans[i] / 1_000) }
         assertNotEquals(attributes[0].getString("session_id"), attributes[1].getString("session_id"))
+    }
+
+    @Test
+    fun familiesModeHoldsBackTheEventsOfChildrenOnly() {
+        val families = BuzzBenefitConfig.Builder("1001").setFamiliesPolicyMode(true).build()
+        val database = BIDatabase.createInstance(app, "benefit")
+        fun stored() = database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM events").use { it.moveToFirst(); it.getInt(0) }
+        fun sent() = synchronized(server) { server.events["1001"].orEmpty().size }
+        // The SDK starts before the member logs in; the member opens and closes the hub past a batch of 50 events.
+        fun hubPastABatch(userId: String, birthYear: Int) {
+            BenefitServerTesting.login(userId, birthYear, families)
+            synchronized(server) { server.events.clear() }
+            repeat(26) { openHub().pause().stop().destroy() }
+        }
+
+        hubPastABatch("adult-member", 1975)
+        waitFor { sent() >= 50 }
+        assertTrue(sent() >= 50)
+
+        // A child's events stay stored: held for a while, none is sent.
+        hubPastABatch("child-member", Calendar.getInstance().get(Calendar.YEAR) - 5)
+        var held = 0L
+        waitFor {
+            if (stored() < 50) held = 0 else if (held == 0L) held = System.currentTimeMillis()
+            held != 0L && System.currentTimeMillis() - held >= 1_000
+        }
+        assertTrue(stored() >= 50)
+        assertEquals(0, sent())
+        database.close()
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -1,15 +1,18 @@
 package com.zenvitec.buzzad.benefit
 
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import benefitserver.BenefitServerStub
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyResult
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
+import com.zenvitec.config.internal.configsDataStore
 import com.zenvitec.lib.endpoint.ServerDomain
 import com.zenvitec.lib.endpoint.ServerUrl
 import com.zenvitec.lib.endpoint.ServerUrlSettings
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -27,16 +30,19 @@ object BenefitServerTesting {
     }
 
     /**
-     * Sets the SDK up for app "1001" against the stand-in. The SDK keeps its first setup in the process: one
-     * that an earlier test class left for another app (the web-view app's IAMApplication sets it up with its
-     * own id, before the stand-in runs) is dropped first.
+     * Sets the SDK up for app "1001" against the stand-in, or starts it anew (restart). The SDK keeps its first
+     * setup in the process: one that an earlier test class left for another app (the web-view app's
+     * IAMApplication sets it up with its own id, before the stand-in runs) or with the other families policy
+     * mode is dropped first, and with it the remote configs that the process keeps.
      */
-    fun setUp(config: BuzzAdBenefitBaseConfig = BuzzBenefitConfig.Builder("1001").build()) {
+    fun setUp(config: BuzzAdBenefitBaseConfig = BuzzBenefitConfig.Builder("1001").build(), restart: Boolean = false) {
         server
-        if (BuzzBenefitInternal.core.let { it != null && it.appId != "1001" }) {
+        val kept = BuzzBenefitInternal.core?.let { it.appId to BuzzAdBenefitBase.getInstance().config.isFamiliesPolicyModeEnabled }
+        if (restart || kept != null && kept != ("1001" to config.isFamiliesPolicyModeEnabled)) {
             for ((owner, field) in listOf(BuzzBenefitInternal::class.java to "core", BuzzAdBenefitBase::class.java to "instance")) {
                 owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
+            runBlocking { RuntimeEnvironment.getApplication().configsDataStore.edit { it.clear() } }
         }
         BuzzBenefitInternal.init(RuntimeEnvironment.getApplication(), config)
     }
@@ -51,11 +57,11 @@ object BenefitServerTesting {
     }
 
     /** Sets the SDK up for app "1001" and logs the user in, or out with a null id. */
-    fun login(userId: String?): SessionReadyResult {
-        setUp()
+    fun login(userId: String?, birthYear: Int? = null, config: BuzzAdBenefitBaseConfig = BuzzBenefitConfig.Builder("1001").build()): SessionReadyResult {
+        setUp(config)
         var result: SessionReadyResult? = null
         BuzzBenefitInternal.updateUserProfileAndSession(
-            UserProfileInternal.Builder().userId(userId).build(),
+            UserProfileInternal.Builder().userId(userId).birthYear(birthYear).build(),
             object : SessionReadyListenerInternal {
                 override fun onSuccess(authToken: String) { result = SessionReadyResult.Success(authToken) }
                 override fun onFailure(throwable: Throwable) { result = SessionReadyResult.Failure(throwable) }

@@ -37,8 +37,10 @@ internal class BaseComponentFactoryImpl : BuzzAdBenefitBaseComponent.Factory {
             )
         }
 
-        override fun getBIFamiliesPolicyNetworkBlocker(): com.zenvitec.bi.NetworkBlocker =
-            BIFamiliesPolicyNetworkBlocker(core.authManager.isRestrictedByFamiliesPolicyUseCase())
+        /** Each call asks over the user's current profile, so that a login after the start counts. */
+        override fun getBIFamiliesPolicyNetworkBlocker(): com.zenvitec.bi.NetworkBlocker = object : com.zenvitec.bi.NetworkBlocker {
+            override fun isBlocked() = BIFamiliesPolicyNetworkBlocker(core.authManager.isRestrictedByFamiliesPolicyUseCase()).isBlocked()
+        }
 
         override fun baseRewardManager(): BaseRewardManager =
             BaseRewardManager(retrofit.create(BaseRewardManager.BaseRewardApi::class.java))
