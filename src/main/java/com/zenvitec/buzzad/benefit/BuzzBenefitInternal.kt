@@ -101,6 +101,13 @@ object BuzzBenefitInternal {
         this.core = core
         Injection.providerMap["BuzzAdBenefit"] = NativeComponentProviderImpl
         BuzzAdBenefitBase.init(DaggerBuzzAdBenefitBaseComponent.factory().create(application, config, retrofit, core))
+        // The banner module is set up with the app's banner keys, once the remote configs are fetched.
+        CoroutineScope(Dispatchers.IO).launch {
+            val base = BuzzAdBenefitBase.getInstance()
+            val appKey = base.remoteConfigs.getBuzzBannerAppKey()
+            val secret = base.remoteConfigs.getBuzzBannerSecret()
+            if (appKey.isNotEmpty() && secret.isNotEmpty()) base.buzzBanner.init(appKey, secret, application)
+        }
         adRepository = AdRepositoryImpl(authManager, retrofit)
         requestPriorityContentUseCase = RequestPriorityContentUseCase(
             PriorityContentRepositoryImpl(PriorityContentDataSourceRetrofit(retrofit.create(PriorityContentApi::class.java))),

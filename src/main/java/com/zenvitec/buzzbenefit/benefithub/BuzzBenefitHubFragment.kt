@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.zenvitec.buzzad.benefit.BenefitBI
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.feed.di.FeedComponentFactoryImpl
@@ -27,6 +28,9 @@ import com.zenvitec.buzzad.benefit.presentation.feed.databinding.ZenvitecFeedBen
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 import com.zenvitec.lib.BuzzLog
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The benefit hub: a web page from the point hub server, whose actions the page asks for through
@@ -89,10 +93,19 @@ class BuzzBenefitHubFragment : Fragment() {
         binding.webViewContainer.addView(webView)
         this.webView = webView
         loadFirstPage()
+        // The banner that the page shows or hides (toggleBuzzBanner): the app's feed bottom banner.
+        lifecycleScope.launch {
+            val placementId = withContext(Dispatchers.IO) { BuzzAdBenefitBase.getInstance().remoteConfigs.getFeedBottomBannerPlacementId() }
+            this@BuzzBenefitHubFragment.binding?.buzzBannerViewWrapper?.run {
+                setBuzzBannerConfig(placementId)
+                onResume()
+            }
+        }
         return binding.root
     }
 
     override fun onDestroyView() {
+        binding?.buzzBannerViewWrapper?.onDestroy()
         webView?.destroy()
         webView = null
         binding = null

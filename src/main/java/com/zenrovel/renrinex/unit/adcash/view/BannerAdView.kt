@@ -79,6 +79,8 @@ class BannerAdView @JvmOverloads constructor(
         }
         loading = true
         AdcashSettings.retrieveAdUnits(context, setting, placement) { units, error ->
+            // A banner destroyed before the answer came loads nothing.
+            if (!loading) return@retrieveAdUnits
             if (units == null) {
                 loading = false
                 listener?.onFailed(error ?: AdError())
