@@ -252,7 +252,7 @@ public class TicketScreensTest {
         type(steps, R.id.etRegAnnualPhone, "01012345678");
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);      // the phone step takes one tap per 5 s
         click(steps, R.id.btRegAnnualPhoneAuth);
-        assertTrue(await(() -> server.textTo("01012345678") != null));
+        assertTrue(await(() -> steps.findViewById(R.id.etRegAnnualAuthNum).isFocused()));   // the answer came: the code field has the focus
         type(steps, R.id.etRegAnnualAuthNum, server.textTo("01012345678"));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         click(steps, R.id.btRegAnnualPhoneDone);
