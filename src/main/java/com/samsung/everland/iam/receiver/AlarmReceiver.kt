@@ -48,10 +48,11 @@ class AlarmReceiver : BroadcastReceiver(){
 
             // Step data recorded on another day: stop the alarm
             if (stepParts.size == 2 && stepParts[0] != currentDate) {
+                val alarmIntent = AlarmHelper.createAlarmIntent(context)
                 (context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)?.cancel(
-                    AlarmHelper.createAlarmIntent(context)
+                    alarmIntent
                 )
-                AlarmHelper.createAlarmIntent(context).cancel()
+                alarmIntent.cancel()
                 return
             }
 

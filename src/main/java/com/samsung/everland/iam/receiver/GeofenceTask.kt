@@ -33,8 +33,9 @@ class GeofenceTask(
             Log.d(receiver.tag, "ticket leave: ${res.code()}")
             if (res.isSuccessful) {
                 PrefsHolder.putString("ENTER_CODE", "N")
-                (context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)?.cancel(AlarmHelper.createAlarmIntent(context))
-                AlarmHelper.createAlarmIntent(context).cancel()
+                val alarmIntent = AlarmHelper.createAlarmIntent(context)
+                (context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)?.cancel(alarmIntent)
+                alarmIntent.cancel()
             }
         } catch (e: Exception) {
             Log.d(receiver.tag, "ticket leave not sent: $e")

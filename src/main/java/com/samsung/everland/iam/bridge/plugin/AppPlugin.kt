@@ -583,8 +583,9 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
         if (AlarmHelper.isAlarmScheduled(context)) {
             val alarmManager: AlarmManager? = context.getSystemService(Context.ALARM_SERVICE)
                     as? AlarmManager
-            alarmManager?.cancel(AlarmHelper.createAlarmIntent(context))
-            AlarmHelper.createAlarmIntent(context).cancel()
+            val alarmIntent = AlarmHelper.createAlarmIntent(context)
+            alarmManager?.cancel(alarmIntent)
+            alarmIntent.cancel()
         }
         val geofenceList: List<Geofence> = GeoFenceHelper.geofences
         if (GeoFenceHelper.hasGeofencePendingIntent(context)) {
