@@ -24,11 +24,6 @@ import java.util.function.BooleanSupplier;
  * tests that call its server through data/source's repositories.
  */
 public class ParkServerRule extends ExternalResource {
-    static {
-        // the server may move to another loopback address between tests: look its host up anew
-        System.setProperty("sun.net.inetaddr.ttl", "0");
-    }
-
     private ParkServer server;
 
     @Override
