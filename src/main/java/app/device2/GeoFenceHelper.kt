@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.samsung.everland.iam.receiver.GeoFenceReceiver
@@ -59,11 +60,14 @@ class GeoFenceHelper {
             intent.toString()
             return intent != null
         }
-        // Removes the geofences that were registered with this helper's pending intent.
+        // Registers the geofences with this helper's pending intent.
         fun registerGeofence(context: Context) {
             val geofenceClient = LocationServices.getGeofencingClient(context)
             val intent = getGeofencePendingIntent(context)
-            geofenceClient.removeGeofences(intent)
+            val request = GeofencingRequest.Builder()
+                    .addGeofences(geofences)
+                    .build()
+            geofenceClient.addGeofences(request, intent)
         }
     }
 }
