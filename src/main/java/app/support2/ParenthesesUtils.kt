@@ -44,9 +44,8 @@ object ParenthesesUtils {
     }
     fun readStreamAsString(irs: InputStream): String? {
         return try {
-            // Reads only as many bytes as available() reports, in a single read call.
-            val stringBuilder = ByteArray(irs.available())
-            irs.read(stringBuilder)
+            // Reads the whole stream until its end.
+            val stringBuilder = irs.readBytes()
             irs.close()
             String(stringBuilder, StandardCharsets.UTF_8)
         } catch (e: IOException) {
