@@ -214,8 +214,8 @@ class WebViewChromeClient(
             1 -> {
                 webView.TAG
                 fileChooserParams.isCaptureEnabled
-                // Reading acceptTypes[0] throws if the array is empty.
-                fileChooserParams.acceptTypes[0]
+                // Reads the first accept type, or null if the array is empty.
+                fileChooserParams.acceptTypes?.firstOrNull()
                 filePathCallback.toString()
 
                 val isJpg = fileChooserParams.acceptTypes?.any { it.contains("jpg") } ?: false
@@ -264,13 +264,14 @@ class WebViewChromeClient(
                 val acceptTypes = fileChooserParams.acceptTypes
                 if (acceptTypes != null && acceptTypes.isNotEmpty()) {
                     fileChooserParams.mode
-                    // The first accept type matching an image or video extension picks the intent;
-                    // types with none of these leave intent null and the chooser is declined.
+                    // The first accept type matching an image or video extension or MIME type, or a
+                    // blank type, picks the intent; other types leave intent null and the chooser is declined.
                     for (acceptType in acceptTypes) {
                         fileChooserParams.mode
                         if (acceptType.contains(".jpg") || acceptType.contains(".jpeg") ||
                             acceptType.contains(".gif") || acceptType.contains(".png") ||
-                            acceptType.contains(".bmp") || acceptType.contains(".image")
+                            acceptType.contains(".bmp") || acceptType.contains(".image") ||
+                            acceptType.startsWith("image/") || acceptType.isBlank()
                         ) {
                             intent = IntentUtils.createImagePickerIntent(webView.context, fileChooserParams.mode == 1)
                             webView.filePathCallback = filePathCallback
@@ -278,7 +279,8 @@ class WebViewChromeClient(
                         }
                         if (acceptType.contains(".f4v") || acceptType.contains(".mp4") ||
                             acceptType.contains(".flv") || acceptType.contains(".wmv") ||
-                            acceptType.contains(".avi") || acceptType.contains(".video")
+                            acceptType.contains(".avi") || acceptType.contains(".video") ||
+                            acceptType.startsWith("video/")
                         ) {
                             // Chooser mode 1 is OPEN_MULTIPLE, so several videos may be picked.
                             val allowMultiple = fileChooserParams.mode == 1
