@@ -32,9 +32,8 @@ public class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull BannerViewHolder holder, int position) {
-        // This check always passes for a non-empty list. An empty list makes the modulo throw
-        // ArithmeticException.
-        if (items.size() > position % items.size()) {
+        // This check always passes for a non-empty list. An empty list binds nothing.
+        if (!items.isEmpty() && items.size() > position % items.size()) {
             holder.bind(items.get(position % items.size()));
         }
     }
