@@ -361,7 +361,7 @@ public class ContactFragmentFactory extends Fragment {
             @Override
             public void onDebouncedClick(View v) {
                 // With no ad options a toast is shown instead of an empty selection dialog.
-                if(contactInfo.getAdOptions() == null) {
+                if(contactInfo == null || contactInfo.getAdOptions() == null) {
                     ToastUtil.makeShortToastRes(context, R.string.eltetec_not_found_contact_ad).show();
                 } else {
                     DialogFactory.createDialog(context, contactInfo.getAdOptions(), selectionListener).show();
