@@ -35,6 +35,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
          * Because selectedPosition is 1-based, a value of 0 leaves every row unchecked.
          */
         public void bind(int position) {
+            checkBox.setOnCheckedChangeListener(null);
 
             // selectedPosition is 1-based
             if (selectedPosition - 1 == position) {
