@@ -181,8 +181,7 @@ public class OfferwallViewModel2 extends BaseViewModel {
     }
 
     /**
-     * This is the only handler that clears loading for the SDK-key request, so after a successful
-     * key response loading stays true.
+     * This handler and onSdkKey both clear loading for the SDK-key request.
      */
     private void onSdkKeyError(OfferwallException2 error) {
         loadingState.postValue(false);
@@ -190,6 +189,7 @@ public class OfferwallViewModel2 extends BaseViewModel {
     }
 
     private void onSdkKey(Context context, String responseString) {
+        loadingState.postValue(false);
         parseSdkKeyResponse(context, responseString);
     }
 
@@ -400,12 +400,12 @@ public class OfferwallViewModel2 extends BaseViewModel {
     // ================= SDK KEY =================
     public void requestSdkKey(Context context, String nonce) {
         loadingState.postValue(true);
-        // The success callback calls the parser directly and bypasses onSdkKey.
+        // The success callback goes through onSdkKey, which clears loading.
         ApiRequest request = new ApiRequest(
                 1,
                 API_SDKKEY_URL,
                 message ->
-                        parseSdkKeyResponse(context, message),
+                        onSdkKey(context, message),
                 error ->
                         onSdkKeyError(error)
         ) {
