@@ -132,8 +132,7 @@ public class SortedListPage extends BaseListPage {
     }
 
     /**
-     * Descending by numeric sort number. If either value fails to parse, both stay 0 and the pair
-     * compares equal.
+     * Descending by numeric sort number. A value that fails to parse counts as 0.
      */
     private final Comparator<Ad2> sortByNumber = new Comparator<Ad2>() {
         @Override
@@ -143,6 +142,11 @@ public class SortedListPage extends BaseListPage {
 
             try {
                 rightSortNumber = Integer.parseInt(p.getSortNumber());
+            } catch (NumberFormatException e) {
+                // ignore
+            }
+
+            try {
                 leftSortNumber = Integer.parseInt(other.getSortNumber());
             } catch (NumberFormatException e) {
                 // ignore
