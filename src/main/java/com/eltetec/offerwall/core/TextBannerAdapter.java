@@ -45,7 +45,7 @@ public class TextBannerAdapter extends RecyclerView.Adapter<TextBannerAdapter.Te
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return items.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     static class TextViewHolder extends RecyclerView.ViewHolder {
