@@ -128,10 +128,13 @@ public class TicketCouponAdapter extends RecyclerView.Adapter<TicketCouponAdapte
             container.setOnClickListener(new ClickListener() {
                 @Override
                 public void onDebouncedClick(View unused) {
+                    if (renderer == null) {
+                        return;
+                    }
                     if (isHeaderEnabled) {
                         if (position == 0) {
                             // Header clicks call recycle and removeListener. Other cells call
-                            // addListener. Both paths assume renderer is not null.
+                            // addListener. Clicks do nothing when there is no renderer.
                             renderer.recycle();
                             renderer.removeListener(coupon);
                         } else {
