@@ -476,7 +476,7 @@ public abstract class OfferwallTabbedBase {
             @Override
             public void onDebouncedClick(View view) {
                 if (pager != null) {
-                    handlePageSelected(pager.getCurrentItem());
+                    onPageHidden(pager.getCurrentItem());
                     scrollTopContainer.setVisibility(View.GONE);
                 }
             }
