@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
@@ -56,9 +57,9 @@ public class EltetecOfferwallNestedScroll extends FrameLayout {
         getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
-                View parent = (View)getParent();
+                ViewParent parent = getParent();
                 while (parent != null && !(parent instanceof ViewPager2)) {
-                    parent = (View)parent.getParent();
+                    parent = parent.getParent();
                 }
                 // This is null when there is no ViewPager2 ancestor, and touch handling is then
                 // skipped.
