@@ -180,13 +180,13 @@ open class EltetecContactActivity : EltetecRootActivity(), ContactNavigator {
     }
 
     /**
-     * Runs on every resume in direct mode, so each return to the screen creates a new view model,
-     * repeats the request and adds observers again.
+     * Runs on the first resume in direct mode only, so the view model is created, the request
+     * made and the observers added once.
      */
     override fun onResume() {
         super.onResume()
         Logger.info("EltetecContactActivity","onResume : isDirect=$isDirect")
-        if (isDirect) {
+        if (isDirect && !::offerwallViewModel.isInitialized) {
             offerwallViewModel = OfferwallViewModel2(this)
             offerwallViewModel.requestSet(this, contactInfo)
             observeDirectContact()
