@@ -213,6 +213,7 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
 
     public static void finishWithIntent(EltetecBaseTicketCouponDetailActivity activity, Intent intent) {
         activity.startActivityWithTicket(intent);
+        activity.finish();
     }
 
     /**
