@@ -69,10 +69,12 @@ public class UserInfo {
             // overwritten.
             setState(0); // 회원 상태값 초기화
             init(); // 멤버변수 초기화
+            setMemberNm("");
+            setAcntFg("");
             setAcntTkn("");
-            // Alarms are cancelled with the uid still held in memory, which is why this runs
-            // before setMemberUid("") wipes it.
-            AlarmUtils.with(context).cancelAll(memberUid);
+            // Alarms are cancelled with the current uid, read from memory or Prefs, which is why
+            // this runs before setMemberUid("") wipes it.
+            AlarmUtils.with(context).cancelAll(getMemberUid());
             setMemberUid("");
             NotificationUtils.removeAll(context);
         } catch (Exception e) {
