@@ -33,8 +33,8 @@ import java.util.List;
 public class FacilityRepository extends Repository {
     private static FacilityRepository instance;
     /**
-     * Set by requestFacility and read later by facDetailMap and setDetailKeys, so overlapping
-     * detail requests can key a response with the wrong id.
+     * Set by requestFacility, and again for each response under a lock, then read by
+     * facDetailMap and setDetailKeys.
      */
     private String facilId;
     /**
@@ -285,8 +285,8 @@ public class FacilityRepository extends Repository {
         // The literal "null" is sent when nothing is cached; a cached detail sends its
         // modification time, or the current time if that is null.
         String lastDtm = "null";
-        // Must be set before subscribing, since facDetailMap reads this field when the response
-        // arrives.
+        // Set again for each response below, since facDetailMap reads this field when the
+        // response arrives.
         this.facilId = facilId;
 
         FacDetail realmFacDetail = Database.getObject(FacDetail.class, "facilId", facilId);
@@ -294,8 +294,9 @@ public class FacilityRepository extends Repository {
         if(realmFacDetail != null) {
             Logger.d(TAG, "realmFacDetail hits : " + realmFacDetail.toString());
             lastDtm = DateTime.getCurrentDateTime();
-            // Assumes a cached detail always has static data; a null there throws here.
-            String dbLastDtm = realmFacDetail.getStaticData().getMdfDtm();
+            // A cached detail without static data keeps the current time.
+            String dbLastDtm = realmFacDetail.getStaticData() != null
+                    ? realmFacDetail.getStaticData().getMdfDtm() : null;
             if(dbLastDtm != null)
                 lastDtm = dbLastDtm;
         }
@@ -306,7 +307,16 @@ public class FacilityRepository extends Repository {
             code =  UserInfo.self.getDisabledCd();
 
         return getInterface(false).getFacility(facilId, lastDtm, langCd, code)
-                .map(facDetailMap);
+                .map(new Function<ResponseData<FacDetail>, ResponseData<FacDetail>>() {
+                    @Override
+                    public ResponseData<FacDetail> apply(ResponseData<FacDetail> res)
+                            throws Exception {
+                        synchronized (FacilityRepository.this) {
+                            FacilityRepository.this.facilId = facilId;
+                            return facDetailMap.apply(res);
+                        }
+                    }
+                });
     }
 
     public Observable<ResponseData<FacReservation>>
