@@ -141,17 +141,22 @@ public class HomeRepository extends Repository {
     }
 
     private boolean isAlreadyAdded(Notice notice) {
-        AbstractList noticeList = Realm.getDefaultInstance()
-                .where(Notice.class)
-                .equalTo("id", notice.getId())
-                .equalTo("type", notice.getType())
-                .equalTo("time", notice.getTime())
-                .findAll();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            AbstractList noticeList = realm
+                    .where(Notice.class)
+                    .equalTo("id", notice.getId())
+                    .equalTo("type", notice.getType())
+                    .equalTo("time", notice.getTime())
+                    .findAll();
 
-        if (noticeList != null && !noticeList.isEmpty()) {
-            return true;
+            if (noticeList != null && !noticeList.isEmpty()) {
+                return true;
+            }
+            return false;
+        } finally {
+            realm.close();
         }
-        return false;
     }
 
     private void updateNoticeTimeAndCount() {
@@ -233,6 +238,7 @@ public class HomeRepository extends Repository {
             Database.deleteObjectAll(Notice.class);
             Database.deleteObjectAll(Alarm.class);
             Database.deleteObjectAll(Annual.class);
+            Prefs.putString("notiDateTime", currentDateTime);
         }
     }
 
