@@ -32,6 +32,7 @@ public class AdobeUtils {
         if (self == null) {
             self = new AdobeUtils(context);
         }
+        self.context = context;
         return self;
     }
 
