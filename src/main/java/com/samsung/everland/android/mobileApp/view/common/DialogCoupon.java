@@ -248,9 +248,10 @@ public class DialogCoupon extends Dialog implements CouponListener {
 					try {
 						URL url = new URL(_url);
 						URLConnection con = url.openConnection();
-						// Only the connect phase is bounded to one second; the read of the stream
-						// has no timeout set here, so the join above can wait on a slow download.
+						// Both the connect phase and the read of the stream are bounded to one
+						// second each, so the join below cannot wait indefinitely on a slow download.
 						con.setConnectTimeout( 1000 );
+						con.setReadTimeout( 1000 );
 						// decodeStream returns null on undecodable data, which leaves couponImg
 						// null and makes the caller fall back to the default image for the coupon
 						// kind.
@@ -403,8 +404,8 @@ public class DialogCoupon extends Dialog implements CouponListener {
 					dialogOpt.listener.OnDialogCouponUse(true, 0, "", dialogOpt.couponData);
 					DialogCoupon.this.close();
 				} else {
-					String certNo = DialogCoupon.this.context.getString(R.string.coupon_staff_num);
-					// The staff code is read from a string resource, not from the input field; the
+					String certNo = DialogCoupon.this.binding.incCouponUse.etStaffNum.getText().toString();
+					// The staff code is read from the input field; the
 					// coupon is sent for use only when that value has exactly 5 characters and
 					// ends with '*', otherwise the mismatch error is shown.
 					if (certNo.length() == 5 && certNo.charAt(certNo.length() - 1) == '*') {
