@@ -136,7 +136,11 @@ public class DialogEtcTicketInfo extends DialogEtcTicket {
                 // shown without the format string used for other types.
                 binding.etcExpfrontCont.etcTicketExpDate.setText(DateTime.getTicketDate(etcTicket.getEtcVisitPlanDt()));
                 binding.etcExpfrontCont.etcTicketExpNm.setTextColor(context.getColor(R.color.color_000000));
-                binding.etcExpfrontCont.etcQpassTime.setText(setReservedTime(etcTicket.getEtcValidFromTm(), etcTicket.getEtcValidToTm()));
+                try {
+                    binding.etcExpfrontCont.etcQpassTime.setText(setReservedTime(etcTicket.getEtcValidFromTm(), etcTicket.getEtcValidToTm()));
+                } catch (StringIndexOutOfBoundsException e) {
+                    Log.e(TAG, "reserved time format exception");
+                }
                 binding.etcExpfrontCont.etcQpassTime.setVisibility(View.VISIBLE);
                 binding.etcExpfrontCont.qpassQrBg.setVisibility(View.VISIBLE);
 
@@ -144,9 +148,14 @@ public class DialogEtcTicketInfo extends DialogEtcTicket {
             } else { //모바일 팩
                 binding.etcExpfrontCont.etcTicketExpTopImg.setImageResource(R.drawable.ticket_color_happy);
                 binding.etcExpBackCont.ticketExpBackGuideText.setText(context.getString(R.string.ticket_etc_back_ticket_guide));
-                // Integer.valueOf throws on a null or non-numeric amount, caught by the outer
-                // catch. Example: "15000" is shown as "15,000" followed by the won suffix.
-                String etcAmount = new DecimalFormat("###,###").format(Integer.valueOf(etcTicket.getEtcPackAmt()));
+                // Integer.valueOf throws on a null or non-numeric amount, caught here so the QR code
+                // and stamp are still set. Example: "15000" is shown as "15,000" followed by the won suffix.
+                String etcAmount = "";
+                try {
+                    etcAmount = new DecimalFormat("###,###").format(Integer.valueOf(etcTicket.getEtcPackAmt()));
+                } catch (NumberFormatException e) {
+                    Log.e(TAG, "pack amount format exception");
+                }
                 binding.etcExpBackCont.ticketExpBackNo.setText(StringUtils.getFormatString(context, R.string.home_ticket_exp_back_no, etcTicket.getEtcQrCd()));
                 binding.etcExpfrontCont.etcTicketAmount.setText(etcAmount + "원");
                 binding.etcExpfrontCont.etcTicketAmount.setVisibility(View.VISIBLE);
@@ -378,7 +387,7 @@ public class DialogEtcTicketInfo extends DialogEtcTicket {
      * Turns compact time strings into "HH:MM" form by inserting a colon after the first two
      * characters, e.g. "0930" and "1100" give "09:30" + tilde string + "11:00". A non-empty value
      * shorter than two characters makes insert throw StringIndexOutOfBoundsException, which
-     * initData's catch swallows, leaving the rest of the front unfilled.
+     * initData catches around this call, so the rest of the front is still filled.
      */
     private String setReservedTime(String from, String to) {
         String result = "";
