@@ -223,6 +223,7 @@ public class DialogNor extends Dialog {
 		else if(dialogOpt.dlgType == Type.MARKETING)						// 광고성알림 수신동의창
 		{
 			marketingDlg = true;
+			dialogResult.agree = false;
 		}
 		else if(dialogOpt.dlgType == Type.NOTICE)							// 공지 창
 		{
