@@ -146,7 +146,7 @@ public class EditTextLogIn extends LinearLayout implements TextView.OnEditorActi
         // ignores those values.
         setTextEdit(pTypedArray.getString(4));
         setTextEditColor(pTypedArray.getColor(5, 0));
-        setTextEditSize(pTypedArray.getDimension(7, 0));
+        setTextEditSize(pTypedArray.getDimension(7, 0), TextUnit.PX);
         setTextHint(pTypedArray.getString(8));
         setTextHintColor(pTypedArray.getColor(9, 0));
         // Default -1 keeps the layout's input type; setTextKeyboard ignores values of zero or
