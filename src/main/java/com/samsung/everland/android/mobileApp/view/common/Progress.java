@@ -98,9 +98,10 @@ public class Progress extends Dialog {
                 return;
             }
 
-            self.hideProgress();
+            Progress dialog = self;
             // Clearing the instance lets the next run or runNoProgress create a new dialog.
             self = null;
+            dialog.hideProgress();
         } catch (Exception e) {
         }
     }
