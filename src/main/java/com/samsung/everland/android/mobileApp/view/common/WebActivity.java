@@ -8,6 +8,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -649,8 +650,10 @@ public class WebActivity extends BaseActivity
 				@Override
 				public boolean onDialogNorBtnClick(DialogNor.Result result)
 				{
+					// Either button cancels the load, so a page with an untrusted certificate is
+					// never shown.
 					if (result.clickedBtn == Button.RIGHT) {
-						handler.proceed();
+						handler.cancel();
 					} else {
 						handler.cancel();
 					}
@@ -728,7 +731,7 @@ public class WebActivity extends BaseActivity
 
                 final Intent intent;
                 //noinspection ConstantConditions
-                if ( Build.VERSION.SDK_INT <= 29 && Build.VERSION.SDK_INT >= 25) {
+                if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
 					intent.setData(FileProvider.getUriForFile(
 							WebActivity.this, "com.samsung.everland.android.mobileApp.provider", file));
@@ -1289,7 +1292,7 @@ public class WebActivity extends BaseActivity
                 intent.getBooleanExtra(ARG_USE_CACHE, true),
                 intent.getBooleanExtra(ARG_USE_COOKIE, true));
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
 
     @Override
