@@ -13,7 +13,9 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -173,9 +175,17 @@ public class CouponActivity extends BaseActivity implements BaseFragment.OnFragm
 
     @Override
     protected void localeChanged() {
-        // Re-inflating after a locale change replaces the binding; initWidget does not run again
-        // here.
+        // Re-inflating after a locale change replaces the binding, so the pages of the old pager
+        // are removed and the widgets are set up again here with new pages.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BaseFragment) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commitNowAllowingStateLoss();
         dataBinding();
+        initWidget();
     }
 
     /**
