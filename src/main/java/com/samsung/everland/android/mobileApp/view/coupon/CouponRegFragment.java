@@ -3,6 +3,7 @@ package com.samsung.everland.android.mobileApp.view.coupon;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -145,7 +146,9 @@ public class CouponRegFragment extends BaseFragment implements CouponListener,
         public void onClick(View v){
             // When the permission check reports that permission is needed, the parent is notified
             // with code 1002 instead of opening the picker.
-            if(new PermitUtils(parent).needPermisstion(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            String readPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+            if(new PermitUtils(parent).needPermisstion(readPermission)) {
                 sendDataToParent(1002, null);
             } else {
                 Intent intent = new Intent(Intent.ACTION_PICK);
