@@ -603,7 +603,10 @@ public class FacDetailActivity extends BaseActivity
             }
         }
 
-        builder.deleteCharAt(builder.lastIndexOf(","));
+        int lastComma = builder.lastIndexOf(",");
+        if (lastComma >= 0) {
+            builder.deleteCharAt(lastComma);
+        }
 
         return builder.toString();
     }
@@ -716,10 +719,9 @@ public class FacDetailActivity extends BaseActivity
     private void initializeRsvState() {
         viewModel.initializeRsvState(viewModel.getFacilId(), selectedSlotSeq);
 
-        // getUseEp must parse as an integer. fillRsv allows it to be empty, and parseInt throws on
-        // an empty string.
+        // fillRsv allows getUseEp to be empty; an empty value is read as 0.
         final int avail =
-            Integer.parseInt(viewModel.getUseEp());
+            parseUseEp();
         boolean canConfirm = viewModel.isAllTicketNotCheckable(
             viewModel.getFacilId(), selectedSlotSeq, avail);
 
@@ -729,6 +731,11 @@ public class FacDetailActivity extends BaseActivity
             binding.dtlRsvTryCont.confirmCheck.setEnabled(true);
             binding.dtlRsvTryCont.confirmCheck.setChecked(false);
         }
+    }
+
+    private int parseUseEp() {
+        String ep = viewModel.getUseEp();
+        return TextUtils.isEmpty(ep) ? 0 : Integer.parseInt(ep);
     }
 
     private void requestReservation(List<FacRsvViewModel.TicketState> list) {
@@ -1429,7 +1436,7 @@ public class FacDetailActivity extends BaseActivity
             binding.dtlRsvTryCont.selectView.setAdapter(rsvAdapter);
         }
 
-        int useEp = Integer.parseInt(viewModel.getUseEp());
+        int useEp = parseUseEp();
         rsvAdapter.selectSlot(viewModel.getFacilId(), selectedSlotSeq, useEp);
         rsvAdapter.notifyDataSetChanged();
     }
