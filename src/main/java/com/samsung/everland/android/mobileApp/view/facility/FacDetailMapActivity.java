@@ -194,6 +194,7 @@ public class FacDetailMapActivity extends BaseActivity implements View.OnClickLi
         binding.facDetailMapCont.removeView(mapView);
         // Resetting to null is what lets addMapAndMarker rebuild the map on the next resume.
         mapView = null;
+        gateMarker = null;
     }
 
     private void setCurrentPosition() {
@@ -223,6 +224,7 @@ public class FacDetailMapActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void hideGateMarker() {
+        gateMarker = null;
         MapPOIItem findByTag = mapView.findPOIItemByTag(MARKER_GATE_TAG);
         if (findByTag != null) {
             mapView.removePOIItem(findByTag);
