@@ -562,15 +562,17 @@ public class FacDetailViewModel extends FacRsvViewModel {
             if (responseData.getStatus() == 200) {
                 UserInfo.self.replaceAcntTkn(responseData.getTrip());
                 // The ticket is cached before anything is read from it. A 200 response with null
-                // data fails at cacheTicket.getSlotList() below.
+                // data skips the ticket lists below.
                 cacheTicket = (Ticket) responseData.getData();
                 updateSlotList((Ticket) responseData.getData());
                 // Slot state is cleared before it is rebuilt from this ticket's slots, so states
                 // left from an earlier ticket response never mix in.
                 clearSlotState();
-                updateSlotState(facilId, cacheTicket.getSlotList());
-                updateRsvList(cacheTicket.getRsvList());
-                updateSmartWaitingList(cacheTicket.getvLineList());
+                if (cacheTicket != null) {
+                    updateSlotState(facilId, cacheTicket.getSlotList());
+                    updateRsvList(cacheTicket.getRsvList());
+                    updateSmartWaitingList(cacheTicket.getvLineList());
+                }
                 listener.onTickets();
             } else if (responseData.getStatus() == 602) {
                 // Status 602 and 631 both clear the stored user. They differ only in the flag
