@@ -112,11 +112,13 @@ public class FacListViewModel extends FacViewModel {
             // ascending order, so "F12" comes before "F30".
             ret = ord1 > ord2 ? -1 : 1;
         } else {
-            int id1 = Integer.parseInt(o1.getFacilId().replaceAll("\\D+", ""));     // 숫자만 추출 후 integer parsing
-            int id2 = Integer.parseInt(o2.getFacilId().replaceAll("\\D+", ""));
-            // Never returns 0 for equal ids, so Collections.sort may throw
-            // IllegalArgumentException for breaking the comparison contract.
-            ret = id1 < id2 ? -1 : 1;
+            String digits1 = o1.getFacilId().replaceAll("\\D+", "");     // 숫자만 추출 후 integer parsing
+            String digits2 = o2.getFacilId().replaceAll("\\D+", "");
+            // Ids without digits go after those that have them; equal ids compare as 0.
+            if( digits1.isEmpty() || digits2.isEmpty() )
+                ret = Boolean.compare(digits1.isEmpty(), digits2.isEmpty());
+            else
+                ret = Integer.compare(Integer.parseInt(digits1), Integer.parseInt(digits2));
         }
         return ret;
     }
@@ -179,15 +181,16 @@ public class FacListViewModel extends FacViewModel {
 
         for(FacItem item : list) {
 
-            // When the disabled setting is on, every item is added here and may be added again by
-            // the filterSelects branches below, giving duplicates.
+            // When the disabled setting is on, every item is added here and the filterSelects
+            // branches below are skipped for it.
             if( UserInfo.self.getIsDisabledOn()) {
                 selectedList.add(item);
+                continue;
             }
 
             if(filterSelects == 12 && item.getvLineAbleYn()!= null && item.getvLineAbleYn().equals("Y")){
                 selectedList.add(item);
-            } else if(filterSelects == 13 && item.getRsvAbleYn().equals("Y")) {
+            } else if(filterSelects == 13 && "Y".equals(item.getRsvAbleYn())) {
                 boolean exist = false;
                 for(FacItem selItem : selectedList){
                     // Skips items whose names match an already selected item, ignoring case.
