@@ -719,8 +719,8 @@ public class FacMapFragment extends Fragment implements OnClickListener, FacOnAc
 
 	private void showGateMarker() {
 		binding.facMapLocateIcon.setChecked(false);
-		// The marker is added once. gateMarker is built on first use and reused later. Its
-		// non-null value is what makes onClick refuse tracking.
+		// The marker is added once. gateMarker is built on first use and kept until hideGateMarker
+		// clears it. Its non-null value is what makes onClick refuse tracking.
 		MapPOIItem marker = mapView.findPOIItemByTag(MARKER_GATE_TAG);
 		if(marker == null) {
 			if(gateMarker == null) {
@@ -736,9 +736,10 @@ public class FacMapFragment extends Fragment implements OnClickListener, FacOnAc
 	private void hideGateMarker() {
 		MapPOIItem marker = mapView.findPOIItemByTag(MARKER_GATE_TAG);
 		if(marker != null) {
-			// This removes the map item but leaves the gateMarker field set.
-			mapView.removePOIItem(gateMarker);
+			// This removes the map item. The gateMarker field is cleared below.
+			mapView.removePOIItem(marker);
         }
+		gateMarker = null;
 	}
     private void fitItemsToMapIfNeeded() {
 	    MapPOIItem[] poiItems = mapView.getPOIItems();
