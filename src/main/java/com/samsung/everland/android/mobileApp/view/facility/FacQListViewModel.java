@@ -81,9 +81,11 @@ public class FacQListViewModel extends FacRsvViewModel {
                 // before being refilled from the same response, and the listener is told only
                 // after all updates.
                 updateFacilStateList(res.getData());
-                clearSlotState();
-                updateSlotState(res.getData().getFacilOperList());
-                updateRsvList(res.getData().getRsvList());
+                if (res.getData() != null) {
+                    clearSlotState();
+                    updateSlotState(res.getData().getFacilOperList());
+                    updateRsvList(res.getData().getRsvList());
+                }
                 listener.onQDynamicFacList();
 
             } else if (res.getStatus() == 602) {
@@ -221,12 +223,16 @@ public class FacQListViewModel extends FacRsvViewModel {
             return;
 
         int i;
+        int matched = 0;
+        for (FacItem item : data.getFacilOperList()) {
+            if (facilityRepository.getFacilityById(item.getFacilId()) != null)
+                matched += 1;
+        }
         if (facilStateMap == null) {
             facilStateMap = new HashMap<>();
-        } else if (facilStateMap.size() != data.getFacilOperList().size()) {
-            // The comparison uses the server count, but the map only holds matched facilities, so
-            // when some facilities are skipped the two sizes differ and the map is cleared on
-            // every refresh.
+        } else if (facilStateMap.size() != matched) {
+            // The comparison uses the count of facilities found in the repository, matching what
+            // the map holds, so the map is cleared only when the number of rows changes.
             facilStateMap.clear();
         }
 
