@@ -43,6 +43,8 @@ public class FacSearchActivity extends BaseActivity implements View.OnClickListe
     private FacSearchAdapter resultNameAdapter;
     private FacSearchAdapter resultKeywordAdapter;
 
+    private int searchSeq;
+
     /*****************************************************
      *
      * 내부 함수
@@ -57,8 +59,9 @@ public class FacSearchActivity extends BaseActivity implements View.OnClickListe
     private void search(String target)
     {
         // Both lookups run on a new background thread and the UI is updated on the main thread;
-        // each keystroke starts its own thread, so results from an older query can arrive after a
-        // newer one.
+        // each keystroke starts its own thread, so results from an older query are dropped once a
+        // newer query or the recent list has replaced it.
+        final int seq = ++searchSeq;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -67,6 +70,8 @@ public class FacSearchActivity extends BaseActivity implements View.OnClickListe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (seq != searchSeq)
+                            return;
                         if (lFindList != null && !lFindList.isEmpty()) {
                             binding.facSearchGuide.setVisibility(View.GONE);
                             binding.facSearchResultList.setVisibility(View.VISIBLE);
@@ -114,6 +119,7 @@ public class FacSearchActivity extends BaseActivity implements View.OnClickListe
     {
         // Recent entries for facilities that are no longer open are removed before the list is
         // read.
+        searchSeq++;
         viewModel.removeRecentResultIfNotOpen();
         binding.facSearchResultList.setVisibility(View.GONE);
         binding.facSearchGuide.setVisibility(View.VISIBLE);
