@@ -476,10 +476,9 @@ public class FacQListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         listener.onItemSelected(position);
                     }
                     // Adobe Click Tracking
-                    StringBuilder startTime = new StringBuilder(pSlot.getSlotFromTm());
-                    // new StringBuilder(null) throws, so a slot with a null start or end time
-                    // fails here before the null checks below are reached.
-                    StringBuilder endTime = new StringBuilder(pSlot.getSlotToTm());
+                    StringBuilder startTime = new StringBuilder(pSlot.getSlotFromTm() != null ? pSlot.getSlotFromTm() : "");
+                    // A null start or end time is treated as an empty string.
+                    StringBuilder endTime = new StringBuilder(pSlot.getSlotToTm() != null ? pSlot.getSlotToTm() : "");
                     if ((pSlot.getSlotFromTm() != null) &&
                             (!pSlot.getSlotFromTm().equalsIgnoreCase("")) &&
                             (pSlot.getSlotFromTm().length() > 2)) {
