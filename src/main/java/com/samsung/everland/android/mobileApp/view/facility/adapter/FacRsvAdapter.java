@@ -272,6 +272,11 @@ public class FacRsvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 return;
             }
 
+            // REQ or LMT rows have a disabled check box and cannot be selected.
+            if (!this.check.isEnabled()) {
+                return;
+            }
+
             // The check box's current state decides the action, so it must match the view model,
             // which setCheckState ensures at bind time.
             if (this.check.isChecked()) {
