@@ -68,9 +68,8 @@ public class FacSmartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // below rely on it being set here first.
         smartWaiting = viewModel.getSmartWaitingInfo(position);
         fillBasicInfo(rsvHolder, position);
-        // The listener captures this bind's position and smartWaiting only through
-        // decrease/increaseSelection, which read the field, so a tap after other rows bind passes
-        // the newest smartWaiting with the old position.
+        // The listener captures this bind's position; decrease/increaseSelection look up the
+        // ticket for that position themselves, so a tap after other rows bind passes its own ticket.
         rsvHolder.touchArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -204,13 +203,13 @@ public class FacSmartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void decreaseSelection(int position) {
 
         // -1 and 1 tell the view model to remove or add the ticket at this position.
-        viewModel.setSmartWaitingList(smartWaiting, -1, position);
+        viewModel.setSmartWaitingList(viewModel.getSmartWaitingInfo(position), -1, position);
         listener.onTicketSelected(viewModel.getSmartWaitingList(), position);
     }
 
     private void increaseSelection(int position) {
 
-        viewModel.setSmartWaitingList(smartWaiting, 1, position);
+        viewModel.setSmartWaitingList(viewModel.getSmartWaitingInfo(position), 1, position);
         listener.onTicketSelected(viewModel.getSmartWaitingList(), position);
     }
 
