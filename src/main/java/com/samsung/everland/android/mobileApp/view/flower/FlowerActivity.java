@@ -241,6 +241,7 @@ public class FlowerActivity extends BaseActivity implements ActivityCompat.OnReq
             // The click sound plays only in normal ringer mode; silent and vibrate modes get a 100
             // ms vibration instead.
             if (audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
+                final int savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(
                         AudioManager.STREAM_MUSIC,
                         11,
@@ -252,6 +253,13 @@ public class FlowerActivity extends BaseActivity implements ActivityCompat.OnReq
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mediaPlayer.prepare();
                 mediaPlayer.setLooping(false);
+                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(
+                                AudioManager.STREAM_MUSIC, savedVolume, 0);
+                    }
+                });
                 mediaPlayer.start();
             }
             else {
