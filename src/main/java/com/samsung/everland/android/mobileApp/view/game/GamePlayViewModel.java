@@ -132,6 +132,9 @@ public class GamePlayViewModel {
 
         @Override
         public void onError(@NonNull Throwable e) {
+            isOngoing = false;
+            Logger.trace("igl", "GamePlayViewModel.java -> RequestResult -> onError() : " + e.toString());
+            listener.ticketResult(false, 0, null, 0);
         }
         @Override
         public void onComplete() {
