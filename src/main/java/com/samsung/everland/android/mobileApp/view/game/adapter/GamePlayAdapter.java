@@ -33,10 +33,12 @@ public class GamePlayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private String gameStatus = "";
 
     /**
-     * Holds one CheckBox per created ViewHolder, in creation order. onClick indexes it by adapter
-     * position, so this only matches while every row has its own holder.
+     * Holds one CheckBox per created ViewHolder, in creation order. onClick clears the boxes of
+     * the other holders through it; the checked row itself is tracked by selectedPos.
      */
     ArrayList<CheckBox> mCheckBoxs = new ArrayList<>();
+
+    private int selectedPos = -1;
 
     public GamePlayAdapter(Context context, GameActivityViewModel viewModel, List<GameTicketList> listItem, OnTicketSelectListener listener) {
         super();
@@ -79,6 +81,7 @@ public class GamePlayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         fillBasicInfo(gameTicketHolder, position);
 
         gameTicketHolder.updateDispEp(position);
+        gameTicketHolder.check.setChecked(position == selectedPos);
     }
 
     @Override
@@ -166,18 +169,19 @@ public class GamePlayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // If this row is already checked, a click unchecks it. Otherwise the click checks
                 // this row and clears every other box, which keeps the choice single.
                 if(check.isChecked()) {
-                    mCheckBoxs.get(pos).setChecked(false);
+                    check.setChecked(false);
                 }else {
                     for(int i = 0; i < mCheckBoxs.size(); i++) {
                         CheckBox checkBox = mCheckBoxs.get(i);
-                        if(pos == i)
+                        if(checkBox == check)
                             checkBox.setChecked(true);
                         else
                             checkBox.setChecked(false);
                     }
                 }
                 // Reports the resulting state, so unchecking sends -1 rather than the position.
-                if(mCheckBoxs.get(pos).isChecked()) {
+                selectedPos = check.isChecked() ? pos : -1;
+                if(check.isChecked()) {
                     listener.onTicketSelected(listItem, pos);
                 }else {
                     listener.onTicketSelected(listItem, -1);
