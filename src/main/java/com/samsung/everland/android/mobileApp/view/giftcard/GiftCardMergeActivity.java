@@ -171,7 +171,12 @@ public class GiftCardMergeActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        Log.e(TAG, "getMoveTargetList failed", e);
+                        showErrorDialog(
+                                null,
+                                "알림",
+                                "잔액 이전 대상 카드를 불러오지 못했습니다.",
+                                -5);
                     }
 
                     @Override
@@ -234,7 +239,12 @@ public class GiftCardMergeActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        Log.e(TAG, "pubMoveBalance failed", e);
+                        showErrorDialog(
+                                null,
+                                "알림",
+                                "잔액 이전에 실패했습니다. 잠시 후 다시 시도해 주세요.",
+                                -6);
                     }
 
                     @Override
