@@ -209,7 +209,12 @@ public class GiftCardRefundActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        Log.e(TAG, "putStopCard failed", e);
+                        showErrorDialog(
+                                null,
+                                "알림",
+                                "분실 신고 처리 중 오류가 발생했습니다. 잠시 후 다시 시도해 주세요.",
+                                -6);
                     }
 
                     @Override
