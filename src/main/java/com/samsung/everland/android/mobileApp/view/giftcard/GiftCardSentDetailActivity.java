@@ -121,9 +121,11 @@ public class GiftCardSentDetailActivity extends BaseActivity {
             }
         }
 
-        // Network or parse errors are dropped here, so a failed resend shows no dialog.
+        // Network or parse errors show a failure notice in the same style of dialog.
         @Override
         public void onError(@io.reactivex.annotations.NonNull Throwable e) {
+            Log.e(TAG, "Resend gift card failed", e);
+            showErrorDialog(null, "알림", "전송에 실패했습니다.", -6);
         }
 
         @Override
