@@ -153,10 +153,11 @@ public class GiftCardStopUseActivity extends BaseActivity {
                         }
                     }
 
-                    // Errors are ignored, so a network failure gives no feedback.
+                    // Errors show an error dialog and the user stays on this screen.
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-
+                        Log.e(TAG, "stop card failed", e);
+                        showErrorDialog(null, e.getMessage(), -6);
                     }
 
                     @Override
