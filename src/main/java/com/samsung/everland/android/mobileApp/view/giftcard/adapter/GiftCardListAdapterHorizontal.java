@@ -64,6 +64,7 @@ public class GiftCardListAdapterHorizontal extends RecyclerView.Adapter<GiftCard
         protected View qrOverlay;
         protected ImageView qrOverlayImage;
         protected TextView countTime;
+        protected CountDownTimer timer;
 
         public ViewHolder(View v) {
             super(v);
@@ -104,6 +105,10 @@ public class GiftCardListAdapterHorizontal extends RecyclerView.Adapter<GiftCard
     public void onBindViewHolder(ViewHolder v, int i) {
 
         final GiftCard item = _list.get(i);
+        v.itemView.setTag(item);
+        if (v.timer != null) {
+            v.timer.cancel();
+        }
         v.cardName.setText(item.getCardNm());
         String sPrice = StringUtils.priceFormat(item.getBalanceAmt()) + "원";
         v.cardPrice.setText(sPrice);
@@ -117,6 +122,8 @@ public class GiftCardListAdapterHorizontal extends RecyclerView.Adapter<GiftCard
         // Only a card that is neither stopped nor over asks the server for a QR code; the others
         // hide the code and the countdown.
         if (!item.isStop() && !item.isOver()) {
+            v.qrCode.setVisibility(View.VISIBLE);
+            v.countTime.setVisibility(View.VISIBLE);
             generateQRCode(v, item);
         } else {
             v.qrCode.setVisibility(View.INVISIBLE);
@@ -186,6 +193,9 @@ public class GiftCardListAdapterHorizontal extends RecyclerView.Adapter<GiftCard
 
         @Override
         public void onNext(GiftCardOtc res) {
+            if (_v.itemView.getTag() != _item) {
+                return;
+            }
             // A QR code is drawn only when the status is 200 and an OTC is present; any other
             // reply shows the overlay and puts the server message in the countdown text.
             if (res.getStatus() == 200 && res.getOtc() != null) {
@@ -213,11 +223,14 @@ public class GiftCardListAdapterHorizontal extends RecyclerView.Adapter<GiftCard
         }
 
         /**
-         * A failed request is ignored here, so the QR area keeps whatever it showed before.
+         * A failed request covers the QR area, so tapping the overlay asks for a new OTC.
          */
         @Override
         public void onError(Throwable e) {
-
+            if (_v.itemView.getTag() == _item) {
+                finishQRCode(_v, _item);
+                _v.countTime.setText("");
+            }
         }
 
         @Override
@@ -232,6 +245,9 @@ public class GiftCardListAdapterHorizontal extends RecyclerView.Adapter<GiftCard
      */
     public void startCountDown(final ViewHolder v, GiftCard item) {
         v.countTime.setTextColor(_context.getResources().getColor(R.color.gift_card_plus_font_color, null));
+        if (v.timer != null) {
+            v.timer.cancel();
+        }
         final CountDownTimer t = new CountDownTimer(600000, 1000) {
             @Override
             public void onTick(long l) {
@@ -246,6 +262,7 @@ public class GiftCardListAdapterHorizontal extends RecyclerView.Adapter<GiftCard
                 finishQRCode(v, item);
             }
         }.start();
+        v.timer = t;
         _timers.add(t);
     }
 }
