@@ -87,8 +87,9 @@ public class GiftCardUsedListAdapter extends RecyclerView.Adapter<GiftCardUsedLi
         viewHolder.textValue.setText(sValue);
 
         // getCancelChargeYn must not be null or this throws; the button is shown only for "Y" with
-        // a reservation number, and it is never hidden again, so a recycled row can keep a visible
-        // button.
+        // a reservation number, and it is hidden otherwise.
+        viewHolder.btnCancel.setVisibility(View.GONE);
+        viewHolder.btnCancel.setOnClickListener(null);
         if (item.getCancelChargeYn().equals("Y")) {
             if (item.getRsvNo() != null) {
                 viewHolder.btnCancel.setVisibility(View.VISIBLE);
