@@ -79,7 +79,7 @@ public class IlmoMember {
                 .updateIlmoStatus(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(response -> { }, throwable -> { });
         }
     }
 
