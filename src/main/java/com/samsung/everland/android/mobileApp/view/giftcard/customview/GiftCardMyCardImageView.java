@@ -27,14 +27,15 @@ public class GiftCardMyCardImageView extends ConstraintLayout {
         ImageUtils.loadImage(getContext(), _binding.image, imgUrl);
 
         // A stopped card shows its stop label ahead of the expiry label when both apply. With
-        // neither flag set, the label keeps whatever visibility and text it had before, so reusing
-        // the view for another card can leave an old label showing.
+        // neither flag set, the label is hidden.
         if (isStop) {
             _binding.text.setVisibility(VISIBLE);
             _binding.text.setText("사용중지");
         } else if (isOver) {
             _binding.text.setVisibility(VISIBLE);
             _binding.text.setText("기간만료");
+        } else {
+            _binding.text.setVisibility(GONE);
         }
 
     }
