@@ -163,8 +163,8 @@ public class BpHistoryActivity extends BaseActivity implements BpHistoryViewMode
     setUpToolbar();
     setUpList();
 
-    // Paging starts at date index 1. lastTotalIdx is the adapter position from which the next
-    // update begins.
+    // Paging starts at date index 1. lastTotalIdx is the item count from which the next update
+    // begins.
     lastDateIdx = 1;
     lastTotalIdx = 0;
 
@@ -219,10 +219,15 @@ public class BpHistoryActivity extends BaseActivity implements BpHistoryViewMode
       lastDateIdx = nextDateIdx;
       BpHistoryAdapter adapter = (BpHistoryAdapter) binding.bpRecyclerView.getAdapter();
 
-      // Updates from the previous end position, then remembers the new last position. For example,
-      // with 21 items it stores 20.
-      adapter.updateList(lastTotalIdx);
-      lastTotalIdx = binding.bpRecyclerView.getAdapter().getItemCount() - 1;
+      // Updates from the previous item count, then remembers the new count. For example, with 21
+      // items it stores 21. At 0 (first page or refresh) the whole list is redrawn, as a refresh
+      // has replaced the rows already shown.
+      if (lastTotalIdx == 0) {
+        adapter.notifyDataSetChanged();
+      } else {
+        adapter.updateList(lastTotalIdx);
+      }
+      lastTotalIdx = binding.bpRecyclerView.getAdapter().getItemCount();
     }
   }
 
@@ -266,6 +271,7 @@ public class BpHistoryActivity extends BaseActivity implements BpHistoryViewMode
     setRefreshState(true);
 
     lastDateIdx = 1;
+    lastTotalIdx = 0;
     requestData(true, true, 1);
   }
 }
