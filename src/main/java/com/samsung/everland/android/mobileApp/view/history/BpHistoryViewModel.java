@@ -104,10 +104,10 @@ public class BpHistoryViewModel {
     public void requestBpHistory(boolean isRefresh, int lastIdx) {
         // The flag is consumed by the first non-empty page, so only that page replaces the list.
         isInitialReq = isRefresh;
-        if (historyRepository != null) {
-            // The observer subscribes itself in its constructor, so creating it is enough to send
-            // the request.
-            new RequestResult<>(historyRepository.getBpHistory(lastIdx, PAGE_COUNT), REQ_BP_HISTORY);
+        if (historyRepository != null && disposable != null) {
+            // The observer subscribes itself in its constructor, so creating it sends the request;
+            // it is kept in the container so disposeRequest cancels it.
+            disposable.add(new RequestResult<>(historyRepository.getBpHistory(lastIdx, PAGE_COUNT), REQ_BP_HISTORY));
         }
     }
 
