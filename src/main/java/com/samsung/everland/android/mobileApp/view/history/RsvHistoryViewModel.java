@@ -125,6 +125,10 @@ public class RsvHistoryViewModel {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(this);
+            if (disposable == null) {
+                disposable = new CompositeDisposable();
+            }
+            disposable.add(this);
             this.args = args;
         }
 
