@@ -162,12 +162,12 @@ public class BpHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 	}
 
 	/**
-	 * Announces rows appended after prevSize, starting at prevSize + 1 with count size - prevSize
-	 * + 1; for prevSize 10 and size 15 that is 6 rows from index 11.
+	 * Announces rows appended after prevSize, starting at prevSize with count size - prevSize;
+	 * for prevSize 10 and size 15 that is 5 rows from index 10.
 	 */
 	public void updateList(int prevSize) {
 		int size = viewModel.getCount();
-		notifyItemRangeInserted(prevSize + 1, size - prevSize + 1);
+		notifyItemRangeInserted(prevSize, size - prevSize);
 	}
 
 	@Override
