@@ -96,12 +96,12 @@ public class RsvTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private void fillEpBattery(RsvTicketHolder holder, RsvHistoryViewModel.TicketState ticketState) {
 
         /* EP 정보가 없으면 EP배터리 미표시 */
-        if (ticketState.getTicketItem().getTicketEp() == null) {
+        if (ticketState.getTicketItem() == null || ticketState.getTicketItem().getTicketEp() == null) {
             holder.ep.setVisibility(View.INVISIBLE);
         }
 
         /* 선택 모드이고 EP 정보가 있을 때만 표시 */
-        if (isSelectable && ticketState.getTicketItem().getTicketEp() != null) {
+        if (isSelectable && ticketState.getTicketItem() != null && ticketState.getTicketItem().getTicketEp() != null) {
             holder.ep.setVisibility(View.VISIBLE);
             // The EP value arrives as a string and is parsed as a decimal integer.
             int epNumber = Integer.parseInt(ticketState.getTicketItem().getTicketEp());
