@@ -628,7 +628,9 @@ public class HomeActivity extends BaseActivity implements HomeFragment.OnFragmen
         }
         else if(intent.hasExtra("page"))
         {
-            // This branch reads getSchemeUri, which was stored by an earlier "scheme" intent.
+            // This branch reads getSchemeUri, which was stored by an earlier "scheme" intent;
+            // without one it does nothing.
+            if(getSchemeUri == null) return;
             String portalScheme = getSchemeUri.getQueryParameter("page");
             getIntent().removeExtra("page");
 
