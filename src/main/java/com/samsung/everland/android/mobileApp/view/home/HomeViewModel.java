@@ -588,7 +588,7 @@ public class HomeViewModel {
         @Override
         public void onError(Throwable e) {
             Logger.d(TAG, "onError : " + e.toString());
-            if (reqType != REQ_TICKET_PHOTO) // 이용권사진 성공/실패 구별없음
+            if (reqType != REQ_TICKET_PHOTO && reqType != REQ_MAIN && reqType != REQ_BANNER) // 이용권사진 성공/실패 구별없음
             {
                 for (HomeDataListener listener : viewListenerSet) {
                     listener.onFailure(0);
