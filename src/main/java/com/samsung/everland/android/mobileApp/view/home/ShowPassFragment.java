@@ -63,6 +63,8 @@ public class ShowPassFragment extends Fragment
 
 	private float brightness;
 
+	private boolean closeRequested;
+
 	public ShowPassFragment() {
 		lastClickTm = SystemClock.elapsedRealtime();
 	}
@@ -72,6 +74,7 @@ public class ShowPassFragment extends Fragment
 		// With no activity there is nothing to pop.
 		if (getActivity() == null || getActivity().getSupportFragmentManager() == null) return;
 
+		closeRequested = true;
 		getActivity().getSupportFragmentManager().popBackStack();
 	}
 
@@ -288,10 +291,10 @@ public class ShowPassFragment extends Fragment
 		lp.screenBrightness = brightness;
 		getActivity().getWindow().setAttributes(lp);
 
-		// A running hide animation will call close() itself when it ends. Calling close() here too
-		// would pop the back stack twice. Otherwise leaving the screen always dismisses the
-		// overlay, so it never reappears on return.
-		if (!hideAnimSet.isRunning()) {
+		// A running hide animation will call close() itself when it ends, and a close() already
+		// made has popped this overlay. Calling close() here too would pop the back stack twice.
+		// Otherwise leaving the screen always dismisses the overlay, so it never reappears on return.
+		if (!hideAnimSet.isRunning() && !closeRequested) {
 			close();
 		}
 	}
