@@ -70,6 +70,24 @@ public class PassOpenPagerAdapter extends PagerAdapter implements View.OnClickLi
 
     private final OnPassCloseListener listener;
 
+    /**
+     * Pauses the countdown while the pager is off the window and resumes it when it returns.
+     */
+    private final View.OnAttachStateChangeListener containerAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            timeHandler.removeCallbacks(timeUpdateRunnable);
+            if (currentTime > 0) {
+                timeHandler.postDelayed(timeUpdateRunnable, UPDATE_INTERVAL);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            timeHandler.removeCallbacks(timeUpdateRunnable);
+        }
+    };
+
     public PassOpenPagerAdapter(List<Reservation> rsvList, final String facilNm, OnPassCloseListener listener) {
         if (rsvList != null && !rsvList.isEmpty()) {
             //상품 타입이 있으면 추가
@@ -557,6 +575,9 @@ public class PassOpenPagerAdapter extends PagerAdapter implements View.OnClickLi
             createFlipAnimation(usePathQrContainer, position);
         }
 
+        if (this.container != container) {
+            container.addOnAttachStateChangeListener(containerAttachListener);
+        }
         this.container = container;
         container.addView(usePathQrContainer);
 
