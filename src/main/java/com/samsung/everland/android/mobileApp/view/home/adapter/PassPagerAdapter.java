@@ -56,6 +56,11 @@ public class PassPagerAdapter extends PagerAdapter implements View.OnClickListen
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(View view, Object object) {
         // Pages are keyed by the inflated view itself, since instantiateItem returns the view as
         // the page object.
