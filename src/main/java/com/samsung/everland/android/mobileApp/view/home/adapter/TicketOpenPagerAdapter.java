@@ -57,6 +57,11 @@ public class TicketOpenPagerAdapter extends PagerAdapter implements View.OnClick
     private final Runnable timeUpdateRunnable = new Runnable() {
         @Override
         public void run() {
+            // A pager that has left the window belongs to a closed overlay, so the countdown ends
+            // there without telling the close listener.
+            if ((null != container) && !container.isAttachedToWindow()) {
+                return;
+            }
             try {
                 String time = DateTime.getCurrentTime(currentTime);
 
@@ -922,10 +927,11 @@ public class TicketOpenPagerAdapter extends PagerAdapter implements View.OnClick
     }
 
     /**
-     * This only sets a flag. The animation starts on the next pre-draw of the container, so a draw
-     * has to happen.
+     * This stops the countdown and sets a flag. The animation starts on the next pre-draw of the
+     * container, so a draw has to happen.
      */
     public void startHideAnimation() {
+        timeHandler.removeCallbacks(timeUpdateRunnable);
         hideAnim = true;
     }
 
