@@ -53,8 +53,8 @@ public class MenuButtonView extends ConstraintLayout {
      * If the attribute order changes, these indices must change with it.
      */
     private void getAttrs(Context context, AttributeSet attrs, int defStyle) {
-        // With no attributes the ids stay 0, so initialize sets a background and text from
-        // resource id 0.
+        // With no attributes the ids stay 0, so initialize sets a background from resource id 0
+        // and leaves the text unset.
         if (attrs == null) {
             return;
         }
@@ -89,7 +89,9 @@ public class MenuButtonView extends ConstraintLayout {
 
         icon.setBackgroundResource(iconEnabledId);
         text.setTextColor(textEnabledColor);
-        text.setText(textResId);
+        if (textResId != 0) {
+            text.setText(textResId);
+        }
 
         enabled = true;
     }
