@@ -55,6 +55,7 @@ public class IntroViewModel {
     }
 
     public void checkTokenRequest() {
+        acntTkn = UserInfo.self.getAcntTkn();
         if (!TextUtils.isEmpty(acntTkn)) {
             Token.Send send = new Token().getSend();
             send.setAcntTkn(acntTkn);
