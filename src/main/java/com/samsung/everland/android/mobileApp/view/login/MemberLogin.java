@@ -229,13 +229,12 @@ public class MemberLogin {
             inValid.set(true);
         }else {
             // At least 6 characters, and the pattern needs a letter and a digit in either order.
-            // Pattern.matches tests the whole text, so the first character must be a letter or
-            // digit and the last the other kind: "abc123" passes, "abc12x" fails.
+            // The letter and digit may sit anywhere in the text: "abc123" and "abc12x" both pass.
             if(text.length() < 6) {
                 inValidText.set(context.getString(R.string.login_invaild_pw_num_letter_mix));
                 inValid.set(true);
             }else {
-                String regexNumeric = "[a-zA-Z].*[0-9]|[0-9].*[a-zA-Z]";
+                String regexNumeric = ".*([a-zA-Z].*[0-9]|[0-9].*[a-zA-Z]).*";
                 if(! Pattern.matches(regexNumeric, text)) {
                     inValidText.set(context.getString(R.string.login_invaild_pw_num_letter_mix));
                     inValid.set(true);
@@ -310,9 +309,9 @@ public class MemberLogin {
                         return mask | VAILD_BIRTHDAY;
                     }
                 } catch (Exception e) {
-                    // A date that cannot be parsed is accepted as valid
-                    inValid.set(false);
-                    return mask | VAILD_BIRTHDAY;
+                    // A date that cannot be parsed is rejected
+                    inValidText.set(context.getString(R.string.login_invaild_birthday_02));
+                    inValid.set(true);
                 }
             }
         }
