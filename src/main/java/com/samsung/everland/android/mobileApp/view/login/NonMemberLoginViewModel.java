@@ -253,7 +253,9 @@ public class NonMemberLoginViewModel {
                     clearUserRelativeData();
                     result = true;
                 } else if (status == 632) { // 생년월일 validate
-                    birthday.setInValidText(ErrorStrUtils.self().getStatusError(status));
+                    result = false;
+                    error = ErrorStrUtils.self().getStatusError(status);
+                    birthday.setInValidText(error);
                 } else {
                     result = false;
                     error = ErrorStrUtils.self().getSys();
