@@ -62,6 +62,12 @@ public class MobileOrderQrActivity extends BaseActivity implements HomeDataListe
         }
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        this.readerStop();
+    }
+
     private void databinding() {
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_mobile_order_qrreader);
