@@ -57,9 +57,11 @@ public class TicketActivity extends BaseActivity implements TicketListener, Dial
 
         viewModel = new TicketActivityViewModel(this, this);
 
-        // An intent carrying "code" also registers that QR code before the ticket request starts.
-        if (getIntent().hasExtra("code")) {
+        // An intent carrying "code" registers that QR code first. The ticket request starts only
+        // once the registration succeeds; a refused code shows its error and closes this screen.
+        if (getIntent().getStringExtra("code") != null) {
             startWithQpassScheme(getIntent());
+            return;
         }
 
         // loadRegTickets always returns null here, so the request starts with no cached tickets.
@@ -104,6 +106,8 @@ public class TicketActivity extends BaseActivity implements TicketListener, Dial
                 // REG_QPASS Tab Select
                 fragIndex = TicketActivity.TICKET_ETC;
                 showToast(getString(R.string.ticket_register_qpass));
+                Progress.run(this).addBackKeyPressed(prgBackKeyListener);
+                viewModel.getRegTicketRequestWithNonRegStart(viewModel.loadRegTickets());
                 return;
             }
 
