@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
@@ -102,11 +103,20 @@ public class TicketCertifyActivity extends BaseActivity
                 }
             });
 
-            // Keeps the tab indicator in step with the pager. Taps on tabs do nothing, because the
-            // selected-tab listener is empty.
+            // Keeps the tab indicator in step with the pager. Taps on tabs do nothing, because
+            // touches on the tab views are consumed below.
             binding.regCertifyPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.regCertifyTabs));
             binding.regCertifyTabs.addOnTabSelectedListener(tabSelectedListener);
             binding.regCertifyTabs.setupWithViewPager(binding.regCertifyPager);
+            ViewGroup tabStrip = (ViewGroup) binding.regCertifyTabs.getChildAt(0);
+            for (int i = 0; i < tabStrip.getChildCount(); i++) {
+                tabStrip.getChildAt(i).setOnTouchListener(new View.OnTouchListener() {
+                    @Override
+                    public boolean onTouch(View v, MotionEvent event) {
+                        return true;
+                    }
+                });
+            }
 
             birthStatus.set(1);
             phoneStatus.set(3);
@@ -151,7 +161,7 @@ public class TicketCertifyActivity extends BaseActivity
                     // The phone step needs the card number and birthday checked in the birthday
                     // step.
                     HashMap<String, String> map = (HashMap<String, String>)obj;
-                    ((BaseFragment) fragMentPagerAdapter.getItem(1)).setData(cmd, map);
+                    ((BaseFragment) fragMentPagerAdapter.instantiateItem(binding.regCertifyPager, 1)).setData(cmd, map);
                 }
             }   break;
 
