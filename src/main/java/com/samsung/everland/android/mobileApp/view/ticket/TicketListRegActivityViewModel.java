@@ -60,8 +60,11 @@ public class TicketListRegActivityViewModel {
     }
 
     public RegTickets getRegTickets(){
-        // Never returns null; with no data set, the caller gets a new empty object.
-        return (regTickets == null) ? new RegTickets() : regTickets;
+        // Never returns null; with no data set, a new empty object is created and kept.
+        if (regTickets == null) {
+            regTickets = new RegTickets();
+        }
+        return regTickets;
     }
 
     public String getTicketCancelMessage(int position){
