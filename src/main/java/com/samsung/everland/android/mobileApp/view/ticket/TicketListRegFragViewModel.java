@@ -77,8 +77,8 @@ public class TicketListRegFragViewModel extends TicketRegister {
     }
 
     /**
-     * Carries the result in fields rather than in the Message, so a second send before the first
-     * is handled overwrites the values the first message will deliver.
+     * Carries the result in the Message itself, so each message delivers the values it was sent
+     * with.
      */
     private class TicketHandler extends Handler
     {
@@ -90,7 +90,7 @@ public class TicketListRegFragViewModel extends TicketRegister {
             this.success = success;
             this.type = type;
             this.object = obj;
-            sendMessage(Message.obtain());
+            sendMessage(Message.obtain(this, 0, success ? 1 : 0, type, obj));
         }
     }
 
@@ -101,7 +101,7 @@ public class TicketListRegFragViewModel extends TicketRegister {
     private TicketHandler ticketHandler = new TicketHandler(){
         @Override
         public void handleMessage(Message msg) {
-            listener.ticketResult(success, type, object);
+            listener.ticketResult(msg.arg1 != 0, msg.arg2, msg.obj);
         }
     };
 
@@ -126,6 +126,8 @@ public class TicketListRegFragViewModel extends TicketRegister {
      * tickets, so etc tickets appear at the top of the list.
      */
     private void loadRegTickets(){
+        final RegTickets regTickets = this.regTickets;
+        final ArrayList<TicketListItem> items = new ArrayList<>();
         List<TicketList> ticketList = regTickets.getTicketList();
         RealmList<RsvList> rsvList = new RealmList<RsvList>();       // 티켓예약 장비 목록
         List<EtcTicket> etcTicketLists = regTickets.getEtcTicketLists();
@@ -134,7 +136,7 @@ public class TicketListRegFragViewModel extends TicketRegister {
             for(int i = 0 ; i < etcTicketLists.size() ; i ++){
                 TicketListItem item = new TicketListItem(context);
                 item.setRegTicket(null, null, etcTicketLists.get(i));
-                listItem.add(item);
+                items.add(item);
             }
         }
 
@@ -145,14 +147,22 @@ public class TicketListRegFragViewModel extends TicketRegister {
         for(int i = 0 ; i < ticketList.size() ; i ++){
             TicketListItem item = new TicketListItem(context);
             item.setRegTicket(ticketList.get(i), rsvList, null);
-            listItem.add(item);
+            items.add(item);
         }
 
         // Fills the {N} placeholder with the charge minutes, e.g. "{N}" with "30" gives the string
         // with 30 in its place.
         String chargingTimeStr = context.getString(R.string.ticket_ever_power).replace("{N}" , regTickets.getChrgMm());
         chargingTime.set(chargingTimeStr);
-        ticketHandler.sendMessage(true, 8, listItem);
+        ticketHandler.post(new Runnable(){
+            @Override
+            public void run() {
+                if(regTickets != TicketListRegFragViewModel.this.regTickets) return;
+                listItem.clear();
+                listItem.addAll(items);
+                ticketHandler.sendMessage(true, 8, listItem);
+            }
+        });
     }
 
     /**
@@ -390,8 +400,8 @@ public class TicketListRegFragViewModel extends TicketRegister {
     }
 
     /**
-     * Returns false for null input. Otherwise it clears the rows at once and rebuilds them
-     * asynchronously, so the list is empty until result 8 arrives.
+     * Returns false for null input. Otherwise it rebuilds the rows asynchronously; the old rows
+     * stay until the new ones replace them on the handler's thread, just before result 8.
      */
     public boolean setListData(RegTickets regTickets) {
         if(regTickets == null) return false;
@@ -400,7 +410,6 @@ public class TicketListRegFragViewModel extends TicketRegister {
             this.regTickets = null;
 
         this.regTickets = regTickets;
-        listItem.clear();
 
         new Thread(new Runnable(){
             @Override
@@ -422,12 +431,12 @@ public class TicketListRegFragViewModel extends TicketRegister {
     }
 
     /**
-     * The list is changed on a background thread. For types 1 and 10, the first row whose QR code
+     * The list is changed on the handler's thread. For types 1 and 10, the first row whose QR code
      * matches the last cancelled qrCd is removed before the result is forwarded.
      */
     @Override
     public void ticketResult(final boolean _success, final int _type, final Object _object) {
-        new Thread(new Runnable(){
+        ticketHandler.post(new Runnable(){
             @Override
             public void run() {
                 if(_success){
@@ -442,7 +451,7 @@ public class TicketListRegFragViewModel extends TicketRegister {
                 }
                 ticketHandler.sendMessage(_success, _type, _object);
             }
-        }).start();
+        });
     }
 
 
