@@ -57,11 +57,11 @@ public class TicketListRegFragment extends BaseFragment implements TicketListene
     private TicketListAdapter ticketListAdapter;
     private TicketListRegFragViewModel viewModel;
     /**
-     * This field is static, so every instance of this fragment shares it. Each click handler
-     * stores the tapped row here, and later API callbacks and dialog callbacks read it back. A
-     * newer click, or a second fragment, overwrites the row that a pending callback will act on.
+     * Each instance of this fragment keeps its own value. Each click handler stores the tapped
+     * row here, and later API callbacks and dialog callbacks read it back. A newer click in this
+     * fragment overwrites the row that a pending callback will act on.
      */
-    private static int idx;
+    private int idx;
     private int tabIdx;
 
     DialogEtcQpassAppoinment dialogEtcQpassAppoinment;
@@ -420,8 +420,7 @@ public class TicketListRegFragment extends BaseFragment implements TicketListene
         pullToRefresh = false;
         this.inflater = inflater;
         this.container = container;
-        // -1 marks that no row has been chosen yet. Because idx is static, this also resets it for
-        // any other instance.
+        // -1 marks that no row has been chosen yet.
         idx = -1;
         dataBinding();
         return view;
@@ -750,9 +749,15 @@ public class TicketListRegFragment extends BaseFragment implements TicketListene
                 }
             }
         }
+        else if (result.tag == DLG_TAG_ADD_MORE) {
+            if (result.clickedBtn == DialogNor.Button.RIGHT) {
+                Intent intent = new Intent(parent, TicketRegActivity.class);
+                parent.startActivityForResult(intent, 100);
+            }
+        }
         else {
-            // Results from dialogs without a known tag, such as the register-more prompt, are not
-            // handled here and do not update lastClickTm.
+            // Results from dialogs without a known tag are not handled here and do not update
+            // lastClickTm.
             return false;
         }
 
