@@ -249,10 +249,11 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.Vi
             }
 
 
-            // lyAfterToday is made visible here but never hidden in this method, so a recycled
-            // holder can keep showing it at another position.
+            // lyAfterToday is shown only at todayIdx and hidden at every other position.
             if (todayIdx == position) {
                 holder.binding.lyAfterToday.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.lyAfterToday.setVisibility(View.GONE);
             }
 
         } catch (Exception e) {
