@@ -501,7 +501,9 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
     @JavascriptInterface
     fun clearCache(): String {
         return try {
-            webView.clearCache(true)
+            context.runOnUiThread {
+                webView.clearCache(true)
+            }
             Gson().toJson(
                 BaseRes(
                     200, "success"
@@ -589,7 +591,9 @@ class AppPlugin(webView: WebView, titleLayout: LinearLayoutCompat) :
         }
         val geofenceList: List<Geofence> = GeoFenceHelper.geofences
         if (GeoFenceHelper.hasGeofencePendingIntent(context)) {
-            GeoFenceHelper.registerGeofence(context)
+            val geofencePendingIntent: PendingIntent = GeoFenceHelper.getGeofencePendingIntent(context)
+            LocationServices.getGeofencingClient(context).removeGeofences(geofencePendingIntent)
+                .addOnSuccessListener { geofencePendingIntent.cancel() }
         }
     }
 
