@@ -16,6 +16,11 @@ class MapPlugin(webView: WebView) : BasePlugin(webView) {
                 // Keep the page from targeting a specific component
                 intent.component = null
                 intent.selector = null
+                intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                intent.flags = intent.flags and (Intent.FLAG_GRANT_READ_URI_PERMISSION or
+                        Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
+                        Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or
+                        Intent.FLAG_GRANT_PREFIX_URI_PERMISSION).inv()
                 context.startActivity(intent)
                 Gson().toJson(BaseRes(200, "success"))
             } ?: Gson().toJson(BaseRes(500, "fail"))
