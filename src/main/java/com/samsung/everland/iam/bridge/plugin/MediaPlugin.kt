@@ -33,8 +33,8 @@ class MediaPlugin(webView: WebView) : BasePlugin(webView) {
     private val NAME = "MediaPlugin"
 
     /**
-     * Only the most recent enqueue is tracked, so a second downloadImage call replaces the id the
-     * first call's receiver compares against.
+     * Holds the most recent enqueue; each downloadImage call's receiver compares against the id
+     * that call enqueued.
      */
     var downloadId: Long = -1L
 
@@ -162,7 +162,8 @@ class MediaPlugin(webView: WebView) : BasePlugin(webView) {
             }
 
             val dm = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-            downloadId = dm.enqueue(request)
+            val enqueuedId = dm.enqueue(request)
+            downloadId = enqueuedId
 
             // One receiver is registered per call; it ignores broadcasts for other ids and
             // unregisters itself only once its own id completes.
@@ -171,8 +172,8 @@ class MediaPlugin(webView: WebView) : BasePlugin(webView) {
                 object : BroadcastReceiver() {
                     override fun onReceive(ctx: Context?, intent: Intent?) {
                         val id = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
-                        if (id == downloadId) {
-                            val query = DownloadManager.Query().setFilterById(downloadId)
+                        if (id == enqueuedId) {
+                            val query = DownloadManager.Query().setFilterById(enqueuedId)
 
                             val cursor = dm.query(query)
                             if (cursor != null && cursor.moveToFirst()) {
@@ -266,6 +267,7 @@ class MediaPlugin(webView: WebView) : BasePlugin(webView) {
                 marketIntent.data = Uri.parse(AppConstants.STORE_LINK_PREFIX + "com.instagram.android")
                 context.startActivity(marketIntent)
                 callback?.let { loadUrl(it, BaseRes(500, "fail")) }
+                return
             }
 
             val intent = ShareImages.createInstagramStoryIntent(context, image)
