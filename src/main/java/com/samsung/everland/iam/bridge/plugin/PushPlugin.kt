@@ -61,6 +61,11 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
             return
         }
         try {
+            var resortTypeStr = resortType
+            if (TextUtils.isEmpty(resortTypeStr)) {
+                resortTypeStr = "EL"
+            }
+
             val prefs: SharedPreferences? = PrefsHolder.prefs
             // Prefs not yet initialized is thrown on purpose so the catch below answers with a
             // 500.
@@ -71,8 +76,9 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
             val memberId: String? = prefs.getString("MEMBERSHIP_UID", null)
             if (memberId != null) {
                 // Work inside launch runs after this method has returned, so the surrounding
-                // try/catch does not cover it. A failure in the database calls or a null
-                // resortType or notiType ends the coroutine without invoking the callback.
+                // try/catch does not cover it; so a null notiType other than "ALL" fails the !!
+                // here, before the coroutine starts.
+                if (notiType != "ALL") notiType!!
                 CoroutineScope(Dispatchers.IO).launch {
                     // Drop notifications older than seven days before counting
                     Database.getInstance().getNoticeDao().deleteOlderThan((Calendar.getInstance().apply {
@@ -84,13 +90,13 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
                     )
                     if (notiType == "ALL") {
                         val total =
-                            Database.getInstance().getNoticeDao().count(memberId, resortType!!)
+                            Database.getInstance().getNoticeDao().count(memberId, resortTypeStr!!)
                         loadUrl(callback, TotalNotiCountRes(200, "success", total))
                     } else {
                         val total =
                             Database.getInstance().getNoticeDao().countByType(
                                 memberId,
-                                resortType!!, notiType!!
+                                resortTypeStr!!, notiType!!
                             )
                         loadUrl(callback, TotalNotiCountRes(200, "success", total))
                     }
@@ -164,6 +170,14 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
                 throw RuntimeException("Prefs not initialized")
             }
 
+            // Page values and, for a type filter, notiType are checked here so a non-numeric
+            // value or a null notiType is answered by the catch below.
+            if (currentPage != null && pagePerCount != null) {
+                currentPage.toInt()
+                pagePerCount.toInt()
+                if (notiType != "ALL") notiType!!
+            }
+
             val memberId: String? = prefs.getString("MEMBERSHIP_UID", null)
             if (memberId != null) {
                 CoroutineScope(Dispatchers.IO).launch {
@@ -180,9 +194,8 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
                         // the full list for the member and resort is returned.
                         if (currentPage != null && pagePerCount != null) {
                             // Offsets are zero-based and pages one-based, so page 3 with 10 per
-                            // page gives 10 * (3 - 1) = 20, and page 1 starts at 0. A non-numeric
-                            // value throws inside the coroutine, where the outer catch cannot
-                            // reach it.
+                            // page gives 10 * (3 - 1) = 20, and page 1 starts at 0. Non-numeric
+                            // values were already answered with 500 before the coroutine started.
                             val offset: Int = pagePerCount.toInt() * (currentPage.toInt() - 1)
                             val list: List<NoticeEntity> = Database.getInstance().getNoticeDao()
                                 .page(
@@ -247,6 +260,8 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
 
             val memberId: String? = prefs.getString("MEMBERSHIP_UID", null)
             if (memberId != null) {
+                // A null notiType other than "ALL" fails the !! here, before the coroutine starts.
+                if (notiType != "ALL") notiType!!
                 CoroutineScope(Dispatchers.IO).launch {
                     // Drop notifications older than seven days before counting
                     Database.getInstance().getNoticeDao().deleteOlderThan((Calendar.getInstance().apply {
@@ -297,15 +312,16 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
             val memberId: String? = prefs.getString("MEMBERSHIP_UID", null)
             if (memberId != null) {
                 // Any notiType other than the exact string "ALL" is treated as a type filter,
-                // including null, which fails the !! below inside the coroutine.
+                // including null, which fails the !! below before the coroutine starts.
                 if (notiType == "ALL") {
                     CoroutineScope(Dispatchers.IO).launch {
                         Database.getInstance().getNoticeDao().readAll("Y", memberId, resortTypeStr!!, "N")
                         loadUrl(callback, BaseRes(200, "success"))
                     }
                 } else {
+                    val notiTypeStr: String = notiType!!
                     CoroutineScope(Dispatchers.IO).launch {
-                        Database.getInstance().getNoticeDao().readAllByType("Y", memberId, resortTypeStr!!, notiType!!, "N")
+                        Database.getInstance().getNoticeDao().readAllByType("Y", memberId, resortTypeStr!!, notiTypeStr, "N")
                         loadUrl(callback, BaseRes(200, "success"))
                     }
                 }
