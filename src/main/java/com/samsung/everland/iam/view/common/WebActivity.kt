@@ -62,6 +62,7 @@ class WebActivity : AppCompatActivity() {
     private var destroyed = false
     var pendingFlag = false
     private var scanCallback: String? = null
+    private var facebookCallback: String? = null
     private var title: String? = null
     var dialogs: ArrayList<Dialog>? = null
 
@@ -118,10 +119,10 @@ class WebActivity : AppCompatActivity() {
         try {
             with(webView.settings) {
                 defaultTextEncodingName = "UTF-8"
-                allowFileAccess = true
+                allowFileAccess = false
                 allowContentAccess = true
                 javaScriptEnabled = true
-                setAllowUniversalAccessFromFileURLs(true)
+                setAllowUniversalAccessFromFileURLs(false)
                 loadsImagesAutomatically = true
                 setSupportZoom(false)
                 loadWithOverviewMode = true
@@ -210,6 +211,7 @@ class WebActivity : AppCompatActivity() {
             }
         }
         activity.dialogs?.add(dialog)
+        dialog.setOnDismissListener { activity.dialogs?.remove(dialog) }
         return webView
     }
 
@@ -223,9 +225,9 @@ class WebActivity : AppCompatActivity() {
             loadWithOverviewMode = true
             useWideViewPort = true
             defaultTextEncodingName = "UTF-8"
-            allowFileAccess = true
+            allowFileAccess = false
             allowContentAccess = true
-            setAllowUniversalAccessFromFileURLs(true)
+            setAllowUniversalAccessFromFileURLs(false)
             loadsImagesAutomatically = true
             setSupportZoom(false)
 
@@ -434,6 +436,7 @@ inner class AppPlugin(val context: WebActivity) {
 
     @JavascriptInterface
     fun callFBLogin(callback: String?) {
+        facebookCallback = callback
         try {
             Intent(context, FacebookLoginActivity::class.java).apply {
                 putExtra("INTENT_EXTRA_FACEBOOK_LOGIN_CALLBACK", callback)
@@ -491,7 +494,7 @@ inner class AppPlugin(val context: WebActivity) {
                                 cursor.getString(cursor.getColumnIndex(cols[1])).replace(" ", "")
                                     .replace("#", "").replace("-", "").replace(",", "")
                             val resultStr = "$name,$number"
-                            webView.loadUrl("javascript:$phoneFunc('$resultStr')")
+                            webView.loadUrl("javascript:$phoneFunc(${Gson().toJson(resultStr)})")
                         }
                         cursor.close()
                     }
@@ -534,7 +537,15 @@ inner class AppPlugin(val context: WebActivity) {
                 }
 
             } else {
-                genericLauncher.launch(Intent(this, FacebookLoginActivity::class.java))
+                val callBack = it.data?.getStringExtra("INTENT_EXTRA_FACEBOOK_LOGIN_CALLBACK") ?: facebookCallback
+                if (callBack != null) {
+                    val failJs = "javascript:Window.Callback.emit('$callBack', '${Gson().toJson(FacebookRes(200, "fail", null, null, null, null, null, null, null))}')"
+                    if (dialogs?.isNotEmpty() == true) {
+                        dialogs!!.last().findViewById<WebView>(R.id.web)?.loadUrl(failJs)
+                    } else {
+                        webView.loadUrl(failJs)
+                    }
+                }
             }
         }
 
