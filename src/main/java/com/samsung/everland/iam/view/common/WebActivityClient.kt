@@ -34,9 +34,9 @@ class WebActivityClient(
                 activity.tag
                 error?.url
 
-                // 사용자가 확인하면 진행, 취소하면 중단
-                val dialog = CommonDialog(activity) { _, which ->
-                    if (which == DialogInterface.BUTTON_POSITIVE) handler.proceed() else handler.cancel()
+                // 사용자 응답과 관계없이 중단
+                val dialog = CommonDialog(activity) { _, _ ->
+                    handler.cancel()
                 }
                 dialog.mode = 102
                 dialog.message = activity.getString(R.string.dialog_certificate_error_confirm)
@@ -312,7 +312,7 @@ class WebActivityClient(
                         activity.downloadManager = activity.getSystemService(
                             Context.DOWNLOAD_SERVICE) as DownloadManager
                     }
-                    val filePath = activity.cacheDir.path + "/v3mobile.apk"
+                    val filePath = File(activity.getExternalFilesDir(null), "v3mobile.apk").path
                     val file = File(filePath)
                     val request = DownloadManager.Request(Uri.parse(url)).setTitle("APK 다운로드").setDescription("Downloading V3").setNotificationVisibility(
                         0).setDestinationUri(Uri.fromFile(file)).setAllowedOverMetered(true)
