@@ -37,7 +37,7 @@ class WebViewChromeClient(private val activity: WebActivity, private val mode: I
                         val cookie = CookieManager.getInstance().getCookie("https://www.themepark.example")
                         // wasLoggedIn becomes true when that host's cookie string contains
                         // "accessTokenIam", matched case-sensitively.
-                        activity.wasLoggedIn = cookie.contains("accessTokenIam", false)
+                        activity.wasLoggedIn = cookie?.contains("accessTokenIam", false) == true
                     }
                     activity.pendingFlag = true
                 }
@@ -146,6 +146,8 @@ class WebViewChromeClient(private val activity: WebActivity, private val mode: I
                     result.cancel()
                 } else {
                     val dialog = CommonDialog(activity, JsDialogButtonListener(activity, result, 1))
+                    // Dismissing without a button cancels the result through this listener.
+                    dialog.setOnDismissListener(JsDialogDismissListener(activity, result))
                     dialog.mode = 102
                     dialog.message = message
                     dialog.positiveText = activity.getString(R.string.common_ok)
