@@ -38,7 +38,7 @@ class ResFeedList : BehaviorFactory() {
                 FeedItemsData(
                     id = jsonObject.toStringValue("id"),
                     name = jsonObject.toStringValue("name"),
-                    impressionUrls = jsonObject.getJSONArray("impression_urls").let(::makeImpressionUrls),
+                    impressionUrls = jsonObject.optJSONArray("impression_urls").let(::makeImpressionUrls),
                     reward = jsonObject.toIntValue("reward"),
                     rewardConditionType = FeedRewardConditionType.from(jsonObject.toStringValue("reward_condition")),
                     checkParticipationUrl = jsonObject.toStringValue("check_participation_url"),
