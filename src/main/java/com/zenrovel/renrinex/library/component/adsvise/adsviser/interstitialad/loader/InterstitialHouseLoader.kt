@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.zenrovel.renrinex.domain.support.extension.isAlive
 import com.zenrovel.renrinex.library.component.adsvise.AdsviseSettings
 import com.zenrovel.renrinex.library.component.adsvise.adsviser.AdsviserErrorUnit
@@ -74,6 +75,7 @@ internal class InterstitialHouseLoader(
             // alive.
             leakView?.let { lView ->
                 if (isLoaded) {
+                    (lView.root.parent as? ViewGroup)?.removeView(lView.root)
                     InterstitialViewer.create(
                         activity,
                         lView.root,
