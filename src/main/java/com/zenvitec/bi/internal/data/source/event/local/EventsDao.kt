@@ -44,9 +44,9 @@ internal interface EventsDao {
     suspend fun getStaleEventsCount(upperBound: Long): Int
 
     /**
-     * SQLite accepts LIMIT on DELETE only when built with that option; without it this query
-     * fails.
+     * SQLite accepts LIMIT on DELETE only when built with that option, so the limit is applied
+     * in a subquery that selects the ids to delete.
      */
-    @Query("DELETE FROM events WHERE created_at < :upperBound LIMIT :limit")
+    @Query("DELETE FROM events WHERE id IN (SELECT id FROM events WHERE created_at < :upperBound LIMIT :limit)")
     suspend fun deleteStaleEvents(upperBound: Long, limit: Int)
 }
