@@ -186,6 +186,7 @@ class BannerFragment : Fragment() {
         if (banners.isEmpty()) {
             binding!!.root.visibility = View.GONE
         } else {
+            binding!!.root.visibility = View.VISIBLE
             // The index badge is only shown when there is more than one banner to count.
             if (banners.size == 1) {
                 binding!!.bannerIndexCardView.visibility = View.GONE
