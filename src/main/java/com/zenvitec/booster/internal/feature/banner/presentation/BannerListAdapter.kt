@@ -65,8 +65,10 @@ internal class BannerListAdapter(
             // A click reports the banner, then the view stays unclickable for 500 ms against repeated
             // taps.
             binding.root.setOnClickListener {
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION || list.isEmpty()) return@setOnClickListener
                 binding.root.isClickable = false
-                val banner = list[absoluteAdapterPosition % list.size]
+                val banner = list[position % list.size]
                 bannerClickListenerRef.get()?.onClick(banner.campaignId.orEmpty(), banner.deeplink.orEmpty(), banner.destination.orEmpty())
                 binding.root.postDelayed({ binding.root.isClickable = true }, 500L)
             }
