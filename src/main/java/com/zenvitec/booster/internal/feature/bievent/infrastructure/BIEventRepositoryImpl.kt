@@ -46,6 +46,7 @@ internal class BIEventRepositoryImpl @Inject constructor(
                 }
             }.flatMapCompletable { events ->
                 localDataSource.insertEvents(events)
+                    .onErrorComplete()
             }.subscribe({}, {})
     }
 
