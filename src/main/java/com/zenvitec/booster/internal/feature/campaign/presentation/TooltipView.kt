@@ -136,12 +136,12 @@ internal class TooltipView private constructor(
     ) {
         UserEventTracker.track(UserEventType.TOOLTIP_SHOW)
 
-        // The timer is 2 milliseconds, so with autoDismiss on the popup closes almost immediately
+        // The timer is 2 seconds, so with autoDismiss on the popup closes shortly
         // after showing.
         if (autoDismiss) {
             // Dismiss the popup automatically after the delay
             disposables.add(
-                Single.timer(2, TimeUnit.MILLISECONDS)
+                Single.timer(2, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ popupWindow.dismiss() }, { }),
