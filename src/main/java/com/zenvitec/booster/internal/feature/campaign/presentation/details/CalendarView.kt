@@ -75,9 +75,8 @@ internal class CalendarView @JvmOverloads constructor(
         val numExtra = 42 - calendarDateList.size
         repeat(numExtra) {
             val extraCell = CalendarCell(context).apply {
-                // Extra dates only advance the day field, so with a body ending on the 30th they
-                // become 31, 32, 33 and so on, without rolling into the next month.
-                val extraDate = tempDate.copy(day = tempDate.day + it)
+                // Extra dates advance one calendar day at a time, rolling into the next month.
+                val extraDate = tempDate
                 bindCalendarDate(
                     calendarDate = extraDate,
                     startDate = startDate,
@@ -86,7 +85,8 @@ internal class CalendarView @JvmOverloads constructor(
                 setSize(cellSize)
             }
             binding.gridLayout.addView(extraCell)
-            cellsByDate[tempDate.copy(day = tempDate.day + it)] = extraCell
+            cellsByDate[tempDate] = extraCell
+            tempDate = tempDate.nextDate()
         }
         binding.gridLayout.rowCount = 7
 
