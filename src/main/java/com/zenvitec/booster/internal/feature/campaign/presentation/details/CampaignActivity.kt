@@ -56,12 +56,14 @@ import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConf
 import com.zenvitec.booster.internal.feature.notification.presentation.NotificationEntryActivity
 import com.zenvitec.booster.internal.library.ui.CustomToast
 import com.zenvitec.booster.internal.library.ui.ErrorActivity
+import javax.inject.Inject
 
 /**
  * A campaign's page, opened by its id or its type: the page's components drawn in page order, its
  * messages shown over it; taps on its buttons take part in the campaign and show the new page.
  */
 internal class CampaignActivity : NotificationEntryActivity(), ComponentView.ActionListener {
+    @Inject
     internal lateinit var viewModelFactory: CampaignViewModelFactory
     private lateinit var binding: BstActivityCampaignBinding
     private lateinit var viewModel: CampaignViewModel
