@@ -19,6 +19,7 @@ import com.zenvitec.booster.internal.feature.userevent.UserEventValueKey
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers
 
@@ -64,12 +65,12 @@ internal class CampaignViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    // Inside with, second is the Campaign of the (config, campaign) pair.
-                    with(it.first) { trackVisitEvent(second) }
                     _viewState.value = ViewState(
                         campaignConfigPair = it.first,
                         wasEnteredPage = it.second.isUserEntered
                     )
+                    // Inside with, second is the Campaign of the (config, campaign) pair.
+                    with(it.first) { trackVisitEvent(second) }
                 }, {
                     _viewState.value = ViewState(error = true)
                 }
@@ -78,30 +79,33 @@ internal class CampaignViewModel(
     }
 
     /**
-     * This overload does not set campaignId, so page state is fetched with whatever id was stored
-     * before, an empty string if none was.
+     * This overload fetches page state with the loaded campaign's id and stores that id as
+     * campaignId.
      */
     fun loadCampaign(campaignType: CampaignType) {
         _viewState.postValue(ViewState(loading = true))
         // combines campaign, config and page state into ((config, campaign), pageState)
-        val campaignSingle = Single.zip(
-            fetchCampaign(userId = userId, campaignType = campaignType),
-            fetchBuzzBoosterConfig().subscribeOn(Schedulers.io()),
-            fetchCampaignPageState(campaignId = campaignId).subscribeOn(Schedulers.io()),
-            Function3 { campaign: Campaign, buzzBoosterConfig: BuzzBoosterConfig, campaignPageState: CampaignPageState ->
-                Pair(Pair(buzzBoosterConfig, campaign), campaignPageState)
+        val campaignSingle = fetchCampaign(userId = userId, campaignType = campaignType)
+            .flatMap { campaign: Campaign ->
+                Single.zip(
+                    fetchBuzzBoosterConfig().subscribeOn(Schedulers.io()),
+                    fetchCampaignPageState(campaignId = campaign.id).subscribeOn(Schedulers.io()),
+                    BiFunction { buzzBoosterConfig: BuzzBoosterConfig, campaignPageState: CampaignPageState ->
+                        Pair(Pair(buzzBoosterConfig, campaign), campaignPageState)
+                    }
+                )
             }
-        )
         campaignSingle
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    with(it.first) { trackVisitEvent(second) }
+                    campaignId = it.first.second.id
                     _viewState.value = ViewState(
                         campaignConfigPair = it.first,
                         wasEnteredPage = it.second.isUserEntered
                     )
+                    with(it.first) { trackVisitEvent(second) }
                 }, {
                     _viewState.value = ViewState(error = true)
                 }
@@ -122,8 +126,8 @@ internal class CampaignViewModel(
                 UserEventValueKey.PAGE_NAME to campaign.details.type.name,
             )
         )
-        // buzzBoosterPage reads the current view state, which has not yet been set to this
-        // campaign when called from a load result.
+        // buzzBoosterPage reads the current view state, which a load result sets to this
+        // campaign before calling this.
         UserEventTracker.trackPageSessionStart(
             page = buzzBoosterPage
         )
