@@ -59,6 +59,7 @@ internal class ImageBanners @JvmOverloads constructor(
         if (component.items.isEmpty()) {
             this.visibility = View.GONE
         } else {
+            this.visibility = View.VISIBLE
             component.items.forEach { banner ->
                 val binding = BstImageBannerItemBinding.inflate(LayoutInflater.from(context), this, false)
                 imageLoader.loadImageWithRoundCorner(
