@@ -63,6 +63,7 @@ internal class RibbonBannerView @JvmOverloads constructor(
             }
         }
 
+        binding.root.visibility = View.VISIBLE
         binding.title.text = ribbonBannerComponent.title
         binding.button.text = ribbonBannerComponent.buttonText
         // The listener sits on the root, so a tap anywhere on the banner counts as a click, not
