@@ -53,6 +53,7 @@ internal class ScratchLotteryComponentView @JvmOverloads constructor(
         removeAllViews()
 
         disposables.clear()
+        this.setOnTouchListener(null)
 
         // Null when layoutParams is null, so both children then get RelativeLayout's default
         // params. Otherwise the width comes from the given params and the height is fixed at
