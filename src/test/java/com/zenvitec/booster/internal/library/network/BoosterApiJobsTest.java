@@ -153,7 +153,7 @@ public class BoosterApiJobsTest {
     }
 
     @Test
-    public void eventIsSentAndAFailedSendIsNotRetried() {
+    public void eventIsSentAndAFailedSendIsKeptForRetry() {
         RemoteEventDataSourceImpl remote = new RemoteEventDataSourceImpl(api, "app-key", "uuid-1");
         Event event = new Event("user-1", "bb_page_visit", Collections.singletonMap("page_name", "home"), "e1", 1000L, 0L);
 
@@ -163,7 +163,7 @@ public class BoosterApiJobsTest {
         assertEquals("home", sent.getAsJsonObject("values").get("page_name").getAsString());
 
         server.stop();
-        assertTrue(remote.insertEvent(event).blockingGet() instanceof RemoteEventResponse.DoNotRetry);
+        assertTrue(remote.insertEvent(event).blockingGet() instanceof RemoteEventResponse.Failure);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zenvitec.booster.internal.feature.event.infrastructure
 
 import io.reactivex.Single
+import retrofit2.HttpException
 import com.zenvitec.booster.internal.feature.event.domain.Event
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi
 import com.zenvitec.booster.internal.library.network.di.AppKey
@@ -14,9 +15,11 @@ internal class RemoteEventDataSourceImpl(
     override fun insertEvent(event: Event): Single<RemoteEventResponse> {
         val request = buzzBoosterApi.sendEvent(buzzUuid, event.toBody(), appKey)
         val response = request.toSingle { RemoteEventResponse.Success(event) as RemoteEventResponse }
-        // Any failure of the single-event request is mapped to DoNotRetry, so send errors never
-        // reach the retry path as errors.
-        return response.onErrorReturn { _: Throwable -> RemoteEventResponse.DoNotRetry(event) }
+        // A 4xx response is final for this event and is mapped to DoNotRetry; any other failure
+        // (no connection, timeout, 5xx) is mapped to Failure, so the event stays stored.
+        return response.onErrorReturn { throwable: Throwable ->
+            if (throwable is HttpException && throwable.code() in 400..499) RemoteEventResponse.DoNotRetry(event) else RemoteEventResponse.Failure(throwable)
+        }
     }
 
     override fun insertEvents(events: List<Event>): Single<List<Event>> {
