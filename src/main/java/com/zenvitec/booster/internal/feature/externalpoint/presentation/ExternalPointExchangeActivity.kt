@@ -107,7 +107,7 @@ internal class ExternalPointExchangeActivity : DestroyableAppCompatActivity() {
             javaScriptEnabled = true
             cacheMode = WebSettings.LOAD_NO_CACHE
             domStorageEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         binding.webView.loadUrl(url)
         binding.webView.addJavascriptInterface(WebViewJavascriptInterface(this), "BuzzBooster")
