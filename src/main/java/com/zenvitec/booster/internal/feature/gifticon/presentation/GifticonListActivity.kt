@@ -30,9 +30,9 @@ internal class GifticonListActivity : DestroyableAppCompatActivity() {
                 ?: GifticonListFragment()
 
         supportFragmentManager.beginTransaction().run {
-            // The fragment is added again even when it was found by tag, so the transaction runs
-            // on every onCreate.
-            add(R.id.containerView, gifticonListFragment, "GifticonListFragment")
+            // The fragment is added only when it was not already added, so a fragment found by
+            // tag after recreation is kept as it is.
+            if (!gifticonListFragment.isAdded) add(R.id.containerView, gifticonListFragment, "GifticonListFragment")
             commit()
         }
     }
