@@ -69,6 +69,7 @@ internal class GifticonListAdapter(
                     ContextCompat.getColor(root.context, R.color.bst_background_subtle)
 
                 val resources = root.resources
+                iconImageView.alpha = 1f
                 when (gifticon.state) {
                     is Gifticon.State.Published -> {
                         tagTextView.run {
@@ -198,7 +199,7 @@ internal class GifticonListAdapter(
                         }
                         iconImageView.run {
                             setImageResource(R.drawable.bst_ic_barcode)
-                            // This alpha is set only in this branch.
+                            // Only this branch fades the icon below full alpha.
                             alpha = 0.3f
                             ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(supportiveColor))
                         }
