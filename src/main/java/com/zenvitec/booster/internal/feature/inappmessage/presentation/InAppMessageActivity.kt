@@ -177,12 +177,13 @@ internal class InAppMessageActivity : DestroyableAppCompatActivity(), InAppMessa
     private fun autoSwipeRecyclerView(inAppMessageCount: Int, autoSwipeIntervalMillis: Long) {
         val layoutManager = binding.imageRecyclerView.layoutManager as LinearLayoutManager
         // The lambda's currentPosition is the timer's tick count, not the field of the same name.
-        // With 3 messages, ticks 0, 1, 2, 3 scroll to 1, 2, 0, 1.
+        // Ticks count on from the item shown when the timer starts, wrapping after the last one.
+        val startPosition = this.currentPosition
         val disposable = Observable.interval(autoSwipeIntervalMillis, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ currentPosition ->
-                val nextPosition = ((currentPosition + 1) % inAppMessageCount).toInt()
+                val nextPosition = ((startPosition + currentPosition + 1) % inAppMessageCount).toInt()
                 layoutManager.scrollToPosition(nextPosition)
             }, { })
         // Every started timer is held in compositeDisposable, so cancelAutoSwipe and onDestroy can
