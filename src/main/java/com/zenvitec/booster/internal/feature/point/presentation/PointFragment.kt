@@ -58,8 +58,8 @@ class PointFragment : Fragment() {
                     binding.root.visibility = View.GONE
                 }
             }, { })
-        // Kept until onDestroy, so the callback can still arrive after onDestroyView, when binding
-        // would throw on its null backing field.
+        // Cleared in onDestroyView, so the callback cannot arrive after the view is gone, when
+        // binding would throw on its null backing field.
         compositeDisposable.add(disposable)
 
         return binding.root
@@ -72,6 +72,7 @@ class PointFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        compositeDisposable.clear()
         _binding = null
     }
 
