@@ -165,13 +165,15 @@ class PointRedemptionHistoryFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposed here rather than in onDestroyView because it was created in onCreate. Each
-        // onCreateView adds one more subscription to it.
+        // Cleared again here because it was created in onCreate. Each onCreateView adds one
+        // more subscription to it.
         compositeDisposable.clear()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Pending login checks belong to this view; the next onCreateView subscribes again.
+        compositeDisposable.clear()
         // Drops the view reference so the destroyed view hierarchy is not retained.
         _binding = null
     }
