@@ -36,22 +36,24 @@ internal class PointRedemptionHistoryViewModel(
      */
     var currentPage = 0
     internal val items = arrayListOf<PointRedemptionHistoryItemViewState>()
+    private var isLoading = false
 
     init {
         loadViewState()
     }
 
     fun handleLastVisibleItem(lastVisibleItemPosition: Int) {
-        // Fires only on an exact match. With 20 items, it fires when index 15 is the last fully
-        // visible one. items holds only the latest page, so the threshold follows that page's
-        // size.
-        if (lastVisibleItemPosition == items.size - SPARE_COUNT) {
+        // Fires once the threshold is reached and no load is pending. With 20 items, it fires
+        // when index 15 or later is the last fully visible one. items holds every loaded page,
+        // so the threshold follows the whole list.
+        if (!isLoading && lastVisibleItemPosition >= items.size - SPARE_COUNT) {
             loadViewState()
         }
     }
 
     fun loadViewState() {
         // postValue lets this be called from any thread.
+        isLoading = true
         viewStateLiveData.postValue(ViewState.Loading)
 
         // All three fetches must succeed. Any single failure turns the whole load into Error.
@@ -78,21 +80,20 @@ internal class PointRedemptionHistoryViewModel(
                         pointUnit = it.first.second
                     )
                 }
-                // Loaded carries only the items of the page just fetched.
+                items.addAll(pointRedemptionHistoryItems)
+                // Loaded carries every item loaded so far.
                 viewStateLiveData.postValue(
                     ViewState.Loaded(
-                        items = pointRedemptionHistoryItems,
+                        items = items.toList(),
                         brandColorTheme = it.second
                     )
                 )
-                items.apply {
-                    clear()
-                    addAll(pointRedemptionHistoryItems)
-                }
 
                 currentPage++
+                isLoading = false
             },
             {
+                isLoading = false
                 viewStateLiveData.postValue(ViewState.Error)
             })
         // Tracked so that onCleared disposes loads still pending.
