@@ -42,10 +42,13 @@ internal class FCMNotificationHandler(
                 { token: String, _: Boolean -> token },
             )
                 .subscribeOn(scheduler)
-                .flatMapSingle { token ->
+                .flatMapMaybe { token ->
                     sendFCMToken(token)
                         .subscribeOn(scheduler)
                         .toSingle { token }
+                        .toMaybe()
+                        .doOnError { t -> BuzzLog.d(TAG, "Failed to send fcm token: ${t.message}") }
+                        .onErrorComplete()
                 }
                 .subscribe(
                     { token -> BuzzLog.d(TAG, "FCM token is sent to server: $token") },
