@@ -80,9 +80,15 @@ internal class MyRewardsFragment : Fragment() {
     }
 
     /**
-     * Subscriptions are disposed of only when the fragment is destroyed, not when its view is. A
-     * result that arrives after the view is gone could still reach the binding.
+     * Subscriptions are disposed of when the view is destroyed, so a late result cannot reach the
+     * binding. They start again when the view is recreated.
      */
+    override fun onDestroyView() {
+        disposables.clear()
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         disposables.clear()
