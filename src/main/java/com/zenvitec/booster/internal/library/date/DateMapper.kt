@@ -6,11 +6,11 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Formats epoch milliseconds as a UTC timestamp. "SS" prints the millisecond count as at least two
- * digits, so 5 ms gives ".05" and 123 ms gives ".123".
+ * Formats epoch milliseconds as a UTC timestamp. "SSS" prints the millisecond count as three
+ * digits, so 5 ms gives ".005" and 123 ms gives ".123".
  */
 fun Long.formattedString(): String {
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'", Locale.US)
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
     dateFormat.timeZone = TimeZone.getTimeZone("UTC")
     return dateFormat.format(this)
 }
