@@ -1,9 +1,11 @@
 package com.zenvitec.booster.internal.library.imageloader
 
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.zenvitec.booster.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
 
 internal class GlideImageLoader : ImageLoader {
     override fun loadImage(imageView: ImageView, imageUrl: String?) {
@@ -14,13 +16,15 @@ internal class GlideImageLoader : ImageLoader {
     }
 
     /**
-     * The listener is added to this RequestManager as a default, so it also applies to later
-     * requests made through it.
+     * The listener is attached to this request only, so it does not apply to later
+     * requests made through the same RequestManager.
      */
     override fun loadImage(imageView: ImageView, imageUrl: String, callback: ImageLoader.Callback) {
+        @Suppress("UNCHECKED_CAST")
+        val listener = CallbackRequestListener(callback) as RequestListener<Drawable>
         Glide.with(imageView)
-            .addDefaultRequestListener(CallbackRequestListener(callback))
             .load(imageUrl)
+            .listener(listener)
             .into(imageView)
     }
 
