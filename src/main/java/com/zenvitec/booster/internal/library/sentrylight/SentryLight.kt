@@ -69,6 +69,7 @@ class SentryLight private constructor(
         if (sendReport) {
             disposables.add(
                 sentryAPI.sendEvent(event)
+                    .subscribeOn(scheduler)
                     .observeOn(scheduler)
                     .subscribe({ onComplete() }, { onComplete() }),
             )
