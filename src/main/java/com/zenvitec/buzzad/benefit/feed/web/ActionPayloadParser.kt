@@ -7,6 +7,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import org.json.JSONException
 import org.json.JSONObject
+import org.json.JSONTokener
 
 object ActionPayloadParser {
     private val json =
@@ -21,12 +22,23 @@ object ActionPayloadParser {
 
     @Throws(JSONException::class)
     fun parse(message: String): WebAction {
-        // Unwraps a payload that arrived as a quoted JSON string, e.g. "{...}" becomes {...},
-        // before escape sequences are stripped.
+        // Detects a payload that arrived as a quoted JSON string, e.g. "{...}" becomes {...},
+        // before escape sequences are decoded.
         val trimmed = message.replace("""^"\{(.*)}"$""".toRegex(), "{$1}")
-        // Removes backslash escapes such as \" and \n so the unwrapped text parses as a plain
-        // object.
-        val trimmedMessage = trimmed.replace("""\\["\\nt/r]""".toRegex(), "")
+        // Decodes one level of string escapes such as \" and \n only for a quoted payload that is
+        // one whole JSON string, so the unwrapped text parses as a plain object; any other quoted
+        // payload is parsed as unwrapped, and a plain object keeps its escapes for the parser.
+        val trimmedMessage =
+            if (trimmed == message) {
+                message
+            } else {
+                try {
+                    val tokener = JSONTokener(message)
+                    (tokener.nextValue() as? String)?.takeIf { tokener.nextClean() == '\u0000' } ?: trimmed
+                } catch (e: JSONException) {
+                    trimmed
+                }
+            }
         // Malformed input yields an empty object, so name is empty and the result falls through to
         // WebAction.Unknown.
         val jsonObject: JSONObject =
