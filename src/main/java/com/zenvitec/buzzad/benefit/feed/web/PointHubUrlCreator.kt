@@ -82,9 +82,9 @@ object PointHubUrlCreator {
             }
         }.toString()
 
-        // The profile JSON is URL-encoded and then Base64-encoded; Base64.DEFAULT wraps lines with
-        // newlines, and these end up inside the p parameter.
-        val pQueryString = Base64.encodeToString(URLEncoder.encode(jsonString, Charsets.UTF_8.name()).toByteArray(), Base64.DEFAULT)
+        // The profile JSON is URL-encoded and then Base64-encoded; the Base64 text, with the
+        // newlines that Base64.DEFAULT wraps lines with, is URL-encoded again for the p parameter.
+        val pQueryString = URLEncoder.encode(Base64.encodeToString(URLEncoder.encode(jsonString, Charsets.UTF_8.name()).toByteArray(), Base64.DEFAULT), Charsets.UTF_8.name())
         var queryString = "?p=$pQueryString&popState=${popState.serializedName}&isFirstPage=true"
         // Extra config parameters are appended verbatim without encoding, so keys and values must
         // already be URL-safe.
