@@ -1,6 +1,7 @@
 package com.zenvitec.buzzad.benefit.nativead.presentation
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -77,17 +78,18 @@ class AlmeLinView @JvmOverloads constructor(
             // Returning false from both callbacks leaves Glide's normal handling in place. The
             // failure callback only adds the switch to the default animation.
             Glide.with(context)
-                .addDefaultRequestListener(object : RequestListener<Any> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>, isFirstResource: Boolean): Boolean {
+                .asDrawable()
+                .listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         BuzzLog.e(TAG, "[OVERLAY] Failed to load image. Use default lottie animation.")
                         showDefaultAnimation()
                         return false
                     }
 
                     override fun onResourceReady(
-                        resource: Any,
+                        resource: Drawable,
                         model: Any,
-                        target: Target<Any>?,
+                        target: Target<Drawable>?,
                         dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
@@ -137,6 +139,7 @@ class AlmeLinView @JvmOverloads constructor(
         // Returns false only for a non-positive height.
         fun initView(): Boolean {
             if (viewInitialized) {
+                contentView?.setOnClickListener { overlayClickListener.onOverlayClick() }
                 return true
             }
 
@@ -186,8 +189,8 @@ class AlmeLinView @JvmOverloads constructor(
             lottieView = findViewById(R.id.overlayLottieView)
             imageView = findViewById(R.id.overlayImageView)
 
-            // The click listener is attached only on the first successful init. The listener
-            // passed in later calls is not applied.
+            // The click listener is attached here on the first successful init. Later calls
+            // replace it with their own listener in the early return above.
             contentView?.apply {
                 setOnClickListener { overlayClickListener.onOverlayClick() }
             }
