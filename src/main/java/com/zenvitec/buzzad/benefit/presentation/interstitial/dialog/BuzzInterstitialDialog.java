@@ -206,7 +206,7 @@ public class BuzzInterstitialDialog extends AppCompatActivity {
 				inquiryButtonInExcpsLayout.setVisibility(View.GONE);
 
 				cpsLayout.setVisibility(View.VISIBLE);
-				inquiryButtonInCpsLayout.setVisibility(View.VISIBLE);
+				inquiryButtonInCpsLayout.setVisibility(interstitialConfig == null || interstitialConfig.isInquiryButtonEnabled() ? View.VISIBLE : View.GONE);
 
 				Product product = ad.getProduct();
 				if (product != null) {
@@ -283,7 +283,7 @@ public class BuzzInterstitialDialog extends AppCompatActivity {
 				adIconImage.setVisibility(View.VISIBLE);
 				adTitleText.setVisibility(View.VISIBLE);
 				adDescriptionText.setVisibility(View.VISIBLE);
-				inquiryButtonInExcpsLayout.setVisibility(View.VISIBLE);
+				inquiryButtonInExcpsLayout.setVisibility(interstitialConfig == null || interstitialConfig.isInquiryButtonEnabled() ? View.VISIBLE : View.GONE);
 
 				cpsLayout.setVisibility(View.GONE);
 				inquiryButtonInCpsLayout.setVisibility(View.GONE);
