@@ -155,6 +155,15 @@ public class BuzzMediaViewInternal extends FrameLayout implements MediaContract.
             videoMediaViewComponent = component;
 
             component.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            component.setAutoPlayEnabled(autoPlayEnabled);
+            component.setScaleValue(scaleX, scaleY);
+            if (videoUiConfig != null) {
+                component.updateVideoUiConfig(videoUiConfig);
+            }
+            if (nativeAd != null) {
+                component.updateNativeAd(nativeAd);
+            }
+            component.updateRewardEventListener(rewardEventListener);
         } else {
             BuzzLog.d("MediaView", "videoView is exist. creative: " + creative.title);
             videoMediaViewComponent.updateCreative((CreativeVideoSdkCovi) creative);
@@ -291,7 +300,7 @@ public class BuzzMediaViewInternal extends FrameLayout implements MediaContract.
     }
 
     /**
-     * Any earlier component is only hidden, not removed from the frame. Clearing imageUrl makes
+     * Any earlier component is removed from the frame and the image view is added. Clearing imageUrl makes
      * the next setCreative load its image again.
      */
     public void setDrawable(Integer drawableId) {
@@ -299,10 +308,11 @@ public class BuzzMediaViewInternal extends FrameLayout implements MediaContract.
         imageUrl = null;
 
         if (mediaViewComponent != null) {
-            mediaViewComponent.setVisibility(View.GONE);
+            removeViewFromComponentFrame((View) mediaViewComponent);
         }
 
         mediaViewComponent = getOrCreateImageView();
+        addViewToComponentFrame((View) mediaViewComponent);
 
         if (imageView != null) {
             if (drawableId == null) {
