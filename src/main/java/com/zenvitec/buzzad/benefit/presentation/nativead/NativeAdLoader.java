@@ -50,7 +50,7 @@ public class NativeAdLoader {
     }
 
     /**
-     * The listener hears the first loaded ad on the main thread.
+     * The listener hears the first loaded ad on the main thread, or EMPTY_RESPONSE when no ad is left.
      */
     public void loadAd(OnAdLoadedListener listener, NativeAdLoaderParams params) {
         NativeAdLoaderParams one = new NativeAdLoaderParams.Builder()
@@ -59,7 +59,13 @@ public class NativeAdLoader {
                 .refresh(params.isRefresh())
                 .build();
         loadAds(one).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                nativeAds -> listener.onAdLoaded(nativeAds.get(0)),
+                nativeAds -> {
+                    if (nativeAds.isEmpty()) {
+                        listener.onLoadError(new BuzzAdError(BuzzAdError.Type.EMPTY_RESPONSE));
+                    } else {
+                        listener.onAdLoaded(nativeAds.get(0));
+                    }
+                },
                 throwable -> listener.onLoadError(new BuzzAdError(throwable)));
     }
 
