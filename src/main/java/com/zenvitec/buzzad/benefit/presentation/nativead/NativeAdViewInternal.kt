@@ -228,9 +228,10 @@ open class NativeAdViewInternal @JvmOverloads constructor(
     fun setScaleValue(scaleX: Float, scaleY: Float) {
         this.scaleX = scaleX
         this.scaleY = scaleY
-        // The tracker built here is discarded; the existing impressionTracker keeps the scale it
-        // was created with.
-        buildImpressionTracker()
+        // The impressionTracker is rebuilt so it measures with the new scale; the old one, which
+        // listens on the view from its construction, is taken off first.
+        viewTreeObserver.removeOnPreDrawListener(impressionTracker)
+        impressionTracker = buildImpressionTracker()
         mediaView?.setScaleValue(scaleX, scaleY)
     }
 
