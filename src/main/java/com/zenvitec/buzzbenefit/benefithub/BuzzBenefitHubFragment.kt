@@ -41,6 +41,7 @@ class BuzzBenefitHubFragment : Fragment() {
 
     private var binding: ZenvitecFeedBenefithubFragmentBinding? = null
     private var webView: WebView? = null
+    private var hubUri: Uri? = null
 
     private val benefitHubConfig: BuzzBenefitHubConfig
         get() = arguments?.parcelable(KEY_CONFIG) ?: BuzzBenefitHubConfig.Builder().build()
@@ -115,6 +116,7 @@ class BuzzBenefitHubFragment : Fragment() {
     private fun loadFirstPage() {
         binding?.fullScreenErrorModalLayout?.visibility = View.GONE
         val url = PointHubUrlCreator.createFirstPageUrl(requireContext(), benefitHubConfig, entryPoint, optInPopUseCase.getPopState())
+        hubUri = Uri.parse(url)
         webView?.loadUrl(url)
     }
 
@@ -122,10 +124,18 @@ class BuzzBenefitHubFragment : Fragment() {
         binding?.fullScreenErrorModalLayout?.visibility = View.VISIBLE
     }
 
+    private fun isHubUrl(url: String): Boolean {
+        val hub = hubUri ?: return false
+        val target = Uri.parse(url)
+        return target.scheme.equals(hub.scheme, true) && target.host.equals(hub.host, true) && target.port == hub.port
+    }
+
     private fun handle(action: WebAction): ActionResult = when (action) {
-        is WebAction.OpenNewTab -> {
+        is WebAction.OpenNewTab -> if (isHubUrl(action.url)) {
             webView?.loadUrl(action.url)
             ActionResult.Success(true)
+        } else {
+            start(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
         }
         is WebAction.CloseTab -> {
             activity?.finish()
