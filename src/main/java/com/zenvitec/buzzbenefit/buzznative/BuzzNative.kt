@@ -66,6 +66,8 @@ public class BuzzNative {
         }
         if (pool == null) {
             pool = NativeAd2PoolInternal(unitId)
+            refreshEventsListener?.let { pool?.addNativeAd2StateChangedListener(adKey, it) }
+            adEventsListener?.let { pool?.addNativeAd2EventListener(adKey, it) }
         }
 
         // The pool is non-null here because the check above creates it; one ad is requested and
