@@ -59,9 +59,10 @@ class BuzzNativeGroup(
             return
         }
 
-        // Natives from a previous load are disposed but not removed, so they stay in the list
-        // ahead of the new ones and count toward nativeCount.
+        // Natives from a previous load are disposed and removed, so only new ones remain in the
+        // list and count toward nativeCount.
         natives.forEach { it.dispose() }
+        natives.clear()
 
         val loadResult = pool.loadAds(requestAdCount)
         // Success and failure consumers; the subscription is kept so dispose() can release it.
