@@ -130,14 +130,24 @@ object BuzzBenefitColorTheme {
             BuzzLog.e(TAG, "Failed to parse BuzzBenefitWebThemeColor. Use default color.")
         }
 
-        lightPrimaryColor = Color.parseColor(primaryColorLightValue)
-        darkPrimaryColor = Color.parseColor(primaryColorDarkValue)
+        lightPrimaryColor = parseColorOrDefault(primaryColorLightValue)
+        darkPrimaryColor = parseColorOrDefault(primaryColorDarkValue)
         BuzzLog.d(
             TAG,
             "updateThemeColor 2\n\t" +
                 "primaryColorLight: ${String.format("#%06X", (0xFFFFFF and lightPrimaryColor))} ($lightPrimaryColor)\n\t" +
                 "primaryColorDark: ${String.format("#%06X", (0xFFFFFF and darkPrimaryColor))} ($darkPrimaryColor)\n"
         )
+    }
+
+    @ColorInt
+    private fun parseColorOrDefault(colorValue: String): Int {
+        return try {
+            Color.parseColor(colorValue)
+        } catch (e: Exception) {
+            BuzzLog.e(TAG, "Failed to parse color: $colorValue. Use default color.")
+            Color.parseColor(DEFAULT_PRIMARY_COLOR_VALUE)
+        }
     }
 
     /**
