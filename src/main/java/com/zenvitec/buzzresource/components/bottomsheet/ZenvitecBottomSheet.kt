@@ -35,9 +35,8 @@ open class ZenvitecBottomSheet : AppCompatActivity() {
         val topMarginGuideline = topMarginGuideline ?: return
         // Clears the percent position so the begin offset takes effect.
         topMarginGuideline.setGuidelinePercent(-1f)
-        // Truncates; the value is passed as-is, so 12.7 becomes 12 with no dp-to-pixel conversion
-        // here.
-        topMarginGuideline.setGuidelineBegin(dp.toInt())
+        // Converts dp to pixels with the screen density, then truncates the pixel value.
+        topMarginGuideline.setGuidelineBegin((dp * resources.displayMetrics.density).toInt())
     }
 
     fun clearHeaderView() {
@@ -139,7 +138,9 @@ open class ZenvitecBottomSheet : AppCompatActivity() {
         cardView = requireViewById(R.id.bottomSheetCardView)
 
         backgroundView.setOnClickListener {
-            finish()
+            if (allowBackPress) {
+                finish()
+            }
         }
 
         overridePendingTransition(0, 0)
@@ -173,8 +174,7 @@ open class ZenvitecBottomSheet : AppCompatActivity() {
 
     @Suppress("OVERRIDE_DEPRECATION")
     override fun onBackPressed() {
-        // When dismissal by the user is disallowed, back is ignored; the background tap still
-        // calls finish.
+        // When dismissal by the user is disallowed, back is ignored, as is the background tap.
         if (allowBackPress) {
             super.onBackPressed()
         }
