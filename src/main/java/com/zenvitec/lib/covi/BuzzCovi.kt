@@ -20,7 +20,7 @@ import kr.co.covi.coviad.view.CoviAdPlayerView
 
 /**
  * Facade over the video ad use cases; every subscription it starts is held in one
- * CompositeDisposable for the lifetime of this instance.
+ * CompositeDisposable until clear is called.
  */
 class BuzzCovi() {
     private val disposables = CompositeDisposable()
@@ -134,6 +134,13 @@ class BuzzCovi() {
                 )
             )
         }).also { disposables.add(it) }
+    }
+
+    /**
+     * Cancels pending loads and drops every held subscription; the instance stays usable.
+     */
+    fun clear() {
+        disposables.clear()
     }
 
     /**
