@@ -59,7 +59,7 @@ internal class CoviVideoAdService(
                 // The error is logged here, then sent on as the exception that Mapper picks for
                 // its code.
                 logLoadError(adError)
-                eventEmitter.onError(mapper.map(adError))
+                eventEmitter.tryOnError(mapper.map(adError))
             }
 
             override fun onLoadSuccess(vastAd: VastAd) {
@@ -70,7 +70,9 @@ internal class CoviVideoAdService(
             .url(buildRequestUrl())
             .build()
         // callback that reports the result to the listener
-        (vastLoader.client as OkHttpClient).newCall(request).enqueue(VastLoader(12, vastLoader, listener))
+        val call = (vastLoader.client as OkHttpClient).newCall(request)
+        eventEmitter.setCancellable { call.cancel() }
+        call.enqueue(VastLoader(12, vastLoader, listener))
     }
 
     private fun CoviConfig.buildRequestUrl(): String {
