@@ -62,7 +62,12 @@ class BuzzPermission {
 
         // Only one permission is requested, so the first result stands for the whole request.
         return result
-            .map { permissionResults -> permissionResults.first() }
+            .map { permissionResults ->
+                permissionResults.firstOrNull() ?: PermissionResult(
+                    permission = permissionsSource.first(),
+                    grantStatus = GrantStatus.DENIED
+                )
+            }
             .map { permissionResult -> permissionResult.grantStatus }
     }
 
