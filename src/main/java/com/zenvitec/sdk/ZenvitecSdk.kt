@@ -242,6 +242,7 @@ object ZenvitecSdk {
 
                     override fun onFailure(throwable: Throwable) {
                         BuzzLog.e(TAG, "updateUserProfileAndSession onFailure: $throwable")
+                        loggedIn = false
                         // Listener callbacks are posted to the main thread because the session
                         // callback may arrive on another thread.
                         CoroutineScope(Dispatchers.Main).launch {
