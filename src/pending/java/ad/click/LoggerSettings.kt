@@ -672,6 +672,7 @@ class LoggerSettings(
     }
 
     override fun onResponse(call: Call, response: Response) {
+        response.close()
         (first as CoviAdPlayerView).I.put(second as String?, null)
     }
 
