@@ -185,7 +185,7 @@ class SwitchLambda(
                 Unit
             }
             3 -> with(captured as Tracker) {
-                items.remove(argument)
+                items.add(argument)
                 SwitchDisposable(1, this, argument)
             }
             4 -> {
