@@ -30,8 +30,8 @@ fun ProgressButtonContent(
     state: ProgressState,
     onClick: () -> Unit
 ) {
-    // Taken from the first state only; later states keep this value
-    val enabled = remember { mutableStateOf(state.enabled) }
+    // Taken from the current state; refreshed whenever state.enabled changes
+    val enabled = remember(state.enabled) { mutableStateOf(state.enabled) }
     Row(
         modifier = modifier
             .clickable(enabled = enabled.value, onClick = { onClick() })
