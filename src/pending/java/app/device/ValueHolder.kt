@@ -150,13 +150,12 @@ class ValueHolder() : CommonDialogListener, CodecList, Transcoder, ViewAction {
             length++
         }
         // The marker bit is cleared so that only the payload bits of the first byte remain.
-        var value = firstByte and mask.inv()
+        var value = (firstByte and mask.inv()).toLong()
         input.readFully(bytes.a, 1, length, false)
         for (i in 0 until length) {
-            // The value is accumulated in an Int, so results needing more than 31 bits overflow
-            // before the final toLong.
+            // The value is accumulated in a Long, so results of up to 8 bytes fit.
             value = value shl 8
-            value = value or (bytes.a[1 + i].toInt() and 0xFF)
+            value = value or (bytes.a[1 + i].toInt() and 0xFF).toLong()
         }
         // size accumulates the total number of bytes consumed across calls.
         size += (length + 1)
