@@ -274,7 +274,7 @@ class TaskDispatcher(@JvmField val kind: Int) : BundleCreator, TaskContinuation,
             10 -> if (o) {
                 if (SdkSettings.isEnabled() && !SdkUtils.isRestricted()) {
                     val dir = ReportFiles.reportDir()
-                    val files: Array<File> = if (dir == null) arrayOf() else dir.listFiles(ReportNameFilter(4))
+                    val files: Array<File> = if (dir == null) arrayOf() else dir.listFiles(ReportNameFilter(4)) ?: arrayOf()
                     val list = ArrayList<ErrorReport>()
                     for (file in files) {
                         val report = ErrorReport()
