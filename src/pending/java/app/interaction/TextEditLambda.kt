@@ -139,8 +139,8 @@ class TextEditLambda : Lambda<Any?>, (Any?) -> Any? {
                             val j_ = g1.processor
                             val obj = callback
                             val p = g1.onValueChange
-                            val b4 = g2.offsetAt(u_, true)
-                            (obj as OffsetMapper).map(b4)
+                            val b3 = g2.offsetAt(u_, true)
+                            val b4 = (obj as OffsetMapper).map(b3)
                             val textFieldValue2 = j_.value.copy(selection = TextRanges.of(b4, b4))
                             p.invoke(textFieldValue2)
                             val str = g1.textDelegate.text
