@@ -68,7 +68,7 @@ class ResultCallbackAdapter(
                 // Application info may be null; every branch then yields an empty version string
                 // rather than failing.
                 21 -> context.applicationInfo?.targetSdkVersion?.toString() ?: ""
-                22 -> context.applicationInfo?.minSdkVersion?.toString() ?: ""
+                22 -> if (Build.VERSION.SDK_INT >= 24) context.applicationInfo?.minSdkVersion?.toString() ?: "" else ""
                 23 -> {
                     // Device form factor.
                     val sdkInt = Build.VERSION.SDK_INT
