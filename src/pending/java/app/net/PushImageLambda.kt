@@ -176,10 +176,10 @@ class PushImageLambda(
                     val track = third as InputState
                     // The index is taken from the upper 32 bits of the packed range.
                     val trackIndex = (track.range shr 32).toInt()
-                    (second as OffsetTranslator).translate(trackIndex)
+                    val displayIndex = (second as OffsetTranslator).translate(trackIndex)
                     val scope = (fourth as FieldState).layoutHolder()
                     val thumb = scope?.result
-                    val thumbRect = if (scope != null && thumb != null) thumb.cursorRect(trackIndex) else Bounds(0f, 0f, 0f, 0f)
+                    val thumbRect = if (scope != null && thumb != null) thumb.cursorRect(displayIndex) else Bounds(0f, 0f, 0f, 0f)
                     val strokeWidth = drawScope.toPx(CursorDefaults.thickness)
                     val halfStroke = strokeWidth / 2
                     val startX = thumbRect.left + halfStroke
