@@ -318,7 +318,7 @@ class CallbackAdapter(
                 for ((name, value) in weights) {
                     // Names found in the mapping are renamed. A mapped null value discards the
                     // whole map. Unmapped names are kept unchanged.
-                    val key: String = if (keyMapping!!.containsKey(name)) {
+                    val key: String = if (keyMapping != null && keyMapping.containsKey(name)) {
                         keyMapping[name] as String? ?: return@run null
                     } else {
                         name
