@@ -83,8 +83,8 @@ class RewardCallbackDispatcher(val kind: Int) :
     }
 
     /**
-     * Any unlisted kind treats the value as an error. It must be a Throwable with a non-null
-     * message; otherwise the cast or !! throws inside the consumer itself.
+     * Any unlisted kind treats the value as an error. It must be a Throwable; otherwise the cast
+     * throws inside the consumer itself.
      */
     override fun accept(value: Any?) {
         when (kind) {
@@ -95,19 +95,19 @@ class RewardCallbackDispatcher(val kind: Int) :
             11 -> FcmTokenStreamErrorLogger.invoke(value)
             13 -> RewardFetchErrorLogger.invoke(value)
             20 -> {
-                val message = (value as Throwable).message!!
+                val message = (value as Throwable).message ?: value.toString()
                 BuzzLog.e("BuzzBenefit", "fetchBuzzBenefitWebThemeColor onError: " + message)
             }
             22 -> {
-                val message = (value as Throwable).message!!
+                val message = (value as Throwable).message ?: value.toString()
                 BuzzLog.e("BuzzBenefit", "fetchRemoteConfigs onError: " + message)
             }
             24 -> {
-                val message = (value as Throwable).message!!
+                val message = (value as Throwable).message ?: value.toString()
                 BuzzLog.e("BuzzBenefit", "fetchBuzzBenefitWebThemeMode onError: " + message)
             }
             else -> {
-                val message = (value as Throwable).message!!
+                val message = (value as Throwable).message ?: value.toString()
                 BuzzLog.e("BuzzBenefit", message)
             }
         }
