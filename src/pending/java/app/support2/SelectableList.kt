@@ -48,11 +48,11 @@ object SelectableList {
         }
         // add new list entry
         if (!itemContentMap.containsKey(itemList.targetState)) {
-            val itemIdx = displayItemIDsSet.indexOfFirst{ id -> id == itemList.targetState }
+            val itemIdx = displayItemIDsSet.indexOfFirst{ id -> callback(id) == callback(itemList.targetState) }
             if (itemIdx == -1) {
                 displayItemIDsSet.add(itemList.targetState)
             } else {
-                // The entry is equal to the target but is replaced with the target instance
+                // The entry has the target's key and is replaced with the target instance
                 // itself.
                 displayItemIDsSet[itemIdx] = itemList.targetState
             }
@@ -71,10 +71,10 @@ object SelectableList {
 
         Box(tag) {
 
-            // key(item) keeps each entry's animation state when an earlier entry is removed.
+            // key(callback(item)) keeps each entry's animation state when an earlier entry is removed.
             displayItemIDsSet.forEachIndexed { _, item ->
 
-                key(item) {
+                key(callback(item)) {
                     // Display the row priorly created for every item in the list
                     itemContentMap[item]?.invoke()
                 }
