@@ -35,9 +35,9 @@ class QRActivityResultListener(private val activity: QRBarcodeActivity, private 
                     lastScanValue?.apply {
                         if (this == Manifest.permission.CAMERA) {
                             // Launch scanner to query camera permission
-                            if (!PermissionUtils.hasPermission(activity, Manifest.permission.CAMERA)) {
-                                // When the camera permission is still missing, the scanner is
-                                // launched again so it can ask for it.
+                            if (PermissionUtils.hasPermission(activity, Manifest.permission.CAMERA)) {
+                                // When the camera permission has been granted, the scanner is
+                                // launched.
                                 launchIntent(createScanIntent(0))
                             }
                         } else if (this == Manifest.permission.READ_EXTERNAL_STORAGE) {
