@@ -299,10 +299,10 @@ public final class BuzzAdBenefitComponentImpl implements BuzzAdBenefitBaseCompon
 
   @Override
   public UnitManager unitManager() {
-    // createUnitRepository() runs twice, so fetch and get use cases hold distinct repositories,
-    // each with its own MemoryCache; a unit fetched through one is not seen in the other's memory
-    // cache.
-    return new UnitManager(new com.zenvitec.buzzad.benefit.core.unit.BenefitSettingsMapper(), new FetchBenefitUnitUseCase(createUnitRepository(), UnitModule_ProvideMainSchedulerFactory.provideMainScheduler(unitModule)), new GetBenefitUnitUseCase(createUnitRepository()), BuzzAdBenefitBaseModule_ProvideIsRestrictedByFamiliesPolicyUseCaseFactory.provideIsRestrictedByFamiliesPolicyUseCase((BuzzAdBenefitCore) provideCoreProvider.get()));
+    // Fetch and get use cases share one repository, so a unit fetched through one is seen in the
+    // other's memory cache.
+    UnitRepositoryImpl unitRepository = createUnitRepository();
+    return new UnitManager(new com.zenvitec.buzzad.benefit.core.unit.BenefitSettingsMapper(), new FetchBenefitUnitUseCase(unitRepository, UnitModule_ProvideMainSchedulerFactory.provideMainScheduler(unitModule)), new GetBenefitUnitUseCase(unitRepository), BuzzAdBenefitBaseModule_ProvideIsRestrictedByFamiliesPolicyUseCaseFactory.provideIsRestrictedByFamiliesPolicyUseCase((BuzzAdBenefitCore) provideCoreProvider.get()));
   }
 
   @Override
