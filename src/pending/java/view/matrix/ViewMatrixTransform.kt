@@ -66,7 +66,7 @@ class ViewMatrixTransform : CalculateMatrixToWindow {
     constructor(values: ArrayList<Int>, positions: ArrayList<Float>) {
         val size = values.size
         windowLocation = IntArray(size)
-        matrixValues = FloatArray(size)
+        matrixValues = FloatArray(maxOf(size, 16))
         for (i in 0 until size) {
             windowLocation[i] = values[i]
             matrixValues[i] = positions[i]
@@ -75,12 +75,12 @@ class ViewMatrixTransform : CalculateMatrixToWindow {
     
     constructor(x: Int, y: Int) {
         windowLocation = intArrayOf(x, y)
-        matrixValues = floatArrayOf(0f, 1f)
+        matrixValues = floatArrayOf(0f, 1f).copyOf(16)
     }
     
     constructor(x: Int, y: Int, z: Int) {
         windowLocation = intArrayOf(x, y, z)
-        matrixValues = floatArrayOf(0f, 0.5f, 1f)
+        matrixValues = floatArrayOf(0f, 0.5f, 1f).copyOf(16)
     }
     
     constructor() {
