@@ -1,12 +1,14 @@
 package com.samsung.everland.iam.view.common
 
 import android.app.Application
+import android.content.Intent
 import android.webkit.WebView
 import app.support2.PrefsHolder
 import com.samsung.everland.iam.R
 import com.samsung.everland.iam.bridge.plugin.WebViewPlugin
 import com.samsung.everland.iam.view.BasePluginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +36,16 @@ class WebActivityTest {
         val webView = web.findViewById<WebView>(R.id.webView)!!
         assertEquals("https://www.themepark.example/login", shadowOf(webView).lastLoadedUrl)
         assertEquals("Sign in", web.findViewById<android.widget.TextView>(R.id.title)!!.text.toString())
+    }
+
+    @Test
+    fun pageLoadsForAVisitorWithoutCookies() {
+        PrefsHolder.prefs = app.getSharedPreferences(app.packageName, 0)
+        val intent = Intent(app, WebActivity::class.java).putExtra("url", "https://www.themepark.example/e")
+        val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val webView = web.findViewById<WebView>(R.id.webView)!!
+        webView.webChromeClient!!.onProgressChanged(webView, 100)
+        assertTrue(web.pendingFlag)
+        assertFalse(web.wasLoggedIn)
     }
 }
