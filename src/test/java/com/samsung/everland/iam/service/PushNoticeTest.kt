@@ -82,6 +82,14 @@ class PushNoticeTest {
     }
 
     @Test
+    fun countWithoutResortTypeIsForEverland() {
+        val plugin = PushPlugin(webView)
+        plugin.getNotiTotalCount("cbTotal", null, "ALL")
+        val total = answer("cbTotal")
+        assertTrue(total, total.contains("\"code\":200") && total.contains("\"totalCount\""))
+    }
+
+    @Test
     fun withoutSignedInMemberThePageGetsFail() {
         PrefsHolder.prefs!!.edit().remove("MEMBERSHIP_UID").commit()
         PushPlugin(webView).getNotifications("cbList", "EL", "ALL", "1", "10")
