@@ -141,11 +141,13 @@ internal class VideoSdkCoviMediaViewComponent(
 
     /**
      * Disposing the old subscriptions and replacing the relay keeps reward info fetched for a
-     * previous ad from reaching this one's postback.
+     * previous ad from reaching this one's postback; a player view still loading for it is
+     * cancelled.
      */
     override fun updateNativeAd(nativeAd: NativeAd?) {
         this.nativeAd = nativeAd
         disposables.dispose()
+        buzzCovi.clear()
         disposables = CompositeDisposable()
         // The relay is seeded with InitialEvent, which the video-ended subscriber ignores because
         // only reward info triggers a postback.
