@@ -42,6 +42,18 @@ public class BuzzPermissionTest {
     }
 
     @Test
+    public void dismissedDialogReportsDenied() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestObserver<GrantStatus> result = new BuzzPermission().requestNotificationPermissionIfNeeded(app).test();
+
+        PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class, shadowOf(app).getNextStartedActivity()).create().get();
+        // The dialog went away without an answer, so the system gives no results.
+        activity.onRequestPermissionsResult(0, new String[0], new int[0]);
+
+        result.assertValue(GrantStatus.DENIED);
+    }
+
+    @Test
     public void heldPermissionIsGrantedWithoutAsking() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
