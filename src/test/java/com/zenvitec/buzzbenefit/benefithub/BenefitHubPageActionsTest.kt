@@ -49,4 +49,14 @@ class BenefitHubPageActionsTest {
         assertEquals(WebAction.ToggleBuzzBanner("r3", false), ActionPayloadParser.parse("""{"name":"toggleBuzzBanner","requestId":"r3","data":"yes"}"""))
         assertEquals(WebAction.Unknown, ActionPayloadParser.parse("not json"))
     }
+
+    @Test
+    fun escapedTextAndLinksArriveAsThePageSentThem() {
+        assertEquals(WebAction.Share("r4", "Hello\n\"World\""), ActionPayloadParser.parse("""{"name":"share","requestId":"r4","data":"Hello\n\"World\""}"""))
+        // A message sent as a JSON string of the object.
+        assertEquals(
+            WebAction.OpenNewTab("r5", "https://example.org/a?b=1"),
+            ActionPayloadParser.parse(""""{\"name\":\"openNewTab\",\"requestId\":\"r5\",\"data\":\"https://example.org/a?b=1\"}""""),
+        )
+    }
 }
