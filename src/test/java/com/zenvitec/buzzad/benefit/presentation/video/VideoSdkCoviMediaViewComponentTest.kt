@@ -99,4 +99,19 @@ class VideoSdkCoviMediaViewComponentTest {
         assertEquals(listOf("started", "reward requested", "ended"), events)
         assertEquals(listOf(("1001" to "video-user") to (7 to 50)), server.rewards.filter { it.first.second == "video-user" })
     }
+
+    @Test
+    fun aUnitWhoseOnlyVideoCoviCannotFillFailsTheLoad() {
+        LoadAdIdUseCase.adId = "ad-user-8"
+        BenefitServerTesting.login("video-nofill-user")
+        val creativeJson = JSONObject().put("type", "VIDEO_SDK_COVI").put("pcode", "EMPTY").put("category", "travel").put("autoplay", 0)
+        server.ads["unit-video-nofill"] = mutableListOf(JSONObject().put("id", 8).put("reward", 50).put("revenue_type", "cpv").put("creative", creativeJson))
+        var failure: BuzzAdError? = null
+        BuzzAdNative("unit-video-nofill").loadAd(NativeAdRequest.Builder().build(), object : BuzzAdNative.AdLoadListener {
+            override fun onAdLoaded(ad: NativeAd) = throw AssertionError(ad.title)
+            override fun onLoadFailed(error: BuzzAdError) { failure = error }
+        })
+        waitFor { failure != null }
+        assertEquals(BuzzAdError.Type.EMPTY_RESPONSE, failure!!.type)
+    }
 }
