@@ -39,12 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -266,6 +268,21 @@ public class OfferwallEntryTest {
         assertEquals(1, server.getInquiries().size());
         assertEquals("My points did not arrive", server.getInquiries().get(0).get("cs_content"));
         assertEquals(context.getString(R.string.eltetec_offerwall_contact_type3), server.getInquiries().get(0).get("cs_type"));
+    }
+
+    @Test
+    public void theContactScreenOpenedOnItsOwnAsksForItsLookOnlyOnceThoughItIsResumedAgain() throws Exception {
+        initAsTheApp("ELTETEC_APP_KEY").startEltetecContactActivity(context);
+        ServerQueue.await(() -> shadowOf(context).peekNextStartedActivity() != null);
+        ActivityController<EltetecContactActivity> form = Robolectric.buildActivity(
+                EltetecContactActivity.class, shadowOf(context).getNextStartedActivity()).setup();
+        ServerQueue.await(() -> server.getRequests().contains("offer_cs_app.pin"));
+        int asked = Collections.frequency(server.getRequests(), "set.pin");
+
+        form.pause().resume();
+        long until = System.currentTimeMillis() + 500;
+        ServerQueue.await(() -> System.currentTimeMillis() > until);
+        assertEquals(asked, Collections.frequency(server.getRequests(), "set.pin"));
     }
 
     @Test
