@@ -113,6 +113,27 @@ class AdcashTest {
     }
 
     @Test
+    fun interstitialShownAgainAfterItClosedOpensOnceMore() {
+        banner("banner-main")
+        var loaded: InterstitialAdLoader.InterstitialExecutor? = null
+        val loader = InterstitialAdLoader(activity, "interstitial-again", object : InterstitialAdLoader.InterstitialListener {
+            override fun onLoaded(executor: InterstitialAdLoader.InterstitialExecutor, adType: InterstitialAdType) { loaded = executor }
+            override fun onOpened() { events.add("opened") }
+            override fun onClosed(completed: Boolean) { events.add("closed:$completed") }
+            override fun onFailed(error: AdError) { this@AdcashTest.error = error }
+            override fun onClicked() {}
+        })
+        loader.requestAd()
+        AdServiceTesting.await { loaded != null || error != null }
+
+        loaded!!.show()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.adsvise_container_close)!!.performClick()
+        loaded!!.show()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(listOf("opened", "closed:true", "opened"), events)
+    }
+
+    @Test
     fun interstitialWithoutKeysFails() {
         InterstitialAdLoader(activity, "interstitial-main", object : InterstitialAdLoader.InterstitialListener {
             override fun onLoaded(executor: InterstitialAdLoader.InterstitialExecutor, adType: InterstitialAdType) {}
