@@ -48,7 +48,7 @@ public class ImageBannerAdapter extends RecyclerView.Adapter<ImageBannerAdapter.
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return items.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     static class ImageViewHolder extends RecyclerView.ViewHolder {
