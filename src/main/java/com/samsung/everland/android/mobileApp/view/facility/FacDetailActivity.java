@@ -234,9 +234,9 @@ public class FacDetailActivity extends BaseActivity
             String adRsvTime = "";
             String category = AdobeUtils.self(this).CategoryCode2Name(viewModel.getCategory());
             // Turns a from-time such as "1030" into "10:30" for the tracking label by inserting a
-            // colon after the first two characters. Times of two characters or fewer are sent as
-            // an empty time.
-            if (!item.getSlotFromTm().equalsIgnoreCase("") && item.getSlotFromTm().length() > 2) {
+            // colon after the first two characters. Times of two characters or fewer, or none, are
+            // sent as an empty time.
+            if (!TextUtils.isEmpty(item.getSlotFromTm()) && item.getSlotFromTm().length() > 2) {
                 StringBuilder ad_txt = new StringBuilder(item.getSlotFromTm()) ;
                 ad_txt.insert(2, ":");
                 adRsvTime = ad_txt.toString();
