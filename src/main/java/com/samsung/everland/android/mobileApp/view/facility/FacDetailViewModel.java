@@ -526,11 +526,15 @@ public class FacDetailViewModel extends FacRsvViewModel {
             this.facilId = facilId;
             this.observable = observable;
             // Subscribing in the constructor starts the request as soon as the object is built, so
-            // callers do not keep the instance. The work runs on the io scheduler, and results
-            // arrive on the main thread, where the caches and listener are used.
+            // callers do not keep the instance; the container keeps it so disposeRequest cancels
+            // it. The work runs on the io scheduler, and results arrive on the main thread, where
+            // the caches and listener are used.
             observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(this);
+            if (disposable != null) {
+                disposable.add(this);
+            }
         }
 
         private void checkFacilityReceive(T result) {
