@@ -756,6 +756,10 @@ public abstract class FacRsvViewModel extends FacViewModel {
             observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(this);
+            // Kept in the container so disposeRequest cancels it.
+            if (disposable != null) {
+                disposable.add(this);
+            }
             // args is assigned after subscribing, so a handler must not need it before a result
             // arrives.
             this.args = args;
