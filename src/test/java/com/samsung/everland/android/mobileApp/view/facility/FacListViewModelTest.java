@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.samsung.everland.android.mobileApp.EverlandApplication;
+import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
 import com.samsung.everland.android.mobileApp.data.dto.facility.FacItem;
 import com.samsung.everland.android.mobileApp.data.dto.facility.FacList;
 
@@ -92,6 +93,18 @@ public class FacListViewModelTest {
         // only the attractions with a virtual line
         viewModel.setFilterSelects(12);
         assertEquals(List.of("FAC0001"), ids(viewModel.getSelectedList(viewModel.getFacList(), "CT00401")));
+    }
+
+    @Test
+    public void withTheWheelchairSettingOnEachAttractionIsListedOnce() throws Exception {
+        FacListViewModel viewModel = loaded(new Screen());
+        viewModel.setFilterSelects(11);
+        UserInfo.self.setIsDisabledOn(true);
+        try {
+            assertEquals(List.of("FAC0002", "FAC0001"), ids(viewModel.getSelectedList(viewModel.getSortedList(), "CT00401")));
+        } finally {
+            UserInfo.self.setIsDisabledOn(false);
+        }
     }
 
     @Test
