@@ -78,4 +78,18 @@ public class BpHistoryViewModelTest {
         assertEquals("none", screen.await(2));
         assertTrue(viewModel.getCount() >= 2);
     }
+
+    @Test
+    public void aPageThatArrivesAfterTheScreenIsGoneIsNotTold() throws Exception {
+        server.signIn();
+        Screen screen = new Screen();
+        BpHistoryViewModel viewModel = new BpHistoryViewModel(RuntimeEnvironment.getApplication(), screen);
+        viewModel.requestBpHistory(true, 1);
+        viewModel.disposeRequest();                 // the history screen is closed before the page comes
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(screen.pages.isEmpty());
+    }
 }
