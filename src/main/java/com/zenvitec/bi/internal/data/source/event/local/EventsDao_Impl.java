@@ -56,7 +56,7 @@ public final class EventsDao_Impl implements EventsDao {
         this.sqlStatement = new SharedSQLiteStatement(db) {
             @Override
             protected String createQuery() {
-                return "DELETE FROM events WHERE created_at < ? LIMIT ?";
+                return "DELETE FROM events WHERE id IN (SELECT id FROM events WHERE created_at < ? LIMIT ?)";
             }
         };
     }
