@@ -80,6 +80,29 @@ public class BITest {
         }
     }
 
+    @Test
+    public void eventsOlderThanThreeDaysAreDeletedAndTheRestSent() throws Exception {
+        EngagementServer server = new EngagementServer();
+        Application app = RuntimeEnvironment.getApplication();
+        BIDatabase database = BIDatabase.Companion.createInstance(app, "test");
+        try {
+            BI blocked = new BI(app, config(server, true));
+            blocked.trackEvent("7", "feed", "impression", Collections.singletonMap("index", (Object) 0));
+            waitFor(() -> storedEvents(database) == 1);
+            database.getOpenHelper().getWritableDatabase().execSQL(
+                    "INSERT INTO events (unit_id, type, name, attributes, created_at) VALUES (7, 'feed', 'old', '{}', ?)",
+                    new Object[] {System.currentTimeMillis() - 4L * 24 * 60 * 60 * 1000});
+
+            new BI(app, config(server, false));
+            waitFor(() -> storedEvents(database) == 0);
+            assertEquals(0, storedEvents(database));
+            assertEquals(1, server.events("bi-app").size());
+        } finally {
+            database.close();
+            server.stop();
+        }
+    }
+
     private static BIConfig config(EngagementServer server, boolean blocked) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(server.baseUrl())
