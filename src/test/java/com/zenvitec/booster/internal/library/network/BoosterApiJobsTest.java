@@ -249,6 +249,34 @@ public class BoosterApiJobsTest {
     }
 
     @Test
+    public void scrollingPastTheThresholdAppendsTheNextHistoryPage() throws Exception {
+        server.putBoosterConfig("app-key", config(true));
+        server.putPoint("app-key", "user-1", JsonParser.parseString("{\"amount\":500,\"point_unit\":\"P\",\"description\":\"\",\"icon_url\":\"\"}").getAsJsonObject());
+        for (int i = 0; i < 25; i++) {
+            server.addPointRedemption("app-key", "user-1", JsonParser.parseString("{\"id\":" + i + ",\"point_amount\":-100,\"date\":\"2026-12-01T10:00:00\","
+                    + "\"title\":\"Coffee\",\"description\":\"Exchanged " + i + "\"}").getAsJsonObject());
+        }
+        PointRepositoryImpl points = new PointRepositoryImpl(new RemotePointDataSource(api, "app-key"));
+        PointRedemptionHistoryViewModel viewModel = new PointRedemptionHistoryViewModelFactory(new FetchPointUnit(points),
+                new FetchPointRedemptionHistories(points), new FetchBrandColorTheme(configUseCase(app.getSharedPreferences("booster", Context.MODE_PRIVATE))),
+                "user-1").create(PointRedemptionHistoryViewModel.class);
+        for (int wait = 0; wait < 50 && viewModel.getCurrentPage() < 1; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // A fast scroll can skip index 15 and report 17 as the last fully visible row.
+        viewModel.handleLastVisibleItem(17);
+        for (int wait = 0; wait < 50 && viewModel.getCurrentPage() < 2; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        PointRedemptionHistoryViewModel.ViewState.Loaded loaded = (PointRedemptionHistoryViewModel.ViewState.Loaded) viewModel.getViewState().getValue();
+        assertEquals(25, loaded.getItems().size());
+        assertEquals("Exchanged 0", loaded.getItems().get(0).getPointRedemptionHistory().getDescription());
+    }
+
+    @Test
     public void publishedGifticonGetsItsImage() throws Exception {
         server.putBoosterConfig("app-key", config(false));
         server.addGifticon("app-key", "user-1", JsonParser.parseString("{\"id\":\"g1\",\"tag_text\":\"Coffee\",\"title\":\"Americano\","
