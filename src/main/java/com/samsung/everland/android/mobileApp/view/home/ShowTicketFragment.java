@@ -62,6 +62,8 @@ public class ShowTicketFragment extends Fragment
 
 	private float brightness;
 
+	private boolean closeRequested;
+
 	public ShowTicketFragment() {
 		lastClickTm = SystemClock.elapsedRealtime();
 	}
@@ -71,6 +73,7 @@ public class ShowTicketFragment extends Fragment
 		// teardown.
 		if (getActivity() == null || getActivity().getSupportFragmentManager() == null) return;
 
+		closeRequested = true;
 		getActivity().getSupportFragmentManager().popBackStack();
 	}
 
@@ -284,9 +287,10 @@ public class ShowTicketFragment extends Fragment
 		lp.screenBrightness = brightness;
 		getActivity().getWindow().setAttributes(lp);
 
-		// A running hide animation pops the fragment when it ends, so close() is skipped to avoid
-		// a second pop. Otherwise pausing always dismisses the overlay.
-		if (!hideAnimSet.isRunning()) {
+		// A running hide animation pops the fragment when it ends, and a close() already made has
+		// popped it, so close() is skipped to avoid a second pop. Otherwise pausing always
+		// dismisses the overlay.
+		if (!hideAnimSet.isRunning() && !closeRequested) {
 			close();
 		}
 	}
