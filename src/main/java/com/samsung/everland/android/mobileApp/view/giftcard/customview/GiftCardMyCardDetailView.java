@@ -177,6 +177,7 @@ public class GiftCardMyCardDetailView extends ConstraintLayout implements CardMa
 
         @Override
         public void onError(@NonNull Throwable e) {
+            act.showErrorDialog(null, "알림", "처리 중 오류가 발생했습니다. 잠시 후 다시 시도해 주세요.", -6);
         }
 
         @Override
