@@ -56,7 +56,7 @@ public class GiftCardPhoneValidationView extends ConstraintLayout {
     /**
      * Handles the server response for one request kind. Only a status of 200 counts as success;
      * any other status shows the server message in an error dialog. Transport errors reach
-     * onError, which ignores them, so the UI stays unchanged.
+     * onError, which shows an error dialog and leaves the fields unchanged.
      */
     private class ResObserver implements Observer<ResData> {
         final ReqType reqType;
@@ -108,6 +108,7 @@ public class GiftCardPhoneValidationView extends ConstraintLayout {
 
         @Override
         public void onError(Throwable e) {
+            showErrorDialog("알림", "처리 중 오류가 발생했습니다. 잠시 후 다시 시도해 주세요.");
         }
 
         @Override
