@@ -8,10 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,11 +23,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.samsung.everland.android.mobileApp.EverlandApplication;
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.GiftCard;
+import com.samsung.everland.android.mobileApp.data.dto.giftcard.GiftCardUsed;
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.request.RCardRegPhoneSend;
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.request.RCardRegistration;
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.request.RConfirmNumber;
 import com.samsung.everland.android.mobileApp.data.source.GiftCardRepository;
 import com.samsung.everland.android.mobileApp.view.common.WebActivity;
+import com.samsung.everland.android.mobileApp.view.giftcard.adapter.GiftCardUsedListAdapter;
 import com.samsung.everland.android.mobileApp.view.giftcard.modelview.GiftCardListViewModel;
 
 import org.junit.Rule;
@@ -33,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -255,6 +260,31 @@ public class GiftCardScreensTest {
         manage(stopped, R.id.cancel);
         await(() -> "11".equals(myCardStatus("GC00000000000001")));
         assertEquals("11", myCard("GC00000000000001").getCardStatus());
+    }
+
+    private static GiftCardUsed used(String tranFg, String cancelChargeYn, String rsvNo) {
+        GiftCardUsed row = new GiftCardUsed();
+        row.setTranFg(tranFg);
+        row.setTranDtm("20260301140000");
+        row.setTranAmt(10000);
+        row.setCancelChargeYn(cancelChargeYn);
+        row.setRsvNo(rsvNo);
+        return row;
+    }
+
+    @Test
+    public void aHistoryRowReusedForAUseOffersNoChargeCancel() {
+        Context context = RuntimeEnvironment.getApplication();
+        GiftCardUsedListAdapter adapter = new GiftCardUsedListAdapter(context,
+                new ArrayList<>(List.of(used("01", "Y", "R0001"), used("02", "N", null))));
+        GiftCardUsedListAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+        View cancel = row.itemView.findViewById(R.id.btn_charge_cancel);
+        assertEquals(View.VISIBLE, cancel.getVisibility());      // the charge can be cancelled
+
+        adapter.onBindViewHolder(row, 1);                          // the same row now shows a use
+        assertEquals(View.GONE, cancel.getVisibility());
+        assertFalse(cancel.hasOnClickListeners());
     }
 
     private String myCardStatus(String cardNo) {
