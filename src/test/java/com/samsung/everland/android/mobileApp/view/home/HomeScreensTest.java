@@ -2,10 +2,12 @@ package com.samsung.everland.android.mobileApp.view.home;
 
 import static parkserver.ParkServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,6 +128,14 @@ public class HomeScreensTest {
         assertTrue(drawer.isDrawerOpen(Gravity.END));
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.noticeList)).getAdapter().getItemCount());
         assertEquals(0, home.getViewModel().getNoticeUnreadCount());
+    }
+
+    @Test
+    public void aPageExtraWithNoLinkBeforeItLeavesHomeOpen() {
+        memberWithTicket();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent().putExtra("page", "ticket")).setup().get();
+        assertFalse(home.isFinishing());
     }
 
     @Test
