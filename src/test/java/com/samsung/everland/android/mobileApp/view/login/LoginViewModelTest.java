@@ -167,6 +167,22 @@ public class LoginViewModelTest {
     }
 
     @Test
+    public void guestPasswordEndingInALetterIsTaken() throws Exception {
+        Screen screen = new Screen();
+        NonMemberLoginViewModel viewModel = new NonMemberLoginViewModel(context, screen);
+        type(viewModel.nickname, "guest");
+        type(viewModel.birthday, "19900101");
+        type(viewModel.userPw, "abc12x");
+        type(viewModel.userPwCf, "abc12x");
+
+        viewModel.onBtnLogInClick();
+
+        assertFalse(viewModel.userPw.getInValid().get());
+        assertEquals(true, screen.await()[0]);
+        assertTrue(UserInfo.self.isLogin());
+    }
+
+    @Test
     public void guestPasswordWithoutDigitsIsRefused() {
         Screen screen = new Screen();
         NonMemberLoginViewModel viewModel = new NonMemberLoginViewModel(context, screen);
