@@ -111,6 +111,17 @@ public class MemberLoginScreensTest {
         assertTrue(UserInfo.self.isLogin());
     }
 
+    @Test
+    public void marketingNoticeClosedWithoutAChoiceSendsNoConsent() throws Exception {
+        type(R.id.etUserId, "zoofan");              // a member who never answered the marketing question
+        type(R.id.etUserPw, "zoo12345");
+        tapLogin();
+        assertTrue(await(() -> dialogShows(R.id.rbAgree)));
+        clickInDialog(R.id.btOneButton);            // closed without picking agree or disagree
+        assertTrue(await(() -> server.called("intro/setPushAllow", "mrktPushYn", "N")));
+        assertFalse(server.called("intro/setPushAllow", "mrktPushYn", "Y"));
+    }
+
     /** Taps the login screen's view that shows this text. */
     private void tap(int text) {
         ArrayList<View> views = new ArrayList<>();
