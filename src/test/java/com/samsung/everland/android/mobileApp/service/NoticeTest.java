@@ -129,6 +129,19 @@ public class NoticeTest {
     }
 
     @Test
+    public void anAlarmSetAfterTheDaysClearingIsKept() {
+        String twoDaysAgo = new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA)
+                .format(new Date(System.currentTimeMillis() - 2L * 24 * 3600 * 1000));
+        Prefs.putString("notiDateTime", twoDaysAgo);
+        assertTrue(HomeRepository.getInstance().getNoticeList().isEmpty());     // the day's clearing
+
+        AlarmUtils.with(app).time(23, 59).memberUid("M100").type("ENTR")
+                .key("H100V05010", "2", "1230").contents("Entry", "Your entry time").ring(2);
+        HomeRepository.getInstance().getNoticeList();
+        assertNotNull(Database.getObject(Alarm.class, "requestCode", 501021230));
+    }
+
+    @Test
     public void noticesOfAnEarlierDayAreDropped() {
         FirebaseMessageService service = Robolectric.setupService(FirebaseMessageService.class);
         service.onMessageReceived(push("M100", "4"));
