@@ -9,6 +9,7 @@ import static parkserver.ParkServerRule.clickInDialog;
 import static parkserver.ParkServerRule.dialogShows;
 
 import android.Manifest;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
 import com.samsung.everland.android.mobileApp.data.source.AuthRepository;
 import com.samsung.everland.android.mobileApp.data.dto.auth.Token;
 import com.samsung.everland.android.mobileApp.view.common.DialogNor;
+import com.samsung.everland.android.mobileApp.view.common.receiver.LocaleChangeReceiver;
 import com.samsung.everland.android.mobileApp.view.coupon.adapter.CouponListAdapter;
 
 import org.junit.Rule;
@@ -95,5 +97,19 @@ public class CouponActivityTest {
         Token.Send send = new Token().getSend();
         send.setAcntTkn(UserInfo.self.getAcntTkn());
         assertEquals("1100", AuthRepository.getInstance().checkToken(send).blockingFirst().getData().getAcntEp());
+    }
+
+    @Test
+    public void afterALanguageChangeTheRegistrationTabStillTakesACoupon() throws Exception {
+        server.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CouponActivity activity = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        activity.sendBroadcast(new Intent(LocaleChangeReceiver.ACTION));    // the language picked in the settings
+        ShadowLooper.idleMainLooper();
+
+        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        register(activity, "C4000000000000004");
+        assertTrue(await(() -> dialogShows(R.id.btAddClose)));     // the registered coupon
     }
 }
