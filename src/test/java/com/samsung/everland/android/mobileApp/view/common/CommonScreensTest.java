@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static parkserver.ParkServerRule.clickInDialog;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -82,5 +85,28 @@ public class CommonScreensTest {
         assertEquals(licences.getString(R.string.web_title_open_src), title.getText().toString());
         licences.getSupportActionBar().getCustomView().findViewById(R.id.returnBtn).performClick();
         assertTrue(licences.isFinishing());
+    }
+
+    @Test
+    public void aPageWithAnUntrustedCertificateIsNotOpenedWhenTheUserGoesOn() {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("title", "Notice").putExtra("url", "https://stk.parkapp.example/epsvc/web/notice");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
+        WebView view = web.findViewById(R.id.webView);
+        boolean[] proceeded = {false};
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                proceeded[0] = true;
+            }
+
+            @Override
+            public void cancel() {
+            }
+        };
+
+        shadowOf(view).getWebViewClient().onReceivedSslError(view, handler, null);
+        clickInDialog(R.id.btRightButton);          // the notice's right button
+        assertFalse(proceeded[0]);
     }
 }
