@@ -60,18 +60,18 @@ public final class InterstitialAdapter extends ListAdapter<NativeAd, RecyclerVie
             // CPS items hide the title, icon and description and show the price block. The price
             // texts are clickable, but unlike the scroll listener, no CPS description is.
             if (ad.isCps()) {
-                iconImage.setVisibility(8);
-                titleText.setVisibility(8);
-                descriptionText.setVisibility(8);
-                cpsLayout.setVisibility(0);
+                iconImage.setVisibility(View.GONE);
+                titleText.setVisibility(View.GONE);
+                descriptionText.setVisibility(View.GONE);
+                cpsLayout.setVisibility(View.VISIBLE);
                 buzzInterstitialBottomSheet.bindPrice(ad, originalPriceText, discountedPriceText, discountPercentageText, comparePriceButton);
                 // The CTA view is bound on both branches here, in a different chain order.
                 builder.ctaView(ctaView).addClickableView(originalPriceText).addClickableView(discountedPriceText).addClickableView(discountPercentageText);
             } else {
-                iconImage.setVisibility(0);
-                titleText.setVisibility(0);
-                descriptionText.setVisibility(0);
-                cpsLayout.setVisibility(8);
+                iconImage.setVisibility(View.VISIBLE);
+                titleText.setVisibility(View.VISIBLE);
+                descriptionText.setVisibility(View.VISIBLE);
+                cpsLayout.setVisibility(View.GONE);
                 builder.titleTextView(titleText).descriptionTextView(descriptionText).iconImageView(iconImage).ctaView(ctaView);
             }
             builder.build().bind(nativeAd);
@@ -80,9 +80,9 @@ public final class InterstitialAdapter extends ListAdapter<NativeAd, RecyclerVie
             // this item's unit id.
             if (buzzInterstitialBottomSheet.config.isInquiryButtonEnabled()) {
                 inquiryButton.setOnClickListener(v -> BuzzBenefitInternal.INSTANCE.showInquiryPage(inquiryButton.getContext(), unitId));
-                inquiryButton.setVisibility(0);
+                inquiryButton.setVisibility(View.VISIBLE);
             } else {
-                inquiryButton.setVisibility(8);
+                inquiryButton.setVisibility(View.GONE);
             }
             buzzInterstitialBottomSheet.setupFeedAd(linkContainer, nativeAd);
         } else {

@@ -83,19 +83,19 @@ public final class InterstitialScrollListener extends RecyclerView.OnScrollListe
                 // CPS ads hide the title, icon and description and show the price block instead.
                 // Price texts and the CPS description become clickable.
                 if (ad.isCps()) {
-                    titleText.setVisibility(8);
-                    iconImage.setVisibility(8);
-                    descriptionText.setVisibility(8);
-                    cpsLayout.setVisibility(0);
+                    titleText.setVisibility(View.GONE);
+                    iconImage.setVisibility(View.GONE);
+                    descriptionText.setVisibility(View.GONE);
+                    cpsLayout.setVisibility(View.VISIBLE);
                     buzzInterstitialBottomSheet.bindPrice(ad, originalPriceText, discountedPriceText, discountPercentageText, comparePriceButton);
                     // The description text is bound only on the non-CPS path. On the CPS path only
                     // cpsDescription is clickable.
                     builder.addClickableView(originalPriceText).addClickableView(discountedPriceText).addClickableView(discountPercentageText).addClickableView(cpsDescription);
                 } else {
-                    titleText.setVisibility(0);
-                    iconImage.setVisibility(0);
-                    descriptionText.setVisibility(0);
-                    cpsLayout.setVisibility(8);
+                    titleText.setVisibility(View.VISIBLE);
+                    iconImage.setVisibility(View.VISIBLE);
+                    descriptionText.setVisibility(View.VISIBLE);
+                    cpsLayout.setVisibility(View.GONE);
                     builder.descriptionTextView(descriptionText).titleTextView(titleText).iconImageView(iconImage);
                 }
                 builder.build().bind(nativeAd);
@@ -104,9 +104,9 @@ public final class InterstitialScrollListener extends RecyclerView.OnScrollListe
                 // always points at the newly selected ad.
                 if (buzzInterstitialBottomSheet.config.isInquiryButtonEnabled()) {
                     inquiryButton.setOnClickListener(v -> BuzzBenefitInternal.INSTANCE.showInquiryPage(inquiryButton.getContext(), unitId));
-                    inquiryButton.setVisibility(0);
+                    inquiryButton.setVisibility(View.VISIBLE);
                 } else {
-                    inquiryButton.setVisibility(8);
+                    inquiryButton.setVisibility(View.GONE);
                 }
                 buzzInterstitialBottomSheet.setupFeedAd(linkContainer, nativeAd);
                 // Redraws the sheet after its shared views have been rewritten.
