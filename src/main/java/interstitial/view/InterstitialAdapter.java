@@ -42,7 +42,6 @@ public final class InterstitialAdapter extends ListAdapter<NativeAd, RecyclerVie
         // Portrait binds every view inside the item itself. Any other orientation binds only the
         // media view, leaving the sheet-level views to the scroll listener.
         if (DeviceUtils.isScreenOrientationPortrait(buzzInterstitialBottomSheet.getResources())) {
-            nativeAdViewInternal.getContext();
             BuzzMediaViewInternal mediaView = (BuzzMediaViewInternal) nativeAdViewInternal.findViewById(R.id.ad_media_view);
             TextView descriptionText = (TextView) nativeAdViewInternal.findViewById(R.id.ad_description_text);
             BuzzCtaView ctaView = ((CtaViewFrame) nativeAdViewInternal.findViewById(R.id.ctaViewFrame)).getCtaView();

@@ -60,9 +60,8 @@ public final class InterstitialScrollListener extends RecyclerView.OnScrollListe
             if (previousPosition != position) {
                 // The ad is taken from the adapter list at the new position, and its own view is
                 // the snapped item.
-                NativeAd nativeAd = (NativeAd) this.adapter.getCurrentList().get(buzzInterstitialBottomSheet.selectedPosition);
+                NativeAd nativeAd = this.adapter.getCurrentList().get(buzzInterstitialBottomSheet.selectedPosition);
                 NativeAdViewInternal adView = (NativeAdViewInternal) snapView;
-                adView.getContext();
                 BuzzMediaViewInternal mediaView = (BuzzMediaViewInternal) adView.findViewById(R.id.ad_media_view);
                 // Text, icon, inquiry and link views come from the shared sheet layout, not the
                 // item view. The media view and the binder root come from the snapped item.
