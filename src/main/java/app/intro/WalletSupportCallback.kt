@@ -14,7 +14,7 @@ import retrofit2.Response
 // Holds either an ID3 scratch buffer or the view model that issued the wallet-support request.
 class WalletSupportCallback : Callback<ResCheckWalletSupported> {
     /**
-     * Constructor decides the type: the no-arg form holds a y_2 buffer, the other an
+     * Constructor decides the type: the no-arg form holds a ParsableByteArray buffer, the other an
      * IntroViewModel; each method casts to the type it needs.
      */
     val data: Any

@@ -21,8 +21,8 @@ public final class BuzzCoviModule_Companion_ProvidesVastAdInMemoryRepositoryFact
 
     public static VastAdInMemoryRepository providesVastAdInMemoryRepository() {
         VastAdInMemoryRepository repository = BuzzCoviModule.Companion.providesVastAdInMemoryRepository();
-        // The module's result is passed to Y3_2.b before it is returned; get and the static method
-        // both go through this step.
+        // The module's result is passed to Preconditions.checkNotNullFromProvides before it is
+        // returned; get and the static method both go through this check.
         Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }

@@ -21,7 +21,8 @@ public final class BuzzCoviModule_Companion_ProvidesVideoStatusInMemoryRepositor
 
     public static PersistentVideoStatusInMemoryRepository providesVideoStatusInMemoryRepository() {
         PersistentVideoStatusInMemoryRepository repository = BuzzCoviModule.Companion.providesVideoStatusInMemoryRepository();
-        // Every repository from the module goes through Y3_2.b before any caller receives it.
+        // Every repository from the module goes through Preconditions.checkNotNullFromProvides before
+        // any caller receives it.
         Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }

@@ -8,8 +8,7 @@ import com.zenvitec.booster.internal.library.date.toKoKRRepresentation
 internal class GifticonMapper {
 
     fun toEntities(gifticonRemoteDtos: List<GifticonRemoteDto>): List<Gifticon> {
-        // The mapped list is passed through o_2.K before being returned; an empty input gives an
-        // empty result.
+        // An empty input gives an empty result.
         return gifticonRemoteDtos.map { gifticonRemoteDto ->
             toEntity(dto = gifticonRemoteDto)
         }
