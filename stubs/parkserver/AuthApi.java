@@ -59,11 +59,11 @@ final class AuthApi {
         });
         s.routes.put("setting/checkDisabled", c -> {
             ParkServer.Member m = c.auth("acntTkn");
-            if (m.s("disabledCd").isEmpty()) throw new ParkServer.Fail(ParkServer.NO_DISABLED, "등록된 장애인 정보가 없습니다.");
+            if (m.str("disabledCd").isEmpty()) throw new ParkServer.Fail(ParkServer.NO_DISABLED, "등록된 장애인 정보가 없습니다.");
             JsonObject r = new JsonObject();
             r.addProperty("acntTkn", c.token);
             r.addProperty("disabledYn", "Y");
-            r.addProperty("disabledCd", m.s("disabledCd"));
+            r.addProperty("disabledCd", m.str("disabledCd"));
             return c.ok(r);
         });
         s.routes.put("submenu/getCoupons", c -> c.ok(coupons(c.auth("acntTkn"))));
@@ -109,7 +109,7 @@ final class AuthApi {
         } else if (c.body.has("nickNm")) {
             String password = s.decrypt(c.str("secret"));
             for (ParkServer.Member m : s.members.values()) {
-                if ("NONE".equals(m.s("acntFg")) && m.s("id").equals(c.str("nickNm") + "/" + c.str("birthDt"))) member = m;
+                if ("NONE".equals(m.str("acntFg")) && m.str("id").equals(c.str("nickNm") + "/" + c.str("birthDt"))) member = m;
             }
             if (member == null && password != null) {
                 JsonObject info = new JsonObject();
@@ -119,17 +119,17 @@ final class AuthApi {
                 info.addProperty("memberNm", c.str("nickNm"));
                 info.addProperty("acntFg", "NONE");
                 member = new ParkServer.Member(info);
-                s.members.put(member.s("memberUid"), member);
+                s.members.put(member.str("memberUid"), member);
             }
-            if (member == null || !member.s("secret").equals(password)) {
+            if (member == null || !member.str("secret").equals(password)) {
                 throw new ParkServer.Fail(ParkServer.WRONG_LOGIN, "비밀번호가 일치하지 않습니다.");
             }
         } else {
             String password = s.decrypt(c.str("secret"));
             for (ParkServer.Member m : s.members.values()) {
-                if (!"NONE".equals(m.s("acntFg")) && m.s("id").equals(c.str("id"))) member = m;
+                if (!"NONE".equals(m.str("acntFg")) && m.str("id").equals(c.str("id"))) member = m;
             }
-            if (member == null || !member.s("secret").equals(password)) {
+            if (member == null || !member.str("secret").equals(password)) {
                 throw new ParkServer.Fail(ParkServer.WRONG_LOGIN, "아이디 또는 비밀번호가 일치하지 않습니다.");
             }
         }
@@ -137,10 +137,10 @@ final class AuthApi {
         c.member = member;
         JsonObject r = new JsonObject();
         r.addProperty("acntTkn", c.token);
-        r.addProperty("memberNm", member.s("memberNm"));
-        r.addProperty("acntFg", acntFg != null ? acntFg : member.s("acntFg"));
+        r.addProperty("memberNm", member.str("memberNm"));
+        r.addProperty("acntFg", acntFg != null ? acntFg : member.str("acntFg"));
         r.addProperty("acntEp", String.valueOf(member.acntEp));
-        r.addProperty("memberUid", member.s("memberUid"));
+        r.addProperty("memberUid", member.str("memberUid"));
         return c.ok(r);
     }
 
@@ -148,7 +148,7 @@ final class AuthApi {
         // coupons issued on the web to this member are listed without being added
         for (JsonElement e : s.seedList("coupons")) {
             JsonObject cpn = e.getAsJsonObject();
-            if (cpn.has("issuedTo") && cpn.get("issuedTo").getAsString().equals(m.s("memberUid"))
+            if (cpn.has("issuedTo") && cpn.get("issuedTo").getAsString().equals(m.str("memberUid"))
                     && ParkServer.find(m.coupons, "persCpnNo", cpn.get("persCpnNo").getAsString()) == null) {
                 m.coupons.add(coupon(cpn));
             }
@@ -187,7 +187,7 @@ final class AuthApi {
         String no = c.str("persCpnNo");
         JsonObject seed = s.seedItem("coupons", "persCpnNo", no);
         if (seed == null) throw new ParkServer.Fail(ParkServer.UNKNOWN_NUMBER, "쿠폰 번호를 확인해 주세요.");
-        boolean taken = seed.has("issuedTo") && !seed.get("issuedTo").getAsString().equals(m.s("memberUid"));
+        boolean taken = seed.has("issuedTo") && !seed.get("issuedTo").getAsString().equals(m.str("memberUid"));
         for (ParkServer.Member other : s.members.values()) {
             taken |= ParkServer.find(other.coupons, "persCpnNo", no) != null;
         }

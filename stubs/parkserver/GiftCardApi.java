@@ -61,7 +61,7 @@ final class GiftCardApi {
             ParkServer.Member m = member(c);
             JsonArray list = new JsonArray();
             for (JsonObject card : cards) {
-                if (m.s("memberUid").equals(str(card, "buyer"))) {
+                if (m.str("memberUid").equals(str(card, "buyer"))) {
                     JsonObject item = ParkServer.pick(card, "cardType", "cardTypeNm", "cardNo", "cardNm", "giftToMeYn",
                             "imgUrl", "giftAmt", "giftDtm", "recptNm", "appRegiYn", "cardMsg", "rsvNo", "cardStatus",
                             "cardStatusNm");
@@ -85,12 +85,12 @@ final class GiftCardApi {
         s.routes.put("giftcard/putSendGift", c -> {
             ParkServer.Member m = member(c);
             JsonObject card = card(c.str("cardNo"));
-            if (!m.s("memberUid").equals(str(card, "buyer")) || "Y".equals(str(card, "appRegiYn"))) {
+            if (!m.str("memberUid").equals(str(card, "buyer")) || "Y".equals(str(card, "appRegiYn"))) {
                 throw new ParkServer.Fail(400, "다시 보낼 수 없는 선물입니다.");
             }
             card.addProperty("giftDtm", ParkServer.now("yyyyMMddHHmmss"));
             setStatus(card, "03");
-            s.sendText(str(card, "recptMobileNo"), "[상품권] " + m.s("memberNm") + "님이 보낸 선물: " + str(card, "cardNo"));
+            s.sendText(str(card, "recptMobileNo"), "[상품권] " + m.str("memberNm") + "님이 보낸 선물: " + str(card, "cardNo"));
             return ok(null, null);
         });
         s.routes.put("giftcard/getRefundInfo", c -> {
@@ -112,7 +112,7 @@ final class GiftCardApi {
             r.addProperty("chargeDt", "");
             r.addProperty("refundStatus", str(card, "refundStatus"));
             r.addProperty("cardStatus", str(card, "cardStatus"));
-            r.addProperty("ownerNm", c.member.s("memberNm"));
+            r.addProperty("ownerNm", c.member.str("memberNm"));
             return r;
         });
         s.routes.put("giftcard/putChangeCardNm", c -> {
@@ -121,10 +121,10 @@ final class GiftCardApi {
         });
         s.routes.put("giftcard/putSendCertNo", c -> {
             JsonObject card = mine(c);
-            if (!c.member.s("phone").equals(c.str("mobileNo").replace("-", ""))) {
+            if (!c.member.str("phone").equals(c.str("mobileNo").replace("-", ""))) {
                 throw new ParkServer.Fail(ParkServer.WRONG_PHONE, "회원 정보의 휴대폰 번호가 아닙니다.");
             }
-            return sendCert(card, c.member.s("phone"));
+            return sendCert(card, c.member.str("phone"));
         });
         s.routes.put("giftcard/putSendCertNoRegi", c -> {
             JsonObject card = card(c.str("cardNo"));
@@ -226,7 +226,7 @@ final class GiftCardApi {
     }
 
     private static boolean owned(JsonObject card, ParkServer.Member m) {
-        return m.s("memberUid").equals(str(card, "owner"));
+        return m.str("memberUid").equals(str(card, "owner"));
     }
 
     /** The caller's own card named by cardNo. */
@@ -290,7 +290,7 @@ final class GiftCardApi {
             throw new ParkServer.Fail(ParkServer.WRONG_CERT, "사번이 일치하지 않습니다.");
         }
         card.remove("certOk");
-        card.addProperty("owner", m.s("memberUid"));
+        card.addProperty("owner", m.str("memberUid"));
         card.addProperty("cardNm", c.str("cardNm").isEmpty() ? str(card, "cardNm") : c.str("cardNm"));
         card.addProperty("appRegiYn", "Y");
         setStatus(card, "11");
@@ -322,7 +322,7 @@ final class GiftCardApi {
         if (cardNo == null) throw new ParkServer.Fail(400, "등록된 상품권이 없습니다.");
         JsonObject r = ok("cardNo", cardNo);
         r.addProperty("balance", String.valueOf(balance));
-        r.addProperty("activeYn", m.s("ilmoActiveYn").isEmpty() ? "N" : m.s("ilmoActiveYn"));
+        r.addProperty("activeYn", m.str("ilmoActiveYn").isEmpty() ? "N" : m.str("ilmoActiveYn"));
         return r;
     }
 }

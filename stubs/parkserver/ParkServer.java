@@ -134,7 +134,7 @@ public final class ParkServer implements AutoCloseable {
             this.info = info;
         }
 
-        String s(String name) {
+        String str(String name) {
             JsonElement e = info.get(name);
             return e == null ? "" : e.getAsString();
         }
@@ -164,9 +164,9 @@ public final class ParkServer implements AutoCloseable {
         for (JsonElement m : seed.getAsJsonArray("members")) {
             Member member = new Member(m.getAsJsonObject().deepCopy());
             member.acntEp = member.info.get("acntEp").getAsInt();
-            member.mrktPushYn = member.s("mrktPushYn");
-            member.pushRcvYn = member.s("pushRcvYn");
-            members.put(member.s("memberUid"), member);
+            member.mrktPushYn = member.str("mrktPushYn");
+            member.pushRcvYn = member.str("pushRcvYn");
+            members.put(member.str("memberUid"), member);
             addEp(member, member.acntEp, "회원 가입 적립", "");
         }
         new AuthApi(this).register();

@@ -36,7 +36,7 @@ final class TicketApi {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.seedList("tickets")) {
                 JsonObject t = e.getAsJsonObject();
-                if (t.has("buyer") && t.get("buyer").getAsString().equals(m.s("memberUid")) && holder(t) == null) {
+                if (t.has("buyer") && t.get("buyer").getAsString().equals(m.str("memberUid")) && holder(t) == null) {
                     JsonObject item = ParkServer.pick(t, "qrCd", "useDay", "prodShtNm", "validFromDt", "validToDt",
                             "seniorCnt", "adultCnt", "teenagerCnt", "kidCnt");
                     item.addProperty("KEY", t.get("qrCd").getAsString());
@@ -45,7 +45,7 @@ final class TicketApi {
                 }
             }
             JsonObject r = new JsonObject();
-            r.addProperty("KEY", m.s("memberUid"));
+            r.addProperty("KEY", m.str("memberUid"));
             r.add("smartList", list);
             return c.ok(r);
         });
@@ -472,7 +472,7 @@ final class TicketApi {
         int web = 0;
         for (JsonElement e : s.seedList("coupons")) {
             JsonObject cpn = e.getAsJsonObject();
-            if (cpn.has("issuedTo") && cpn.get("issuedTo").getAsString().equals(m.s("memberUid"))) {
+            if (cpn.has("issuedTo") && cpn.get("issuedTo").getAsString().equals(m.str("memberUid"))) {
                 web++;
                 if (cpn.get("distDtm").getAsString().compareTo(cpnDist) > 0) cpnDist = cpn.get("distDtm").getAsString();
             }
