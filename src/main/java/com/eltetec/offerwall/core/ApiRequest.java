@@ -10,21 +10,21 @@ public class ApiRequest extends Request<String> {
      * Guards listener so that cancel and delivery can run on different threads.
      */
     private final Object lock = new Object();
-    private Response2.SuccessListener<String> listener;
+    private Response.SuccessListener<String> listener;
 
-    public ApiRequest(String url, Response2.SuccessListener<String> listener,
-                      Response2.ErrorListener errorListener) {
+    public ApiRequest(String url, Response.SuccessListener<String> listener,
+                      Response.ErrorListener errorListener) {
         this(0, url, listener, errorListener);
     }
 
-    public ApiRequest(int method, String url, Response2.SuccessListener<String> listener, Response2.ErrorListener errorListener) {
+    public ApiRequest(int method, String url, Response.SuccessListener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
     }
 
     @Override
     public void deliverResponse(String response) {
-        Response2.SuccessListener<String> tmpListener;
+        Response.SuccessListener<String> tmpListener;
         synchronized (lock) {
             // The listener is copied under the lock and called outside it. After cancel nulls it,
             // nothing is delivered.
@@ -36,7 +36,7 @@ public class ApiRequest extends Request<String> {
     }
 
     @Override
-    public Response2<String> parseNetworkResponse(NetworkResponse response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         // Decodes with the charset from the response headers. If that charset is unsupported, it
         // falls back to the platform default.
         String parsed;
@@ -45,7 +45,7 @@ public class ApiRequest extends Request<String> {
         } catch (UnsupportedEncodingException e) {
             parsed = new String(response.data);
         }
-        return Response2.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
+        return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     @Override

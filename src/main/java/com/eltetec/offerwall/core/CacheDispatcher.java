@@ -52,7 +52,7 @@ public class CacheDispatcher extends Thread {
             return;
         }
         request.addMarker("cache-hit");
-        Response2<?> response = request.parseNetworkResponse(
+        Response<?> response = request.parseNetworkResponse(
                 new NetworkResponse(200, entry.data, entry.responseHeaders, false, 0));
         if (!entry.refreshNeeded()) {
             delivery.postResponse(request, response);

@@ -6,7 +6,7 @@ import android.content.Context;
  * Pairs an InitClient with the Context captured at request time, for both the error and the
  * success outcome.
  */
-public final class ContextStringCallbackH implements Response2.SuccessListener, Response2.ErrorListener {
+public final class ContextStringCallbackH implements Response.SuccessListener, Response.ErrorListener {
     public final InitClient owner;
     public final Context context;
 

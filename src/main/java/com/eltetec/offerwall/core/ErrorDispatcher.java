@@ -4,7 +4,7 @@ package com.eltetec.offerwall.core;
  * One callback type serves two error routes; kind 0 goes to the success-call failure handler, and
  * any other value goes to the SDK key error handler.
  */
-public final class ErrorDispatcher implements Response2.ErrorListener {
+public final class ErrorDispatcher implements Response.ErrorListener {
     public final int kind;
     public final OfferwallViewModel2 owner;
 

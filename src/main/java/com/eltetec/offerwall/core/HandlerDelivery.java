@@ -12,27 +12,27 @@ public class HandlerDelivery implements ResponseDelivery {
     }
 
     @Override
-    public void postResponse(Request<?> request, Response2<?> response) {
+    public void postResponse(Request<?> request, Response<?> response) {
         postResponseThen(request, response, null);
     }
 
     @Override
-    public void postResponseThen(Request<?> request, Response2<?> response, Runnable runnable) {
+    public void postResponseThen(Request<?> request, Response<?> response, Runnable runnable) {
         request.markDelivered();
         handler.post(new DeliveryRunnable(request, response, runnable));
     }
 
     @Override
     public void postError(Request<?> request, OfferwallException2 error) {
-        handler.post(new DeliveryRunnable(request, Response2.error(error), null));
+        handler.post(new DeliveryRunnable(request, Response.error(error), null));
     }
 
     private static class DeliveryRunnable implements Runnable {
         private final Request request;
-        private final Response2 response;
+        private final Response response;
         private final Runnable runnable;
 
-        DeliveryRunnable(Request<?> request, Response2<?> response, Runnable runnable) {
+        DeliveryRunnable(Request<?> request, Response<?> response, Runnable runnable) {
             this.request = request;
             this.response = response;
             this.runnable = runnable;

@@ -29,7 +29,7 @@ public class ImageRequest extends Request<Bitmap> {
      */
     private final Object lock = new Object();
 
-    private Response2.SuccessListener<Bitmap> listener;
+    private Response.SuccessListener<Bitmap> listener;
     private final int maxWidth;
     private final int maxHeight;
     private final ScaleType scaleType;
@@ -48,8 +48,8 @@ public class ImageRequest extends Request<Bitmap> {
      * @param decodeConfig 비트맵 디코드 타입
      * @param errorListener 에러 리스너
      */
-    public ImageRequest(String url, Response2.SuccessListener<Bitmap> listener, int maxWidth, int maxHeight,
-                        ScaleType scaleType, Config decodeConfig, Response2.ErrorListener errorListener) {
+    public ImageRequest(String url, Response.SuccessListener<Bitmap> listener, int maxWidth, int maxHeight,
+                        ScaleType scaleType, Config decodeConfig, Response.ErrorListener errorListener) {
         super(0, url, errorListener);
         // Passes a 1000 ms timeout, 2 retries and a backoff multiplier of 2 to the retry policy.
         setRetryPolicy(new ParameterChecks(TIMEOUT_MS, MAX_RETRIES, BACKOFF_MULTIPLIER));
@@ -67,7 +67,7 @@ public class ImageRequest extends Request<Bitmap> {
      * @param response HTTP 응답 객체
      * @return 디코딩된 비트맵, 디코딩에 실패하면 에러
      */
-    private Response2<Bitmap> decodeResponse(NetworkResponse response) {
+    private Response<Bitmap> decodeResponse(NetworkResponse response) {
         byte[] data = response.data;
         Bitmap decodedBitmap;
         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
@@ -107,8 +107,8 @@ public class ImageRequest extends Request<Bitmap> {
 
         // Undecodable data gives a null bitmap, reported as an error carrying the response.
         return decodedBitmap == null
-                ? Response2.error(new NetworkException(response))
-                : Response2.success(decodedBitmap, HttpHeaderParser.parseCacheHeaders(response));
+                ? Response.error(new NetworkException(response))
+                : Response.success(decodedBitmap, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     /**
@@ -176,7 +176,7 @@ public class ImageRequest extends Request<Bitmap> {
     }
 
     @Override
-    public Response2<Bitmap> parseNetworkResponse(NetworkResponse response) {
+    public Response<Bitmap> parseNetworkResponse(NetworkResponse response) {
         // Protect against large amounts of bitmaps being decoded at the same time.
         synchronized (DECODE_LOCK) {
             // Only one bitmap decodes at a time across all ImageRequests.
@@ -185,7 +185,7 @@ public class ImageRequest extends Request<Bitmap> {
             } catch (OutOfMemoryError e) {
                 // Out-of-memory is turned into an error response instead of propagating.
                 VolleyLog.d("Caught OOM for %d byte image, url=%s", response.data.length, getUrl());
-                return Response2.error(new NetworkException(e));
+                return Response.error(new NetworkException(e));
             }
         }
     }
@@ -218,11 +218,11 @@ public class ImageRequest extends Request<Bitmap> {
     /**
      * ScaleType 으로 CENTER_INSIDE 를 사용한다.
      * 
-     * @deprecated Use {@link #ImageRequest(String, Response2.SuccessListener, int, int, ScaleType, Config, Response2.ErrorListener)}.
+     * @deprecated Use {@link #ImageRequest(String, Response.SuccessListener, int, int, ScaleType, Config, Response.ErrorListener)}.
      */
     @Deprecated
-    public ImageRequest(String url, Response2.SuccessListener<Bitmap> listener, int maxWidth, int maxHeight, Config
-    decodeConfig, Response2.ErrorListener errorListener) {
+    public ImageRequest(String url, Response.SuccessListener<Bitmap> listener, int maxWidth, int maxHeight, Config
+    decodeConfig, Response.ErrorListener errorListener) {
         this(url, listener, maxWidth, maxHeight, ScaleType.CENTER_INSIDE, decodeConfig, errorListener);
     }
 
@@ -237,7 +237,7 @@ public class ImageRequest extends Request<Bitmap> {
 
     @Override
     public void deliverResponse(Bitmap response) {
-        Response2.SuccessListener<Bitmap> localListener;
+        Response.SuccessListener<Bitmap> localListener;
         synchronized (lock) {
             // Copied under the lock, then called outside it so the listener runs without holding
             // the lock.

@@ -13,8 +13,8 @@ public class JsonObjectRequest extends JsonRequest<JSONObject> {
      * @param listener 이벤트 호출 성공시
      * @param errorListener 에러 호출시
      */
-    public JsonObjectRequest(String url, Response2.SuccessListener<JSONObject> listener,
-                             Response2.ErrorListener errorListener) {
+    public JsonObjectRequest(String url, Response.SuccessListener<JSONObject> listener,
+                             Response.ErrorListener errorListener) {
         // Method 0 with no body, so getBody() returns null.
         super(0, url, null, listener, errorListener);
     }
@@ -32,8 +32,8 @@ public class JsonObjectRequest extends JsonRequest<JSONObject> {
      * 호출하여 UTF-8 인코딩을 사용한다.<br/>
      */
     @Deprecated
-    public JsonObjectRequest(String url, JSONObject jsonRequest, Response2.SuccessListener<JSONObject> listener,
-                             Response2.ErrorListener errorListener) {
+    public JsonObjectRequest(String url, JSONObject jsonRequest, Response.SuccessListener<JSONObject> listener,
+                             Response.ErrorListener errorListener) {
         // The method follows the body: null sends method 0 with no body, otherwise method 1 with
         // the JSON text, encoded UTF-8 in getBody().
         super((jsonRequest == null) ? 0 : 1, url, (jsonRequest == null) ? null : jsonRequest.toString(), listener,
@@ -52,8 +52,8 @@ public class JsonObjectRequest extends JsonRequest<JSONObject> {
      * <strong>Note:</strong>Body는 JSONObject.toString()을
      * 호출하여 UTF-8 인코딩을 사용한다.<br/>
      */
-    public JsonObjectRequest(int method, String url, JSONObject jsonRequest, Response2.SuccessListener<JSONObject> listener,
-                             Response2.ErrorListener errorListener) {
+    public JsonObjectRequest(int method, String url, JSONObject jsonRequest, Response.SuccessListener<JSONObject> listener,
+                             Response.ErrorListener errorListener) {
         // The method is used as given, even when the body is null.
         super(method, url, (jsonRequest == null) ? null : jsonRequest.toString(), listener, errorListener);
     }
@@ -62,7 +62,7 @@ public class JsonObjectRequest extends JsonRequest<JSONObject> {
      * 응답 본문을 JSONObject 로 파싱한다.
      */
     @Override
-    public Response2<JSONObject> parseNetworkResponse(NetworkResponse response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             // Charset comes from the response headers, with PROTOCOL_CHARSET (utf-8) passed as the
             // default.
@@ -71,11 +71,11 @@ public class JsonObjectRequest extends JsonRequest<JSONObject> {
             
             // The body must be a JSON object; an array or non-JSON text throws JSONException and
             // becomes an error response.
-            return Response2.success(new JSONObject(jsonString), HttpHeaderParser.parseCacheHeaders(response));
+            return Response.success(new JSONObject(jsonString), HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
-            return Response2.error(new NetworkException(e));
+            return Response.error(new NetworkException(e));
         } catch (JSONException je) {
-            return Response2.error(new NetworkException(je));
+            return Response.error(new NetworkException(je));
         }
     }
 }

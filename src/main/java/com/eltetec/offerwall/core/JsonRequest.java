@@ -17,7 +17,7 @@ public abstract class JsonRequest<T> extends Request<T> {
      */
     private final Object lock = new Object();
 
-    private Response2.SuccessListener<T> listener;
+    private Response.SuccessListener<T> listener;
 
     /** DEFAULT PROTOCOL_CHARSET */
     protected static final String PROTOCOL_CHARSET = "utf-8";
@@ -32,11 +32,11 @@ public abstract class JsonRequest<T> extends Request<T> {
      * @param requestBody RequestBody로 보낼 파라미터
      * @param listener 이벤트 호출 성공시
      * @param errorListener 에러 호출시
-     * @deprecated Use {@link #JsonRequest(int, String, String, Response2.SuccessListener, Response2.ErrorListener)}
+     * @deprecated Use {@link #JsonRequest(int, String, String, Response.SuccessListener, Response.ErrorListener)}
      */
     @Deprecated
-    public JsonRequest(String url, String requestBody, Response2.SuccessListener<T> listener,
-                       Response2.ErrorListener errorListener) {
+    public JsonRequest(String url, String requestBody, Response.SuccessListener<T> listener,
+                       Response.ErrorListener errorListener) {
         // Passes method -1 with the given body.
         this(-1, url, requestBody, listener, errorListener);
     }
@@ -59,8 +59,8 @@ public abstract class JsonRequest<T> extends Request<T> {
      * @param listener 이벤트 호출 성공시
      * @param errorListener 에러 호출시
      */
-    public JsonRequest(int method, String url, String requestBody, Response2.SuccessListener<T> listener,
-                       Response2.ErrorListener errorListener) {
+    public JsonRequest(int method, String url, String requestBody, Response.SuccessListener<T> listener,
+                       Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
         this.requestBody = requestBody;
@@ -68,7 +68,7 @@ public abstract class JsonRequest<T> extends Request<T> {
 
     @Override
     public void deliverResponse(T response) {
-        Response2.SuccessListener<T> localListener;
+        Response.SuccessListener<T> localListener;
         // Copied under the lock, then called outside it so the listener runs without holding the
         // lock.
         synchronized (lock) {
@@ -80,7 +80,7 @@ public abstract class JsonRequest<T> extends Request<T> {
     }
 
     @Override
-    public abstract Response2<T> parseNetworkResponse(NetworkResponse response);
+    public abstract Response<T> parseNetworkResponse(NetworkResponse response);
 
     @Override
     public byte[] getBody()  {

@@ -50,7 +50,7 @@ public class NetworkDispatcher extends Thread {
                 request.finish("not-modified");
                 return;
             }
-            Response2<?> response = request.parseNetworkResponse(networkResponse);
+            Response<?> response = request.parseNetworkResponse(networkResponse);
             if (request.shouldCache() && response.errorListener != null) {
                 cache.put(request.getCacheKey(), response.errorListener);
             }

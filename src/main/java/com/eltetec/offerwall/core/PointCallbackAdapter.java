@@ -10,7 +10,7 @@ import com.eltetec.offerwall.util.point.model.EltetecAdPointInfo;
  * The owner's type depends on which interface method fires, so each path casts it to a different
  * class.
  */
-public final class PointCallbackAdapter implements EltetecAdPointImpl, Response2.ErrorListener, ActivityResultCallback {
+public final class PointCallbackAdapter implements EltetecAdPointImpl, Response.ErrorListener, ActivityResultCallback {
     public final int kind;
     public final Object owner;
 

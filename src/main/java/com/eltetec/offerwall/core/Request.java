@@ -23,7 +23,7 @@ public abstract class Request<T> implements Comparable<Request<T>> {
     private final int method;
     private final String url;
     private final Object lock = new Object();
-    private Response2.ErrorListener errorListener;
+    private Response.ErrorListener errorListener;
     private Integer sequence;
     private RequestQueue requestQueue;
     private boolean shouldCache = true;
@@ -33,7 +33,7 @@ public abstract class Request<T> implements Comparable<Request<T>> {
     private Cache.Entry cacheEntry;
     private Object tag;
 
-    public Request(int method, String url, Response2.ErrorListener listener) {
+    public Request(int method, String url, Response.ErrorListener listener) {
         this.method = method;
         this.url = url;
         this.errorListener = listener;
@@ -197,7 +197,7 @@ public abstract class Request<T> implements Comparable<Request<T>> {
         }
     }
 
-    public abstract Response2<T> parseNetworkResponse(NetworkResponse response);
+    public abstract Response<T> parseNetworkResponse(NetworkResponse response);
 
     protected OfferwallException2 parseNetworkError(OfferwallException2 error) {
         return error;
@@ -206,7 +206,7 @@ public abstract class Request<T> implements Comparable<Request<T>> {
     public abstract void deliverResponse(T response);
 
     public void deliverError(OfferwallException2 error) {
-        Response2.ErrorListener listener;
+        Response.ErrorListener listener;
         synchronized (lock) {
             listener = errorListener;
         }

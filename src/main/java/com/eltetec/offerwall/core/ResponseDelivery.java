@@ -5,9 +5,9 @@ package com.eltetec.offerwall.core;
  * runnable.
  */
 public interface ResponseDelivery {
-    void postResponse(Request<?> request, Response2<?> response);
+    void postResponse(Request<?> request, Response<?> response);
 
-    void postResponseThen(Request<?> request, Response2<?> response, Runnable runnable);
+    void postResponseThen(Request<?> request, Response<?> response, Runnable runnable);
 
     void postError(Request<?> request, OfferwallException2 error);
 }

@@ -3,7 +3,7 @@ package com.eltetec.offerwall.core;
 /**
  * Stateless adapter: both the error and the response are handed off and no owner is held.
  */
-public final class StringCallbackAdapter implements Response2.SuccessListener, Response2.ErrorListener {
+public final class StringCallbackAdapter implements Response.SuccessListener, Response.ErrorListener {
     @Override
     public void onErrorResponse(OfferwallException2 param) {
         OfferwallViewModel2.forwardIgnoreError(param);

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Carries the request url so the handler can tell which call produced the response.
  */
-public final class StringContextCallback implements Response2.SuccessListener {
+public final class StringContextCallback implements Response.SuccessListener {
     public final Context context;
     public final int kind;
     public final OfferwallViewModel2 owner;

@@ -6,7 +6,7 @@ import android.content.Context;
  * Kind splits the routes unevenly: 1 picks the failure handler on error, while 0 picks the info
  * parser on success.
  */
-public final class ContextCallbackM implements Response2.SuccessListener, Response2.ErrorListener {
+public final class ContextCallbackM implements Response.SuccessListener, Response.ErrorListener {
     public final Context context;
     public final int kind;
     public final ContactRepository owner;

@@ -6,7 +6,7 @@ import android.content.Context;
  * Error kinds and success kinds are interleaved, so each instance is meaningful for only one of
  * the two callbacks.
  */
-public final class ContextCallbackO implements Response2.ErrorListener, Response2.SuccessListener {
+public final class ContextCallbackO implements Response.ErrorListener, Response.SuccessListener {
     public final Context context;
     public final int kind;
     public final OfferViewModel owner;

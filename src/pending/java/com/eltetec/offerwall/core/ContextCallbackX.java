@@ -6,7 +6,7 @@ import android.content.Context;
  * Odd kinds mostly pair with failures and even kinds with responses, though 8, 9 and 10 break that
  * pattern.
  */
-public final class ContextCallbackX implements Response2.SuccessListener, Response2.ErrorListener {
+public final class ContextCallbackX implements Response.SuccessListener, Response.ErrorListener {
     public final Context context;
     public final int kind;
     public final OfferViewModel2 owner;

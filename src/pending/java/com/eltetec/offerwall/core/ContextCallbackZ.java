@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Kind picks the error route only; every success goes to the SDK key handler.
  */
-public final class ContextCallbackZ implements Response2.ErrorListener, Response2.SuccessListener {
+public final class ContextCallbackZ implements Response.ErrorListener, Response.SuccessListener {
     public final Context context;
     public final int kind;
     public final OfferwallViewModel2 owner;

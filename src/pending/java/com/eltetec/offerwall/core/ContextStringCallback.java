@@ -6,7 +6,7 @@ import android.content.Context;
  * Binds a ProductFactory and a Context so a single object can receive both outcomes of one
  * request.
  */
-public final class ContextStringCallback implements Response2.SuccessListener, Response2.ErrorListener {
+public final class ContextStringCallback implements Response.SuccessListener, Response.ErrorListener {
     public final ProductFactory owner;
     public final Context context;
 

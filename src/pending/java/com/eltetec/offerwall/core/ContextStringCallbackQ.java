@@ -6,7 +6,7 @@ import android.content.Context;
  * Both outcomes of the detail request go back to the same view model with the Context captured at
  * creation.
  */
-public final class ContextStringCallbackQ implements Response2.SuccessListener, Response2.ErrorListener {
+public final class ContextStringCallbackQ implements Response.SuccessListener, Response.ErrorListener {
     public final OfferwallViewModel owner;
     public final Context context;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * The owner and view types depend on which interface method runs; in the network callbacks the
  * view is a Context.
  */
-public final class DialogCallbackP implements OnSortSelectedListener, Response2.SuccessListener, Response2.ErrorListener {
+public final class DialogCallbackP implements OnSortSelectedListener, Response.SuccessListener, Response.ErrorListener {
     public final int kind;
     public final Object owner;
     public final Object view;

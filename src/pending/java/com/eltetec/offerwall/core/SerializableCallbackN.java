@@ -8,7 +8,7 @@ import java.io.Serializable;
  * The payload type and the owner subclass both follow from kind, so a mismatched pair fails at the
  * cast.
  */
-public final class SerializableCallbackN implements Response2.SuccessListener {
+public final class SerializableCallbackN implements Response.SuccessListener {
     public final Context context;
     public final int kind;
     public final BaseViewModel owner;

@@ -9,7 +9,7 @@ import com.eltetec.offerwall.core.ImageRequest;
 import com.eltetec.offerwall.core.OfferwallException2;
 import com.eltetec.offerwall.core.Request;
 import com.eltetec.offerwall.core.RequestQueue;
-import com.eltetec.offerwall.core.Response2;
+import com.eltetec.offerwall.core.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class ImageLoader2 {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public interface ImageListener extends Response2.ErrorListener {
+    public interface ImageListener extends Response.ErrorListener {
 
         void onResponse(ImageContainer container, boolean isImmediate);
     }
@@ -163,14 +163,14 @@ public class ImageLoader2 {
     public Request<Bitmap> makeRequest(String requestUrl, int maxWidth, int maxHeight,
                                        ImageView.ScaleType scaleType, final String cacheKey) {
         return new ImageRequest(requestUrl,
-                new Response2.SuccessListener<Bitmap>() {
+                new Response.SuccessListener<Bitmap>() {
                     @Override
                     public void onResponse(Bitmap response) {
                         deliverBitmap(cacheKey, response);
                     }
                 }, maxWidth, maxHeight,
                 scaleType, Bitmap.Config.RGB_565,
-                new Response2.ErrorListener() {
+                new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(OfferwallException2 error) {
                         deliverError(cacheKey, error);

@@ -3,7 +3,7 @@ package com.eltetec.offerwall.core;
 /**
  * Either success with data or failure with an error. isSuccess() is true only when error is null.
  */
-public class Response2<T> {
+public class Response<T> {
     public interface ErrorListener {
         void onErrorResponse(OfferwallException2 exception);
     }
@@ -27,14 +27,14 @@ public class Response2<T> {
         return error == null;
     }
 
-    private Response2(T result, Cache.Entry listener) {
+    private Response(T result, Cache.Entry listener) {
         consumed = false;
         data = result;
         errorListener = listener;
         error = null;
     }
 
-    private Response2(OfferwallException2 error) {
+    private Response(OfferwallException2 error) {
         consumed = false;
         data = null;
         errorListener = null;
@@ -44,12 +44,12 @@ public class Response2<T> {
     /**
      * A null result still counts as success.
      */
-    public static <T> Response2<T> success(T result, Cache.Entry errorListener) {
-        return new Response2<T>(result, errorListener);
+    public static <T> Response<T> success(T result, Cache.Entry errorListener) {
+        return new Response<T>(result, errorListener);
     }
 
-    public static <T> Response2<T> error(OfferwallException2 error) {
-        return new Response2<T>(error);
+    public static <T> Response<T> error(OfferwallException2 error) {
+        return new Response<T>(error);
     }
 
 }
