@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.offerwall.R;
-import com.eltetec.offerwall.util.network.tools.ImageLoader2;
+import com.eltetec.offerwall.util.network.tools.ImageLoader;
 import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 public class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAdapter.BannerViewHolder> {
     private final BannerClickListener listener;
     private final List<AppItem> items;
-    private final ImageLoader2 imageLoader;
+    private final ImageLoader imageLoader;
 
     public BannerPagerAdapter(Context context, List<AppItem> items, BannerClickListener listener) {
         this.items = items;

@@ -3,12 +3,12 @@ package com.eltetec.offerwall.core;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import com.eltetec.offerwall.util.network.tools.ImageLoader2;
+import com.eltetec.offerwall.util.network.tools.ImageLoader;
 
 /**
  * In-memory bitmap cache with sizes counted in KiB.
  */
-public class BitmapMemoryCache extends LruCache<String, Bitmap> implements ImageLoader2.ImageCache {
+public class BitmapMemoryCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
 
     public BitmapMemoryCache() {
         super(maxCacheSize());

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.offerwall.R;
-import com.eltetec.offerwall.util.network.tools.ImageLoader2;
+import com.eltetec.offerwall.util.network.tools.ImageLoader;
 import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class CouponTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final Context context;
     private final UserInfo config;
     private final List<Coupon2> tickets;
-    private final ImageLoader2 imageLoader;
+    private final ImageLoader imageLoader;
 
     public CouponTicketAdapter(Context context, UserInfo config, List<Coupon2> tickets) {
         this.context = context;

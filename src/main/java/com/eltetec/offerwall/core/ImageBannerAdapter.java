@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eltetec.offerwall.util.network.tools.ImageLoader2;
+import com.eltetec.offerwall.util.network.tools.ImageLoader;
 import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 public class ImageBannerAdapter extends RecyclerView.Adapter<ImageBannerAdapter.ImageViewHolder> {
     private final List<FilterSelection> items;
     private final FilterCallback2 callback;
-    private final ImageLoader2 imageLoader;
+    private final ImageLoader imageLoader;
 
     public ImageBannerAdapter(Context context, List<FilterSelection> items, FilterCallback2 callback) {
         this.items = items;

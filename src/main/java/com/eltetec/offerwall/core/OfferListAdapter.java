@@ -22,7 +22,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.offerwall.R;
-import com.eltetec.offerwall.util.network.tools.ImageLoader2;
+import com.eltetec.offerwall.util.network.tools.ImageLoader;
 import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private final boolean simpleHeader;
     private final boolean showPoints;
     private final boolean showEvent;
-    private final ImageLoader2 imageLoader;
+    private final ImageLoader imageLoader;
 
     private final int columns;
     private final int screenWidth;

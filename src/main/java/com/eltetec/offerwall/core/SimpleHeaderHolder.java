@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.eltetec.offerwall.R;
-import com.eltetec.offerwall.util.network.tools.ImageLoader2;
+import com.eltetec.offerwall.util.network.tools.ImageLoader;
 import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class SimpleHeaderHolder extends RecyclerView.ViewHolder {
     private final ArrayList<FilterSelection> imageBanners;
     private final ArrayList<TextBanner> textBanners;
     private final CheckInInfo checkIn;
-    private final ImageLoader2 imageLoader;
+    private final ImageLoader imageLoader;
     private CardView eventButton;
     private RelativeLayout eventContainer;
     private AppCompatTextView eventTitle;

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltetec.offerwall.R;
-import com.eltetec.offerwall.util.network.tools.ImageLoader2;
+import com.eltetec.offerwall.util.network.tools.ImageLoader;
 import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class TicketCouponAdapter extends RecyclerView.Adapter<TicketCouponAdapte
     private final ListItemRenderer renderer;
     private final Context context;
     private final UserInfo userInfo;
-    private final ImageLoader2 imageLoader;
+    private final ImageLoader imageLoader;
 
     public TicketCouponAdapter(Context context, UserInfo userInfo, List<ScheduledAction> items,
                                boolean isHeaderEnabled, boolean isHeaderImageEnabled, ListItemRenderer renderer) {

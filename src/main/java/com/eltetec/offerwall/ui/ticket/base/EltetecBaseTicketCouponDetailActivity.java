@@ -21,7 +21,7 @@ import com.eltetec.offerwall.core.OfferwallUtils;
 import com.eltetec.offerwall.core.ToastUtil;
 import com.eltetec.offerwall.core.UserInfo;
 import com.eltetec.offerwall.ui.ticket.base.common.EltetecCommonTicketActivity;
-import com.eltetec.offerwall.util.network.tools.ImageLoader2;
+import com.eltetec.offerwall.util.network.tools.ImageLoader;
 import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 
 /**
@@ -37,7 +37,7 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
     protected AppCompatTextView descView;
     protected CardView confirmButton;
     protected OfferViewModel2 viewModel;
-    private ImageLoader2 imageRequest;
+    private ImageLoader imageRequest;
     private Dialog progressDialog;
     protected int couponIndex;
     /**

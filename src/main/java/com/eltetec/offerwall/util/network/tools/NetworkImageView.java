@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.eltetec.offerwall.core.OfferwallException2;
 
-/** An image view that shows the picture at a URL, fetched and cached through the SDK's ImageLoader2. */
+/** An image view that shows the picture at a URL, fetched and cached through the SDK's ImageLoader. */
 public class NetworkImageView extends AppCompatImageView {
-    private ImageLoader2.ImageContainer container;
+    private ImageLoader.ImageContainer container;
 
     public NetworkImageView(Context context) {
         super(context);
@@ -20,7 +20,7 @@ public class NetworkImageView extends AppCompatImageView {
     }
 
     /** Shows the image at url; an empty url clears the view. A previous request is cancelled. */
-    public void setImageUrl(String url, ImageLoader2 imageLoader) {
+    public void setImageUrl(String url, ImageLoader imageLoader) {
         if (container != null) {
             container.cancel();
             container = null;
@@ -29,9 +29,9 @@ public class NetworkImageView extends AppCompatImageView {
         if (url == null || url.isEmpty() || imageLoader == null) {
             return;
         }
-        container = imageLoader.get(url, new ImageLoader2.ImageListener() {
+        container = imageLoader.get(url, new ImageLoader.ImageListener() {
             @Override
-            public void onResponse(ImageLoader2.ImageContainer response, boolean isImmediate) {
+            public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
                 if (response.getBitmap() != null) {
                     setImageBitmap(response.getBitmap());
                 }

@@ -41,7 +41,7 @@ import com.eltetec.offerwall.core.ToastUtil;
 import com.eltetec.offerwall.core.UserInfo;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultDetailActivity;
 import com.eltetec.offerwall.ui.ticket.base.EltetecBaseTicketActivity;
-import com.eltetec.offerwall.util.network.tools.ImageLoader2;
+import com.eltetec.offerwall.util.network.tools.ImageLoader;
 import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
     private static final int SLIDE_MESSAGE = 2014;
     private TicketHandler timerHandler;
     private OfferwallViewModel2 viewModel2;
-    private ImageLoader2 imageLoader;
+    private ImageLoader imageLoader;
     private AppCompatTextView leftTabText;
     private AppCompatTextView rightTabText;
     private FrameLayout topBannerContainer;

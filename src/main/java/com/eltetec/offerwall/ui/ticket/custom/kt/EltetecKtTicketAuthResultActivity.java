@@ -21,7 +21,7 @@ import com.eltetec.offerwall.core.NetworkToolProvider;
 import com.eltetec.offerwall.core.OfferwallUtils;
 import com.eltetec.offerwall.core.ToastUtil;
 import com.eltetec.offerwall.ui.ticket.base.EltetecBaseTicketAuthResultActivity;
-import com.eltetec.offerwall.util.network.tools.ImageLoader2;
+import com.eltetec.offerwall.util.network.tools.ImageLoader;
 import com.eltetec.offerwall.util.network.tools.NetworkImageView;
 
 /**
@@ -44,7 +44,7 @@ public class EltetecKtTicketAuthResultActivity extends EltetecBaseTicketAuthResu
     private AppCompatImageView checkImage;
     private CardView couponNoCard;
     private Coupon2 coupon;
-    private ImageLoader2 imageLoader;
+    private ImageLoader imageLoader;
     private ActivityResultLauncher<Intent> resultLauncher2;
     private boolean isMobileCoupon;
 

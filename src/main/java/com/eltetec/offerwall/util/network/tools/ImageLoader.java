@@ -19,7 +19,7 @@ import java.util.List;
  * Loads bitmaps through the request queue and cache. Concurrent gets with the same cache key share
  * one request. get, isCached and cancel assert the main thread.
  */
-public class ImageLoader2 {
+public class ImageLoader {
 
     private final RequestQueue requestQueue;
     private final ImageCache imageCache;
@@ -41,7 +41,7 @@ public class ImageLoader2 {
         void onResponse(ImageContainer container, boolean isImmediate);
     }
 
-    public ImageLoader2(RequestQueue queue, ImageCache imageCache) {
+    public ImageLoader(RequestQueue queue, ImageCache imageCache) {
         this.requestQueue = queue;
         this.imageCache = imageCache;
     }
