@@ -28,7 +28,7 @@ import com.zenvitec.booster.internal.library.android.DestroyableAppCompatActivit
 import com.zenvitec.buzzresource.components.CirclePagerIndicatorDecoration
 import io.reactivex.schedulers.Schedulers
 import inappmessage.ParamLookup
-import inappmessage.ImageLoader2
+import inappmessage.ImageLoader
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -118,7 +118,7 @@ internal class InAppMessageActivity : DestroyableAppCompatActivity(), InAppMessa
         snapHelper.attachToRecyclerView(binding.imageRecyclerView)
 
         binding.imageRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        val inAppMessageListAdapter = InAppMessageListAdapter(ImageLoader2)
+        val inAppMessageListAdapter = InAppMessageListAdapter(ImageLoader)
         binding.imageRecyclerView.adapter = inAppMessageListAdapter
         binding.imageRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

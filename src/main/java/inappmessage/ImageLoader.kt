@@ -3,7 +3,7 @@ package inappmessage
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 
-object ImageLoader2 : Function2<ImageView, String, Unit> {
+object ImageLoader : Function2<ImageView, String, Unit> {
     /**
      * Loads the URL into the view, scaled to fit inside it.
      */
