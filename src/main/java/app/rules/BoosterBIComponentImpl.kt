@@ -21,7 +21,7 @@ import javax.inject.Provider
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import util.StringUtils2
+import util.StringUtils
 
 // holder is an initializer array, an event repository provider or an intro view model, depending on the role in use.
 class BoosterBIComponentImpl(@JvmField var holder: Any?) : ViewModelProvider.Factory, BoosterBIComponent, Callback<ResVersion> {
@@ -87,8 +87,8 @@ class BoosterBIComponentImpl(@JvmField var holder: Any?) : ViewModelProvider.Fac
             activity.showUpdateDialog(0, resVersion.appVer)
             return
         }
-        val currentVersion = StringUtils2.versionToInt(versionName)
-        val latestVersion = StringUtils2.versionToInt(appVer)
+        val currentVersion = StringUtils.versionToInt(versionName)
+        val latestVersion = StringUtils.versionToInt(appVer)
         // Only a strictly higher server version prompts an update; equal or lower versions get
         // dialog 0.
         if (latestVersion > currentVersion) {

@@ -4,7 +4,7 @@ package util
  * Version names ("major.minor.patch") as numbers that compare in release order, for the intro's
  * version check.
  */
-object StringUtils2 {
+object StringUtils {
     /** "2.10.1" gives 21001; missing parts count as 0 and letters in a part are skipped. */
     @JvmStatic
     fun versionToInt(version: String): Int {
