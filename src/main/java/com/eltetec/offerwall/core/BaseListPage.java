@@ -20,11 +20,11 @@ import java.util.List;
 public class BaseListPage extends OfferwallListBase {
     private final Fragment fragment;
     protected final UserInfo settings;
-    private final ArrayList<Ad2> items;
+    private final ArrayList<Ad> items;
     /** The chosen sort, 0 for the server's order. */
     int sortType;
 
-    public BaseListPage(Fragment fragment, UserInfo settings, OfferListener listener, ArrayList<Ad2> items) {
+    public BaseListPage(Fragment fragment, UserInfo settings, OfferListener listener, ArrayList<Ad> items) {
         this.fragment = fragment;
         this.settings = settings;
         this.listener = listener;
@@ -52,7 +52,7 @@ public class BaseListPage extends OfferwallListBase {
     }
 
     @Override
-    public List<Ad2> getOffers() {
+    public List<Ad> getOffers() {
         return items;
     }
 
@@ -92,7 +92,7 @@ public class BaseListPage extends OfferwallListBase {
     }
 
     @Override
-    public void launchOfferDetail(ActivityResultLauncher launcher, Ad2 offer) {
+    public void launchOfferDetail(ActivityResultLauncher launcher, Ad offer) {
         launchDetailFor(launcher, offer);
     }
 
@@ -107,7 +107,7 @@ public class BaseListPage extends OfferwallListBase {
     }
 
     @Override
-    public void onItemUpdated(Ad2 item) {
+    public void onItemUpdated(Ad item) {
         onItemClicked(item);
     }
 

@@ -25,7 +25,7 @@ public class CategoryItemAdapter extends BaseListPage {
     public CategoryItemAdapter(@NonNull final Fragment fragment,
                                @Nullable final UserInfo contact,
                                @NonNull final OfferListener listener,
-                               @Nullable final ArrayList<Ad2> ads) {
+                               @Nullable final ArrayList<Ad> ads) {
 
         super(fragment, contact, listener, ads);
     }

@@ -13,7 +13,7 @@ import com.eltetec.offerwall.ui.custom.fanplus.EltetecFanPlusDetailActivity;
 import java.util.ArrayList;
 
 public class FanPlusListAdapter extends BaseListPage {
-    public FanPlusListAdapter(Fragment fragment, UserInfo userInfo, OfferListener listener, ArrayList<Ad2> sourceItems) {
+    public FanPlusListAdapter(Fragment fragment, UserInfo userInfo, OfferListener listener, ArrayList<Ad> sourceItems) {
         super(fragment, userInfo, listener, sourceItems);
     }
 

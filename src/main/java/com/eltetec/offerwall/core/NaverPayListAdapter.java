@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class NaverPayListAdapter extends BaseListPage {
     private static final String LOG_TAG = "g1";
 
-    public NaverPayListAdapter(Fragment fragment, UserInfo userInfo, OfferListener listener, ArrayList<Ad2> sourceItems) {
+    public NaverPayListAdapter(Fragment fragment, UserInfo userInfo, OfferListener listener, ArrayList<Ad> sourceItems) {
         super(fragment, userInfo, listener, sourceItems);
     }
 

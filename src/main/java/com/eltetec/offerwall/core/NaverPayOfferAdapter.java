@@ -17,7 +17,7 @@ public class NaverPayOfferAdapter extends OfferwallListPage {
     }
 
     @Override
-    public ArrayList<Ad2> filterItemsForPage(ArrayList<Ad2> sourceItems, int tabPosition) {
+    public ArrayList<Ad> filterItemsForPage(ArrayList<Ad> sourceItems, int tabPosition) {
         // Uses the base tab filtering and default titles unchanged.
         return filterPages(sourceItems, tabPosition);
     }

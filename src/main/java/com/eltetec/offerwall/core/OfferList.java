@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 /** One answer of the offer list: its ads and the banners and check-in shown with them. */
 public class OfferList {
-    private ArrayList<Ad2> items;
+    private ArrayList<Ad> items;
     private OfferwallData offerwallData;
 
-    public void setItems(ArrayList<Ad2> items) {
+    public void setItems(ArrayList<Ad> items) {
         this.items = items;
     }
 
@@ -15,7 +15,7 @@ public class OfferList {
         this.offerwallData = offerwallData;
     }
 
-    public ArrayList<Ad2> getAdList() {
+    public ArrayList<Ad> getAdList() {
         return items;
     }
 

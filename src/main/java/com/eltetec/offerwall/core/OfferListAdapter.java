@@ -30,7 +30,7 @@ import java.util.List;
 public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private OfferwallData dataSource;
     private final Context context;
-    private final List<Ad2> items;
+    private final List<Ad> items;
     private final boolean showSort;
     private final UserInfo userInfo;
     private final OfferViewFactory viewFactory;
@@ -47,7 +47,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             Context context,
             UserInfo userInfo,
             boolean isSort,
-            List<Ad2> items,
+            List<Ad> items,
             OfferViewFactory viewFactory,
             int columns
     ) {
@@ -117,13 +117,13 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void setItems(List<Ad2> item) {
+    public void setItems(List<Ad> item) {
         this.items.clear();
         this.items.addAll(item);
         notifyDataSetChanged();
     }
 
-    public Ad2 getItem(int position) {
+    public Ad getItem(int position) {
         if (items.size() > position) {
             return items.get(position);
         }
@@ -328,7 +328,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         }
 
-        public void bindText(@NonNull Ad2 item) {
+        public void bindText(@NonNull Ad item) {
             titleText.setText(item.getTitle());
 
             if (contentText != null) {
@@ -344,7 +344,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         }
 
-        public void bindImages(@NonNull Ad2 item) {
+        public void bindImages(@NonNull Ad item) {
             if (iconCard != null && PackageChecks.usesIconCard(context)) {
                 if (!item.isSpecial()) {
                     iconCard.setVisibility(View.VISIBLE);
@@ -394,7 +394,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         }
 
-        public void bindColors(@NonNull Ad2 item) {
+        public void bindColors(@NonNull Ad item) {
             if (showPoints) {
                 ToolbarConfig toolbarConfig = userInfo.getViewInfo();
                 int priority = OfferwallUtils.getPriority(toolbarConfig);
@@ -436,7 +436,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         }
 
-        public void bindReward(@NonNull Ad2 item, int priority) {
+        public void bindReward(@NonNull Ad item, int priority) {
             if (userInfo.getViewInfo().isEventRewardEnabled()) {
                 String reward = OfferwallUtils.formatPlusLabel(context, item.getEventReward(), userInfo);
                 rewardText.setText(reward);
@@ -455,11 +455,11 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             rewardText.setTextColor(priority);
         }
 
-        public void bindPointReward(@NonNull Ad2 item) {
+        public void bindPointReward(@NonNull Ad item) {
             rewardText.setText(OfferwallUtils.formatPlusLabel(context, item.getReward(), userInfo));
         }
 
-        public void bindType(@NonNull Ad2 item) {
+        public void bindType(@NonNull Ad item) {
             int color = OfferwallUtils.getColorForType(context, item.getTypeCode());
 
             if (typeContainer != null) {
@@ -479,7 +479,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             rewardText.setText(content);
         }
 
-        public void bind(@NonNull Ad2 item, int position) {
+        public void bind(@NonNull Ad item, int position) {
             bindText(item);
             bindType(item);
             bindImages(item);
@@ -487,7 +487,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             bindColors(item);
         }
 
-        public void setClickListener(Ad2 item) {
+        public void setClickListener(Ad item) {
             if (viewFactory == null) {
                 return;
             }
@@ -511,7 +511,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         }
 
-        public void bindAll(Ad2 item, int position) {
+        public void bindAll(Ad item, int position) {
             bind(item, position);
             setClickListener(item);
         }

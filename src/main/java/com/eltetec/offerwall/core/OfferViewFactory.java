@@ -11,7 +11,7 @@ public interface OfferViewFactory {
 
     View createSortHeaderView(ViewGroup parent);
 
-    void onItemClick(Ad2 item);
+    void onItemClick(Ad item);
 
     void onSortClick(AppCompatTextView view);
 

@@ -23,7 +23,7 @@ public class OfferViewModel extends BaseViewModel {
     private final MutableLiveData<AgreeState> initLiveData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> agreeLiveData = new MutableLiveData<>();
     private final MutableLiveData<OfferList> listLiveData = new MutableLiveData<>();
-    private final MutableLiveData<ArrayList<Ad2>> cpcLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ArrayList<Ad>> cpcLiveData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
     private final MutableLiveData<ErrorResult> errorLiveData = new MutableLiveData<>();
     private final RequestQueue requestQueue;
@@ -64,7 +64,7 @@ public class OfferViewModel extends BaseViewModel {
         requestQueue.add(request);
     }
 
-    public LiveData<ArrayList<Ad2>> getCpcLiveData() {
+    public LiveData<ArrayList<Ad>> getCpcLiveData() {
         return cpcLiveData;
     }
 
@@ -101,9 +101,9 @@ public class OfferViewModel extends BaseViewModel {
             Logger.debug("parseCPCList", json);
             JSONObject jsonObject = new JSONObject(json);
             String status = jsonObject.getString("status");
-            ArrayList<Ad2> results = new ArrayList<>();
+            ArrayList<Ad> results = new ArrayList<>();
             if (status.equals("S")) {
-                Ad2 item;
+                Ad item;
                 JSONArray itemList = jsonObject.getJSONArray("item_list");
                 JSONObject jsonItem;
                 for (int i = 0; i < itemList.length(); i++) {
@@ -111,7 +111,7 @@ public class OfferViewModel extends BaseViewModel {
                     // getString throws if image_url is absent, which drops the whole list through
                     // the catch. An empty value only marks the ad as non-premium.
                     boolean hasImage = !TextUtils.isEmpty(jsonItem.getString("image_url"));
-                    item = new Ad2();
+                    item = new Ad();
                     item.setId(jsonItem.getString("id"));
                     item.setTitle(jsonItem.getString("title"));
                     item.setClickUrl(jsonItem.getString("click_url"));
@@ -144,7 +144,7 @@ public class OfferViewModel extends BaseViewModel {
 
                     boolean completeFlag = jsonItem.getString("complete_flag").equals("Y");
 
-                    // Coin is never set on these ads in this method, so the result depends on Ad2's
+                    // Coin is never set on these ads in this method, so the result depends on Ad's
                     // default coin. Completed ads are always skipped.
                     if (!TextUtils.isEmpty(item.getCoin()) && !completeFlag) {
                         results.add(item);
@@ -356,7 +356,7 @@ public class OfferViewModel extends BaseViewModel {
                 // would empty exceptKeys.
                 LoginManager.getInstance().reset(context);
 
-                ArrayList<Ad2> items = new ArrayList<>();
+                ArrayList<Ad> items = new ArrayList<>();
                 try {
                     JSONArray itemsJson = jsonObject.getJSONArray("item_list");
                     // A missing item_list leaves items empty instead of failing the whole
@@ -389,7 +389,7 @@ public class OfferViewModel extends BaseViewModel {
                 }
                 data.setImageBanners(bannerImages);
 
-                ArrayList<Ad2> adItems = new ArrayList<>();
+                ArrayList<Ad> adItems = new ArrayList<>();
                 JSONArray itemArray = jsonObject.getJSONArray("simple_item_list");
                 adItems = parseItems(context, itemArray, userInfo, exceptKeys, true);
                 data.setAds(adItems);
@@ -407,9 +407,9 @@ public class OfferViewModel extends BaseViewModel {
                 if (OfferwallUtils.isTypeThree(userInfo)) {
                     // Type-three layouts show premium ads first. Each group keeps its original
                     // relative order.
-                    ArrayList<Ad2> premiums = new ArrayList<>();
-                    ArrayList<Ad2> commons = new ArrayList<>();
-                    for (Ad2 item : items) {
+                    ArrayList<Ad> premiums = new ArrayList<>();
+                    ArrayList<Ad> commons = new ArrayList<>();
+                    for (Ad item : items) {
                         if (item.isPremium()) {
                             premiums.add(item);
                         } else {
@@ -442,8 +442,8 @@ public class OfferViewModel extends BaseViewModel {
      * Skips excluded app keys and, for game-only publishers, non-game main-list items. A
      * JSONException stops parsing, posts error 1002, and still returns the items gathered so far.
      */
-    private ArrayList<Ad2> parseItems(Context context, JSONArray array, UserInfo userInfo, ArrayList<String> exceptKeys, boolean isSimpleTabItem) {
-        ArrayList<Ad2> items = new ArrayList<>();
+    private ArrayList<Ad> parseItems(Context context, JSONArray array, UserInfo userInfo, ArrayList<String> exceptKeys, boolean isSimpleTabItem) {
+        ArrayList<Ad> items = new ArrayList<>();
 
         try {
             for (int i = 0; i < array.length(); i++) {
@@ -458,7 +458,7 @@ public class OfferViewModel extends BaseViewModel {
                     continue;
                 }
 
-                Ad2 item = new Ad2();
+                Ad item = new Ad();
 
                 item.setMenuCategory1(object.getInt("menu_category1"));
                 item.setMenuCategory2(object.getInt("menu_category2"));

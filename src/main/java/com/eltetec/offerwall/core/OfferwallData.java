@@ -11,7 +11,7 @@ public class OfferwallData implements Serializable {
 
     private ArrayList<TextBanner> textBanners = new ArrayList<>();
     private ArrayList<FilterSelection> imageBanners = new ArrayList<>();
-    private ArrayList<Ad2> ads = new ArrayList<>();
+    private ArrayList<Ad> ads = new ArrayList<>();
     private CheckInInfo checkIn = new CheckInInfo();
 
     public void setImageBanners(ArrayList<FilterSelection> imageBanners) {
@@ -22,11 +22,11 @@ public class OfferwallData implements Serializable {
         return imageBanners;
     }
 
-    public void setAds(ArrayList<Ad2> ads) {
+    public void setAds(ArrayList<Ad> ads) {
         this.ads = ads;
     }
 
-    public ArrayList<Ad2> getAds() {
+    public ArrayList<Ad> getAds() {
         return ads;
     }
 

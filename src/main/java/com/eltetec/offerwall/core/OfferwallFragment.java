@@ -22,7 +22,7 @@ public class OfferwallFragment extends Fragment {
     private LinearLayoutCompat tabLayout;
     private UserInfo offerwallData;
     private int tabPosition;
-    private ArrayList<Ad2> items;
+    private ArrayList<Ad> items;
     private OfferwallListBase tabContent;
 
     /**
@@ -193,7 +193,7 @@ public class OfferwallFragment extends Fragment {
     /**
      * Items must be set before onViewCreated, because the page captures the list when it is built.
      */
-    public void setItems(ArrayList<Ad2> items) {
+    public void setItems(ArrayList<Ad> items) {
         this.items = items;
     }
 }

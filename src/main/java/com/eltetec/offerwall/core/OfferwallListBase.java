@@ -39,9 +39,9 @@ public abstract class OfferwallListBase {
      * Orders offers by point value, lowest first. For example, points 300, 100 and 500 become 100,
      * 300, 500.
      */
-    protected final Comparator<Ad2> ascendingComparator = new Comparator<>() {
+    protected final Comparator<Ad> ascendingComparator = new Comparator<>() {
         @Override
-        public int compare(Ad2 p1, Ad2 p2) {
+        public int compare(Ad p1, Ad p2) {
             return Integer.compare(p1.getPoint(), p2.getPoint());
         }
     };
@@ -49,9 +49,9 @@ public abstract class OfferwallListBase {
      * Orders offers by point value, highest first. For example, points 300, 100 and 500 become
      * 500, 300, 100.
      */
-    protected final Comparator<Ad2> descendingComparator = new Comparator<>() {
+    protected final Comparator<Ad> descendingComparator = new Comparator<>() {
         @Override
-        public int compare(Ad2 p1, Ad2 p2) {
+        public int compare(Ad p1, Ad p2) {
             return Integer.compare(p2.getPoint(), p1.getPoint());
         }
     };
@@ -95,13 +95,13 @@ public abstract class OfferwallListBase {
      */
     public void selectPendingItem() {
         String pendingId = LoginManager.getInstance().getLoginKey(context);
-        List<Ad2> items = new ArrayList<>();
+        List<Ad> items = new ArrayList<>();
         if (!isSimpleMode()) items = getOffers();
         else items = getOfferwallData().getAds();
 
         // A null list means nothing is tracked.
         if (items == null) return;
-        for (Ad2 item : items) {
+        for (Ad item : items) {
             if (TextUtils.equals(pendingId, item.getId()) && !item.isCompleted()) {
                 trackOfferOpen(pendingId);
                 break;
@@ -130,7 +130,7 @@ public abstract class OfferwallListBase {
 
     public abstract boolean isSimpleMode();
 
-    public abstract List<Ad2> getOffers();
+    public abstract List<Ad> getOffers();
 
     public abstract OfferwallData getOfferwallData();
 
@@ -146,13 +146,13 @@ public abstract class OfferwallListBase {
 
     public abstract Intent newIntent();
 
-    public abstract void launchOfferDetail(ActivityResultLauncher launcher, Ad2 offer);
+    public abstract void launchOfferDetail(ActivityResultLauncher launcher, Ad offer);
 
     public abstract View createCustomItemView(ViewGroup parent);
 
     public abstract View createSortHeaderView(ViewGroup parent);
 
-    public abstract void onItemUpdated(Ad2 item);
+    public abstract void onItemUpdated(Ad item);
 
     public abstract void populateAdapter(Context context, OfferListAdapter adapter, OfferListener listener);
 
@@ -209,7 +209,7 @@ public abstract class OfferwallListBase {
             }
 
             @Override
-            public void onItemClick(Ad2 item) {
+            public void onItemClick(Ad item) {
                 onItemUpdated(item);
             }
 
@@ -528,7 +528,7 @@ public abstract class OfferwallListBase {
         }
     }
 
-    public void startOffer(Ad2 item) {
+    public void startOffer(Ad item) {
         OfferwallUtils.runAction(offerStore, context, getUserInfo(), item.getId());
     }
 
@@ -536,7 +536,7 @@ public abstract class OfferwallListBase {
      * Calls every callback URL once, then clears the list. An item that scrolls back into view
      * does not fire the calls again.
      */
-    private void unlinkItem(Ad2 item) {
+    private void unlinkItem(Ad item) {
         if (item.getCallbacks() != null && item.getCallbacks().size() > 0) {
             for (String url : item.getCallbacks()) {
                 offerStore.fetch(url);
@@ -545,7 +545,7 @@ public abstract class OfferwallListBase {
         item.setCallbacks((List<String>) null);
     }
 
-    private void reportItem(Ad2 item) {
+    private void reportItem(Ad item) {
         OfferwallUtils.runAlternateAction(offerStore, context, getUserInfo(), item.getId());
     }
 
@@ -588,7 +588,7 @@ public abstract class OfferwallListBase {
             else index = findPremiumIndex(data.getOfferId());
 
             if (index > -1) {
-                Ad2 item = null;
+                Ad item = null;
                 if (!isSimpleMode()) {
                     item = getOffers().get(index);
                 } else {
@@ -624,7 +624,7 @@ public abstract class OfferwallListBase {
         }
     }
 
-    public void onItemClicked(Ad2 eltetecItem) {
+    public void onItemClicked(Ad eltetecItem) {
         if (eltetecItem == null) return;
         // A CPC item is removed from the list even when its URL is not an http URL and nothing is
         // opened.
@@ -661,7 +661,7 @@ public abstract class OfferwallListBase {
         if (listener != null) listener.onAction();
     }
 
-    public void launchDetailFor(ActivityResultLauncher launcher, Ad2 item) {
+    public void launchDetailFor(ActivityResultLauncher launcher, Ad item) {
         Intent intent = newIntent();
         intent.putExtra(UserInfo.EXTRA_USER_INFO, getUserInfo());
         intent.putExtra("ELTETEC_OFFERWALL_APP_KEY", item.getId());
@@ -673,7 +673,7 @@ public abstract class OfferwallListBase {
         closeCallback();
     }
 
-    private void confirmLaunch(Ad2 item, DialogInterface dialog, int which) {
+    private void confirmLaunch(Ad item, DialogInterface dialog, int which) {
         dialog.dismiss();
         startOffer(item);
     }
@@ -738,7 +738,7 @@ public abstract class OfferwallListBase {
             if (!isSimpleMode()) index = findOfferIndex(result.getOfferId());
             else index = findPremiumIndex(result.getOfferId());
             if (index > -1) {
-                Ad2 item = null;
+                Ad item = null;
                 if (!isSimpleMode()) item = getOffers().get(index);
                 else item = getOfferwallData().getAds().get(index);
                 if (item != null && item.getType().equals("CPI")) {

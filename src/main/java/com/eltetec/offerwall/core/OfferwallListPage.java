@@ -76,7 +76,7 @@ public class OfferwallListPage extends OfferwallTabbedBase {
     }
 
     @Override
-    public ArrayList<Ad2> filterItemsForPage(ArrayList<Ad2> adList, int position) {
+    public ArrayList<Ad> filterItemsForPage(ArrayList<Ad> adList, int position) {
         return filterPages(adList, position);
     }
 

@@ -7,10 +7,10 @@ import java.util.ArrayList;
  * Serializable holder for the ad list and the page data from one response.
  */
 public class OfferwallResponse implements Serializable {
-    private ArrayList<Ad2> ads;
+    private ArrayList<Ad> ads;
     private OfferwallData data;
 
-    public ArrayList<Ad2> getAds() {
+    public ArrayList<Ad> getAds() {
         return ads;
     }
 
@@ -18,7 +18,7 @@ public class OfferwallResponse implements Serializable {
         return data;
     }
 
-    public void setAds(ArrayList<Ad2> ads) {
+    public void setAds(ArrayList<Ad> ads) {
         this.ads = ads;
     }
 

@@ -74,7 +74,7 @@ public class SimpleOfferwallList extends OfferwallListBase {
             }
 
             @Override
-            public void onItemClick(Ad2 item) {
+            public void onItemClick(Ad item) {
                 // 아이템 클릭 시 처리
                 SimpleOfferwallList.super.onItemClicked(item);
             }
@@ -112,13 +112,13 @@ public class SimpleOfferwallList extends OfferwallListBase {
     }
 
     @Override
-    public void onItemUpdated(Ad2 item) {
+    public void onItemUpdated(Ad item) {
         // 아이템 클릭 이벤트를 처리 (부모 클래스의 메서드 호출)
         onItemClicked(item);
     }
 
     @Override
-    public void launchOfferDetail(androidx.activity.result.ActivityResultLauncher result, Ad2 item) {
+    public void launchOfferDetail(androidx.activity.result.ActivityResultLauncher result, Ad item) {
         // 상세 화면 실행
         launchDetailFor(result, item);
     }
@@ -135,7 +135,7 @@ public class SimpleOfferwallList extends OfferwallListBase {
     }
 
     @Override
-    public List<Ad2> getOffers() {
+    public List<Ad> getOffers() {
         // getItems returns null and both item counts are 0, since this list shows only a header.
         return null;
     }

@@ -70,7 +70,7 @@ class SortHeaderCallback implements OfferViewFactory {
     }
 
     @Override
-    public void onItemClick(Ad2 ad) {
+    public void onItemClick(Ad ad) {
         page.bindItem(ad);
     }
 }

@@ -26,7 +26,7 @@ public class SortedListPage extends BaseListPage {
     public SortedListPage(Fragment fragment,
                           UserInfo settings,
                           OfferListener listener,
-                          ArrayList<Ad2> items) {
+                          ArrayList<Ad> items) {
         super(fragment, settings, listener, items);
     }
 
@@ -134,9 +134,9 @@ public class SortedListPage extends BaseListPage {
     /**
      * Descending by numeric sort number. A value that fails to parse counts as 0.
      */
-    private final Comparator<Ad2> sortByNumber = new Comparator<Ad2>() {
+    private final Comparator<Ad> sortByNumber = new Comparator<Ad>() {
         @Override
-        public int compare(Ad2 p, Ad2 other) {
+        public int compare(Ad p, Ad other) {
             int rightSortNumber = 0;
             int leftSortNumber = 0;
 
@@ -159,9 +159,9 @@ public class SortedListPage extends BaseListPage {
     /**
      * Descending by score: the arguments are swapped into Integer.compare.
      */
-    private final Comparator<Ad2> sortByScore = new Comparator<Ad2>() {
+    private final Comparator<Ad> sortByScore = new Comparator<Ad>() {
         @Override
-        public int compare(Ad2 p, Ad2 other) {
+        public int compare(Ad p, Ad other) {
             int rightScore = p.getScore();
             int leftScore = other.getScore();
 
@@ -172,9 +172,9 @@ public class SortedListPage extends BaseListPage {
     /**
      * Unlike the two above, this one is ascending by priority, e.g. 1, 2, 5.
      */
-    private final Comparator<Ad2> sortByPriority = new Comparator<Ad2>() {
+    private final Comparator<Ad> sortByPriority = new Comparator<Ad>() {
         @Override
-        public int compare(Ad2 p, Ad2 other) {
+        public int compare(Ad p, Ad other) {
             int right = p.getPriority();
             int left = other.getPriority();
 
@@ -188,11 +188,11 @@ public class SortedListPage extends BaseListPage {
      * @return 필터 정렬 기준(3~6)이면 true, 그 외에는 false
      */
     private boolean moveMatchingToTop(int sortType) {
-        ArrayList<Ad2> matchingAds = new ArrayList<>();
+        ArrayList<Ad> matchingAds = new ArrayList<>();
 
         switch (sortType) {
             case 3:
-                for (Ad2 ad : getOffers()) {
+                for (Ad ad : getOffers()) {
                     if (ad.getCategory() == 1) {
                         matchingAds.add(ad);
                     }
@@ -206,7 +206,7 @@ public class SortedListPage extends BaseListPage {
                 return true;
 
             case 4:
-                for (Ad2 ad : getOffers()) {
+                for (Ad ad : getOffers()) {
                     if (ad.getCategory() == 3) {
                         matchingAds.add(ad);
                     }
@@ -218,7 +218,7 @@ public class SortedListPage extends BaseListPage {
                 return true;
 
             case 5:
-                for (Ad2 ad : getOffers()) {
+                for (Ad ad : getOffers()) {
                     if (ad.getAdType() == 1) {
                         matchingAds.add(ad);
                     }
@@ -230,7 +230,7 @@ public class SortedListPage extends BaseListPage {
                 return true;
 
             case 6:
-                for (Ad2 ad : getOffers()) {
+                for (Ad ad : getOffers()) {
                     if (ad.getAdType() == 2) {
                         matchingAds.add(ad);
                     }
@@ -253,7 +253,7 @@ public class SortedListPage extends BaseListPage {
                 .inflate(R.layout.eltetec_list_item_lpoint, parent, false);
     }
 
-    void bindItem(Ad2 p) {
+    void bindItem(Ad p) {
         super.onItemClicked(p);
     }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public class TheSsenItemView extends BaseListPage {
 
-    public TheSsenItemView(Fragment fragment, UserInfo userInfo, OfferListener listener, ArrayList<Ad2> items) {
+    public TheSsenItemView(Fragment fragment, UserInfo userInfo, OfferListener listener, ArrayList<Ad> items) {
         super(fragment, userInfo, listener, items);
     }
 

@@ -19,9 +19,9 @@ import java.util.List;
 @Config(application = Application.class)
 public class OfferwallJobsTest extends ServerTestBase {
 
-    private static List<String> titles(List<Ad2> ads) {
+    private static List<String> titles(List<Ad> ads) {
         List<String> titles = new ArrayList<>();
-        for (Ad2 ad : ads) {
+        for (Ad ad : ads) {
             titles.add(ad.getTitle());
         }
         return titles;

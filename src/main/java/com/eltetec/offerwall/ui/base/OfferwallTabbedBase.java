@@ -34,7 +34,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.eltetec.offerwall.R;
-import com.eltetec.offerwall.core.Ad2;
+import com.eltetec.offerwall.core.Ad;
 import com.eltetec.offerwall.core.AgreeState;
 import com.eltetec.offerwall.core.CheckInInfo;
 import com.eltetec.offerwall.core.ClickListener;
@@ -84,8 +84,8 @@ public abstract class OfferwallTabbedBase {
     private LinearLayoutCompat tabDummyLayout;
     private View tabUnderline;
     private ContactPagerAdapter adapter;
-    private ArrayList<Ad2> pendingItems;
-    private ArrayList<Ad2> extraItems;
+    private ArrayList<Ad> pendingItems;
+    private ArrayList<Ad> extraItems;
     private OfferwallData simpleData;
     protected ArrayList<Fragment> pages;
 
@@ -119,7 +119,7 @@ public abstract class OfferwallTabbedBase {
     public abstract void onFirstItemVisibility(boolean wasItemVisible);
     public abstract View createRootView(Context context);
     public abstract View createHeaderView(LayoutInflater inflater);
-    public abstract ArrayList<Ad2> filterItemsForPage(ArrayList<Ad2> items, int page);
+    public abstract ArrayList<Ad> filterItemsForPage(ArrayList<Ad> items, int page);
     public abstract boolean isSpecialPageEnabled();
     public abstract Intent createSupportIntent(Context context);
 
@@ -1068,7 +1068,7 @@ public abstract class OfferwallTabbedBase {
      * and the ad tabs start at index 1. The primary tab (position == index) gets the non-kind-1 or
      * non-optional ads, and every other position gets the rest.
      */
-    public ArrayList<Ad2> filterPages(ArrayList<Ad2> items, int position) {
+    public ArrayList<Ad> filterPages(ArrayList<Ad> items, int position) {
         if (PackageChecks.isEligible(context, getOfferwallData().getViewInfo()) && position == 0) {
             return new ArrayList<>();
         }
@@ -1076,7 +1076,7 @@ public abstract class OfferwallTabbedBase {
         if (PackageChecks.isEligible(context, getOfferwallData().getViewInfo())) {
             index = 1;
         }
-        ArrayList<Ad2> filteredItems = new ArrayList<>();
+        ArrayList<Ad> filteredItems = new ArrayList<>();
         if (items != null && items.size() > 0) {
             mergeExtraItems(OfferwallUtils.isExtraMergeEnabled(getOfferwallData()));
             // Without the service-agree layout there is only one page, so the whole list is
@@ -1085,7 +1085,7 @@ public abstract class OfferwallTabbedBase {
                 return items;
             }
             if (isExtendedTabs()) {
-                for (Ad2 ad : items) {
+                for (Ad ad : items) {
                     if (position == index) {
                         if (ad.getKind() != 1) {
                             filteredItems.add(ad);
@@ -1097,7 +1097,7 @@ public abstract class OfferwallTabbedBase {
                     }
                 }
             } else {
-                for (Ad2 ad : items) {
+                for (Ad ad : items) {
                     if (position == index) {
                         if (!ad.isOptional()) {
                             filteredItems.add(ad);
@@ -1121,8 +1121,8 @@ public abstract class OfferwallTabbedBase {
      * Category 0 means all ads and returns the input list itself. Any other category returns a new
      * list holding only the matching ads.
      */
-    public ArrayList<Ad2> filterByCategory(ArrayList<Ad2> items, int category) {
-        ArrayList<Ad2> filteredItems = new ArrayList<>();
+    public ArrayList<Ad> filterByCategory(ArrayList<Ad> items, int category) {
+        ArrayList<Ad> filteredItems = new ArrayList<>();
         if (items != null && items.size() > 0) {
             // Extra items are merged here only for menu category 2.
             mergeExtraItems(getOfferwallData() != null && getOfferwallData().getMenuCategory() == 2);

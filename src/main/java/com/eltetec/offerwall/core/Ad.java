@@ -3,7 +3,7 @@ package com.eltetec.offerwall.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Ad2 implements java.io.Serializable {
+public class Ad implements java.io.Serializable {
     private String adFlag;
     private String coin;
     private String packageName;
