@@ -24,10 +24,10 @@ public class CouponTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private final Context context;
     private final UserInfo config;
-    private final List<Coupon2> tickets;
+    private final List<Coupon> tickets;
     private final ImageLoader imageLoader;
 
-    public CouponTicketAdapter(Context context, UserInfo config, List<Coupon2> tickets) {
+    public CouponTicketAdapter(Context context, UserInfo config, List<Coupon> tickets) {
         this.context = context;
         this.config = config;
         this.tickets = tickets;
@@ -81,7 +81,7 @@ public class CouponTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void setTickets(List<Coupon2> data) {
+    public void setTickets(List<Coupon> data) {
         tickets.clear();
         tickets.addAll(data);
         notifyDataSetChanged();
@@ -115,7 +115,7 @@ public class CouponTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         @SuppressLint("SetTextI18n")
-        public void bindTicket(Coupon2 coupon) {
+        public void bindTicket(Coupon coupon) {
             image.setImageUrl(coupon.getImageUrl(), imageLoader);
             name.setText(coupon.getCouponName());
             point.setText(context.getString(
@@ -144,7 +144,7 @@ public class CouponTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             setShopClick(coupon);
         }
 
-        public void setShopClick(Coupon2 coupon) {
+        public void setShopClick(Coupon coupon) {
             // Set on every bind, so a recycled row opens the URL of the coupon it now shows.
             shopButton.setOnClickListener(new ClickListener() {
                 @Override

@@ -31,8 +31,8 @@ public class OfferViewModel2 extends BaseViewModel {
     private final MutableLiveData<FilterGroup> pointHistory = new MutableLiveData<>();
     private final MutableLiveData<Boolean> ticketUsed = new MutableLiveData<>();
     private final MutableLiveData<Boolean> exchangeDone = new MutableLiveData<>();
-    private final MutableLiveData<List<Coupon2>> pinList = new MutableLiveData<>();
-    private final MutableLiveData<Coupon2> pinDetail = new MutableLiveData<>();
+    private final MutableLiveData<List<Coupon>> pinList = new MutableLiveData<>();
+    private final MutableLiveData<Coupon> pinDetail = new MutableLiveData<>();
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     private final MutableLiveData<ErrorResult> errorMessage = new MutableLiveData<>();
 
@@ -263,11 +263,11 @@ public class OfferViewModel2 extends BaseViewModel {
         return ticketUsed;
     }
 
-    public LiveData<List<Coupon2>> getPinList() {
+    public LiveData<List<Coupon>> getPinList() {
         return pinList;
     }
 
-    public LiveData<Coupon2> getPinDetail() {
+    public LiveData<Coupon> getPinDetail() {
         return pinDetail;
     }
 
@@ -639,12 +639,12 @@ public class OfferViewModel2 extends BaseViewModel {
             JSONObject json = new JSONObject(text);
             int code = json.getInt("code");
             if (code == 0) {
-                ArrayList<Coupon2> list = new ArrayList<>();
+                ArrayList<Coupon> list = new ArrayList<>();
                 try {
                     JSONArray item_list = json.getJSONArray("item_list");
                     for (int i = 0; i < item_list.length(); i++) {
                         JSONObject object = item_list.getJSONObject(i);
-                        Coupon2 coupon = new Coupon2();
+                        Coupon coupon = new Coupon();
                         coupon.setCouponCode(object.getString("pin_no"));
                         coupon.setStatus(object.getString("pay_date"));
                         coupon.setExpireDate(object.getString("expire_date"));
@@ -690,7 +690,7 @@ public class OfferViewModel2 extends BaseViewModel {
             JSONObject json = new JSONObject(text);
             int code = json.getInt("code");
             if (code == 0) {
-                Coupon2 coupon = new Coupon2();
+                Coupon coupon = new Coupon();
                 coupon.setCouponCode(json.getString("pin_no"));
                 coupon.setStatus(json.getString("pay_date"));
                 coupon.setExpireDate(json.getString("expire_date"));

@@ -42,7 +42,7 @@ public class TicketShopTest extends ServerTestBase {
         ServerQueue.await(() -> keys.getSdkKeyResult().getValue() != null);
         shop.requestCouponBox(context, user, (String) keys.getSdkKeyResult().getValue());
         ServerQueue.await(() -> shop.getPinList().getValue() != null);
-        List<Coupon2> box = shop.getPinList().getValue();
+        List<Coupon> box = shop.getPinList().getValue();
         assertEquals(1, box.size());
         assertEquals(shop.getPinDetail().getValue().getCouponCode(), box.get(0).getCouponCode());
     }

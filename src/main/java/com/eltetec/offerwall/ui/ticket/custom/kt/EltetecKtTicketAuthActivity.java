@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
-import com.eltetec.offerwall.core.Coupon2;
+import com.eltetec.offerwall.core.Coupon;
 import com.eltetec.offerwall.core.DialogFactory;
 import com.eltetec.offerwall.core.OfferViewModel2;
 import com.eltetec.offerwall.core.OfferwallUtils;
@@ -74,9 +74,9 @@ public class EltetecKtTicketAuthActivity extends EltetecCommonTicketActivity {
         return edit.getText() == null ? "" : edit.getText().toString();
     }
 
-    private void showResult(Coupon2 coupon) {
+    private void showResult(Coupon coupon) {
         Intent intent = new Intent(this, EltetecKtTicketAuthResultActivity.class);
-        intent.putExtra(Coupon2.EXTRA_COUPON, coupon);
+        intent.putExtra(Coupon.EXTRA_COUPON, coupon);
         startActivityWithTicket(intent);
         finish();
     }

@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
-import com.eltetec.offerwall.core.Coupon2;
+import com.eltetec.offerwall.core.Coupon;
 import com.eltetec.offerwall.core.NetworkToolProvider;
 import com.eltetec.offerwall.core.OfferwallUtils;
 import com.eltetec.offerwall.core.ToastUtil;
@@ -43,7 +43,7 @@ public class EltetecKtTicketAuthResultActivity extends EltetecBaseTicketAuthResu
     private AppCompatImageView couponBoxIcon;
     private AppCompatImageView checkImage;
     private CardView couponNoCard;
-    private Coupon2 coupon;
+    private Coupon coupon;
     private ImageLoader imageLoader;
     private ActivityResultLauncher<Intent> resultLauncher2;
     private boolean isMobileCoupon;
@@ -70,11 +70,11 @@ public class EltetecKtTicketAuthResultActivity extends EltetecBaseTicketAuthResu
         // Restored state takes priority over the launching intent; both are read before
         // super.onCreate because the base setup may already call setupCardColor.
         if (savedInstanceState != null) {
-            coupon = (Coupon2) savedInstanceState.getSerializable(Coupon2.EXTRA_COUPON);
+            coupon = (Coupon) savedInstanceState.getSerializable(Coupon.EXTRA_COUPON);
             isMobileCoupon = savedInstanceState.getBoolean("ELTETEC_OFFERWALL_MOBILE_COUPON");
         } else {
             if (getIntent() != null) {
-                coupon = (Coupon2) getIntent().getSerializableExtra(Coupon2.EXTRA_COUPON);
+                coupon = (Coupon) getIntent().getSerializableExtra(Coupon.EXTRA_COUPON);
                 isMobileCoupon = getIntent().getBooleanExtra("ELTETEC_OFFERWALL_MOBILE_COUPON", false);
             }
         }
@@ -195,7 +195,7 @@ public class EltetecKtTicketAuthResultActivity extends EltetecBaseTicketAuthResu
         // The coupon is written only when present; on restore a missing key gives back null, which
         // again counts as failure.
         if (coupon != null) {
-            outState.putSerializable(Coupon2.EXTRA_COUPON, coupon);
+            outState.putSerializable(Coupon.EXTRA_COUPON, coupon);
         }
         outState.putBoolean("ELTETEC_OFFERWALL_MOBILE_COUPON", isMobileCoupon);
     }

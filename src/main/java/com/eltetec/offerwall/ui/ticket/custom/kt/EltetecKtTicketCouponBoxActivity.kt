@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.eltetec.offerwall.R
 import com.eltetec.offerwall.core.ClickListener
-import com.eltetec.offerwall.core.Coupon2
+import com.eltetec.offerwall.core.Coupon
 import com.eltetec.offerwall.core.CouponTicketAdapter
 import com.eltetec.offerwall.core.DialogFactory
 import com.eltetec.offerwall.core.ErrorResult
@@ -145,7 +145,7 @@ open class EltetecKtTicketCouponBoxActivity : EltetecCommonTicketActivity() {
         finish()
     }
 
-    private fun showCouponList(coupons: List<Coupon2>?) {
+    private fun showCouponList(coupons: List<Coupon>?) {
         if (coupons != null && coupons.size > 0) {
             notFoundLayout.visibility = View.GONE
             recyclerView.visibility = View.VISIBLE
@@ -186,7 +186,7 @@ open class EltetecKtTicketCouponBoxActivity : EltetecCommonTicketActivity() {
         finish()
     }
 
-    private fun bindCouponAdapter(coupons: List<Coupon2>) {
+    private fun bindCouponAdapter(coupons: List<Coupon>) {
         updateMenuButton()
         val layoutManager = LinearLayoutManager(this)
         recyclerView.layoutManager = layoutManager

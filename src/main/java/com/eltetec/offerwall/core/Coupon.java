@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Serializable holder; expireDate and status are kept as strings and never parsed here.
  */
-public class Coupon2 implements Serializable {
+public class Coupon implements Serializable {
     public static final String CLASS_NAME = "com.eltetec.offerwall.a.w0";
     public static final String EXTRA_COUPON = "ELTETEC_OFFERWALL_COUPON";
     private String imageUrl;
