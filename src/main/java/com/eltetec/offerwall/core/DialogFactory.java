@@ -126,7 +126,7 @@ public class DialogFactory {
 
     /**
      * The point history's filter: a period and a condition to choose; the button hands both
-     * indexes to the callback (onProgress) and closes the dialog, cancelling reports onFinish.
+     * indexes to the callback (onFilterChosen) and closes the dialog, cancelling reports onCancel.
      */
     public static Dialog createHistoryFilterDialog(Context context, int buttonType, int periodIndex, int conditionIndex,
                                                    UserInfo userInfo, int titleRes, int buttonRes,
@@ -155,8 +155,8 @@ public class DialogFactory {
                 .setTitle(titleRes)
                 .setView(layout)
                 .setPositiveButton(buttonRes, (dialog, which) ->
-                        callback.onProgress(periods.getCheckedRadioButtonId() - 1, conditions.getCheckedRadioButtonId() - 1))
-                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.onFinish())
+                        callback.onFilterChosen(periods.getCheckedRadioButtonId() - 1, conditions.getCheckedRadioButtonId() - 1))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.onCancel())
                 .create();
     }
 }

@@ -2,8 +2,8 @@ package com.eltetec.offerwall.core;
 
 public interface FilterCallback {
     /**
-     * Reports progress as currentProgress out of totalSteps.
+     * Reports the chosen period and condition indexes.
      */
-    void onProgress(int currentProgress, int totalSteps);
-    void onFinish();
+    void onFilterChosen(int periodIndex, int conditionIndex);
+    void onCancel();
 }

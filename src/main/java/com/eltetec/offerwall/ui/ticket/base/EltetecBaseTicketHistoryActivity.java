@@ -280,12 +280,12 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
                 buttonRes,
                 new FilterCallback() {
                     @Override
-                    public void onFinish() {
+                    public void onCancel() {
 
                     }
 
                     @Override
-                    public void onProgress(int periodIndex, int conditionIndex) {
+                    public void onFilterChosen(int periodIndex, int conditionIndex) {
                         setPeriodIndex(EltetecBaseTicketHistoryActivity.this, periodIndex);
                         setConditionIndex(EltetecBaseTicketHistoryActivity.this, conditionIndex);
 
