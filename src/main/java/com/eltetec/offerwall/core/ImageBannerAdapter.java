@@ -15,10 +15,10 @@ import java.util.List;
 /** The endless pager of the list header's image banners; a tap reports the banner. */
 public class ImageBannerAdapter extends RecyclerView.Adapter<ImageBannerAdapter.ImageViewHolder> {
     private final List<FilterSelection> items;
-    private final FilterCallback2 callback;
+    private final BannerSelectionCallback callback;
     private final ImageLoader imageLoader;
 
-    public ImageBannerAdapter(Context context, List<FilterSelection> items, FilterCallback2 callback) {
+    public ImageBannerAdapter(Context context, List<FilterSelection> items, BannerSelectionCallback callback) {
         this.items = items;
         this.callback = callback;
         this.imageLoader = NetworkToolProvider.getNetworkTool(context);

@@ -46,7 +46,7 @@ public class SimpleHeaderHolder extends RecyclerView.ViewHolder {
     private ViewPager2 viewPagerText;
     private TextBannerAdapter textAdapter;
     private boolean preferImage = false;
-    private final FilterCallback2 filterCallback = new FilterCallback2() {
+    private final BannerSelectionCallback filterCallback = new BannerSelectionCallback() {
         @Override
         public void onFilterSelected(FilterSelection filter) {
             if (factory != null) {

@@ -13,9 +13,9 @@ import java.util.List;
 /** The endless pager of the list header's text banners; a tap reports the banner. */
 public class TextBannerAdapter extends RecyclerView.Adapter<TextBannerAdapter.TextViewHolder> {
     private final List<TextBanner> items;
-    private final FilterCallback2 callback;
+    private final BannerSelectionCallback callback;
 
-    public TextBannerAdapter(Context context, List<TextBanner> items, FilterCallback2 callback) {
+    public TextBannerAdapter(Context context, List<TextBanner> items, BannerSelectionCallback callback) {
         this.items = items;
         this.callback = callback;
     }

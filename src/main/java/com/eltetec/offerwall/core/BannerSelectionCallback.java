@@ -3,7 +3,7 @@ package com.eltetec.offerwall.core;
 /**
  * Reports either a filter choice or a text banner choice.
  */
-public interface FilterCallback2 {
+public interface BannerSelectionCallback {
 
     void onFilterSelected(FilterSelection selection);
 
