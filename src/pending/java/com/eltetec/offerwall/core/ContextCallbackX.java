@@ -9,9 +9,9 @@ import android.content.Context;
 public final class ContextCallbackX implements Response.SuccessListener, Response.ErrorListener {
     public final Context context;
     public final int kind;
-    public final OfferViewModel2 owner;
+    public final TicketShopViewModel owner;
 
-    public ContextCallbackX(OfferViewModel2 owner, Context context, int kind) {
+    public ContextCallbackX(TicketShopViewModel owner, Context context, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.context = context;
@@ -22,33 +22,33 @@ public final class ContextCallbackX implements Response.SuccessListener, Respons
         // Unlisted kinds fall back to the coupon-list failure handler.
         switch (kind) {
             case 1:
-                OfferViewModel2.relayPointHistoryFailure(owner, context, param);
+                TicketShopViewModel.relayPointHistoryFailure(owner, context, param);
                 break;
             case 3:
-                OfferViewModel2.relayPinListFailure(owner, context, param);
+                TicketShopViewModel.relayPinListFailure(owner, context, param);
                 break;
             case 5:
-                OfferViewModel2.relayExchangeFailure(owner, context, param);
+                TicketShopViewModel.relayExchangeFailure(owner, context, param);
                 break;
             case 7:
-                OfferViewModel2.relayMainPageFailure(owner, context, param);
+                TicketShopViewModel.relayMainPageFailure(owner, context, param);
                 break;
             case 8:
-                OfferViewModel2.relayTicketUseFailure(owner, context, param);
+                TicketShopViewModel.relayTicketUseFailure(owner, context, param);
                 break;
             case 10:
-                OfferViewModel2.relayCouponDetailFailure(owner, context, param);
+                TicketShopViewModel.relayCouponDetailFailure(owner, context, param);
                 break;
             case 12:
-                OfferViewModel2.relayHistoryFailure(owner, context, param);
+                TicketShopViewModel.relayHistoryFailure(owner, context, param);
                 break;
             case 14:
-                OfferViewModel2.relayPinDetailFailure(owner, context, param);
+                TicketShopViewModel.relayPinDetailFailure(owner, context, param);
                 break;
             default:
                 // This default branch also catches response-only kinds that reach the error
                 // callback.
-                OfferViewModel2.relayCouponListFailure(owner, context, param);
+                TicketShopViewModel.relayCouponListFailure(owner, context, param);
                 break;
         }
     }
@@ -58,32 +58,32 @@ public final class ContextCallbackX implements Response.SuccessListener, Respons
         // Unlisted kinds fall back to the coupon-list response handler.
         switch (kind) {
             case 0:
-                OfferViewModel2.relayExchangeResponse(owner, context, (String) user);
+                TicketShopViewModel.relayExchangeResponse(owner, context, (String) user);
                 break;
             case 2:
-                OfferViewModel2.relayPinListResponse(owner, context, (String) user);
+                TicketShopViewModel.relayPinListResponse(owner, context, (String) user);
                 break;
             case 4:
-                OfferViewModel2.relayPointHistoryResponse(owner, context, (String) user);
+                TicketShopViewModel.relayPointHistoryResponse(owner, context, (String) user);
                 break;
             case 6:
-                OfferViewModel2.relayTicketUseResponse(owner, context, (String) user);
+                TicketShopViewModel.relayTicketUseResponse(owner, context, (String) user);
                 break;
             case 9:
-                OfferViewModel2.relayCouponDetailResponse(owner, context, (String) user);
+                TicketShopViewModel.relayCouponDetailResponse(owner, context, (String) user);
                 break;
             case 11:
                 // Kind 11 routes the response to the pin-detail retry path, not the normal detail
                 // parser.
-                OfferViewModel2.relayPinDetailRetry(owner, context, (String) user);
+                TicketShopViewModel.relayPinDetailRetry(owner, context, (String) user);
                 break;
             case 13:
-                OfferViewModel2.relayPinDetailResponse(owner, context, (String) user);
+                TicketShopViewModel.relayPinDetailResponse(owner, context, (String) user);
                 break;
             default:
                 // This default branch also catches failure-only kinds that reach the success
                 // callback.
-                OfferViewModel2.relayCouponListResponse(owner, context, (String) user);
+                TicketShopViewModel.relayCouponListResponse(owner, context, (String) user);
                 break;
         }
     }

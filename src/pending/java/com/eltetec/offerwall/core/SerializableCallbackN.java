@@ -31,8 +31,8 @@ public final class SerializableCallbackN implements Response.SuccessListener {
                 OfferViewModel.parseList((OfferViewModel) owner, context, session, (OfferwallData) payload, (String) user);
                 break;
             default:
-                // Every other kind needs an OfferViewModel2 owner and a ScheduledAction payload.
-                OfferViewModel2.relayMainPageResponse((OfferViewModel2) owner, context, session, (ScheduledAction) payload, (String) user);
+                // Every other kind needs an TicketShopViewModel owner and a ScheduledAction payload.
+                TicketShopViewModel.relayMainPageResponse((TicketShopViewModel) owner, context, session, (ScheduledAction) payload, (String) user);
                 break;
         }
     }

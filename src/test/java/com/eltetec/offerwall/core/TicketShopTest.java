@@ -25,7 +25,7 @@ public class TicketShopTest extends ServerTestBase {
     @Test
     public void pointsEarnedBuyATicketThatLandsInTheCouponBox() throws Exception {
         earn("10003");
-        OfferViewModel2 shop = new OfferViewModel2(context);
+        TicketShopViewModel shop = new TicketShopViewModel(context);
         shop.requestOfferList(context, user, null);
         ServerQueue.await(() -> shop.getMainPage().getValue() != null);
         MainPage page = shop.getMainPage().getValue();
@@ -50,7 +50,7 @@ public class TicketShopTest extends ServerTestBase {
     @Test
     public void aTicketCostingMoreThanThePointsIsRefused() throws Exception {
         earn("10002");
-        OfferViewModel2 shop = new OfferViewModel2(context);
+        TicketShopViewModel shop = new TicketShopViewModel(context);
         shop.requestProductBuy(context, user, "01012345678", 2);
         ServerQueue.await(() -> shop.getErrorMessage().getValue() != null);
 
@@ -60,7 +60,7 @@ public class TicketShopTest extends ServerTestBase {
 
     @Test
     public void thePhoneIsCertifiedWithTheNumberTextedToIt() throws Exception {
-        OfferViewModel2 shop = new OfferViewModel2(context);
+        TicketShopViewModel shop = new TicketShopViewModel(context);
         shop.requestSmsSend(context, user, 1, "01012345678");
         ServerQueue.await(() -> shop.getExchangeDone().getValue() != null);
         String texted = server.smsSentTo("01012345678");

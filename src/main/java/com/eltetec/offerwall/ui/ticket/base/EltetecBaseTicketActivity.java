@@ -21,7 +21,7 @@ import com.eltetec.offerwall.core.ErrorResult;
 import com.eltetec.offerwall.core.ListItemRenderer;
 import com.eltetec.offerwall.core.Logger;
 import com.eltetec.offerwall.core.MainPage;
-import com.eltetec.offerwall.core.OfferViewModel2;
+import com.eltetec.offerwall.core.TicketShopViewModel;
 import com.eltetec.offerwall.core.OfferwallUtils;
 import com.eltetec.offerwall.core.TicketCouponAdapter;
 import com.eltetec.offerwall.core.ToastUtil;
@@ -31,7 +31,7 @@ import com.eltetec.offerwall.ui.ticket.base.common.EltetecCommonTicketActivity;
 import java.util.List;
 
 /**
- * Ticket home screen. Data comes from OfferViewModel2 and is stored in ticketInfo2, and the views
+ * Ticket home screen. Data comes from TicketShopViewModel and is stored in ticketInfo2, and the views
  * are refreshed on every emission. Subclasses supply the layout, colors, intents and how coupons
  * are shown.
  */
@@ -51,7 +51,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
     protected TicketCouponAdapter adapter;
     private FrameLayout historyContainer;
     private Dialog progressDialog;
-    private OfferViewModel2 viewModel;
+    private TicketShopViewModel viewModel;
 
     /**
      * 상품권 아이템 만들기
@@ -170,7 +170,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
         couponBox = (CardView) findViewById(R.id.eltetec_coupon_box);
         // Created before observation starts, so the loading observer always has a dialog to show.
         progressDialog = DialogFactory.createLoadingDialog(this);
-        viewModel = new OfferViewModel2(this);
+        viewModel = new TicketShopViewModel(this);
         observeViewModel();
     }
 

@@ -16,7 +16,7 @@ import com.eltetec.offerwall.core.ScheduledAction;
 import com.eltetec.offerwall.core.DialogFactory;
 import com.eltetec.offerwall.core.ErrorResult;
 import com.eltetec.offerwall.core.ListItemRenderer;
-import com.eltetec.offerwall.core.OfferViewModel2;
+import com.eltetec.offerwall.core.TicketShopViewModel;
 import com.eltetec.offerwall.core.OfferwallUtils;
 import com.eltetec.offerwall.core.TicketCouponAdapter;
 import com.eltetec.offerwall.core.ToastUtil;
@@ -27,14 +27,14 @@ import java.util.List;
 
 /**
  * ScheduledAction list screen. It reads its point total from the saved state or the intent and loads
- * products through OfferViewModel2.
+ * products through TicketShopViewModel.
  */
 public abstract class EltetecBaseTicketCouponActivity extends EltetecCommonTicketActivity {
     private RecyclerView recycler;
     private int point;
     private Dialog dialog;
     private TicketCouponAdapter adapter;
-    private OfferViewModel2 viewModel;
+    private TicketShopViewModel viewModel;
 
     public abstract int getLayoutId2();
 
@@ -87,7 +87,7 @@ public abstract class EltetecBaseTicketCouponActivity extends EltetecCommonTicke
         super.findViews();
         recycler = (RecyclerView) findViewById(R.id.eltetec_recycler);
         dialog = DialogFactory.createLoadingDialog(this);
-        viewModel = new OfferViewModel2(this);
+        viewModel = new TicketShopViewModel(this);
         // The request starts before observation. Results that arrive later still reach the
         // observers because they are registered just after.
         refreshViewModel();

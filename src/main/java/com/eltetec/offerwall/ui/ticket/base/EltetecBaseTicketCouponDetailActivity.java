@@ -16,7 +16,7 @@ import com.eltetec.offerwall.core.ScheduledAction;
 import com.eltetec.offerwall.core.DialogFactory;
 import com.eltetec.offerwall.core.ErrorResult;
 import com.eltetec.offerwall.core.NetworkToolProvider;
-import com.eltetec.offerwall.core.OfferViewModel2;
+import com.eltetec.offerwall.core.TicketShopViewModel;
 import com.eltetec.offerwall.core.OfferwallUtils;
 import com.eltetec.offerwall.core.ToastUtil;
 import com.eltetec.offerwall.core.UserInfo;
@@ -36,7 +36,7 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
     protected AppCompatTextView pointView;
     protected AppCompatTextView descView;
     protected CardView confirmButton;
-    protected OfferViewModel2 viewModel;
+    protected TicketShopViewModel viewModel;
     private ImageLoader imageRequest;
     private Dialog progressDialog;
     protected int couponIndex;
@@ -113,7 +113,7 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
 
         // The view model must exist before loadCouponDetail, which skips the request when it is
         // null.
-        viewModel = new OfferViewModel2(this);
+        viewModel = new TicketShopViewModel(this);
 
         loadCouponDetail();
         // Observers are attached after the request is issued. This relies on LiveData delivering

@@ -21,7 +21,7 @@ import com.eltetec.offerwall.core.DialogFactory;
 import com.eltetec.offerwall.core.ErrorResult;
 import com.eltetec.offerwall.core.FilterCallback;
 import com.eltetec.offerwall.core.FilterGroup;
-import com.eltetec.offerwall.core.OfferViewModel2;
+import com.eltetec.offerwall.core.TicketShopViewModel;
 import com.eltetec.offerwall.core.OfferwallUtils;
 import com.eltetec.offerwall.core.PointHistoryItem;
 import com.eltetec.offerwall.core.TicketHistoryAdapter;
@@ -45,7 +45,7 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
     protected AppCompatTextView myPointView;
     protected AppCompatTextView pointView;
     private List<PointHistoryItem> historyItems;
-    private OfferViewModel2 viewModel;
+    private TicketShopViewModel viewModel;
     private Dialog progressDialog;
     /**
      * Both indices start at 0. They index DatePeriod.values() and ConditionFilter.values() when a
@@ -120,7 +120,7 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
         pointView = findViewById(R.id.eltetec_point);
         progressDialog = DialogFactory.createLoadingDialog(this);
 
-        viewModel = new OfferViewModel2(this);
+        viewModel = new TicketShopViewModel(this);
         // The initial load uses a week period and all conditions. This does not come from
         // periodIndex or conditionIndex, which start at 0.
         loadHistory(DatePeriod.week.ordinal(), ConditionFilter.all.getCode());

@@ -12,7 +12,7 @@ import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
 import com.eltetec.offerwall.core.Coupon;
 import com.eltetec.offerwall.core.DialogFactory;
-import com.eltetec.offerwall.core.OfferViewModel2;
+import com.eltetec.offerwall.core.TicketShopViewModel;
 import com.eltetec.offerwall.core.OfferwallUtils;
 import com.eltetec.offerwall.core.ToastUtil;
 import com.eltetec.offerwall.ui.ticket.base.common.EltetecCommonTicketActivity;
@@ -23,7 +23,7 @@ import com.eltetec.offerwall.ui.ticket.base.common.EltetecCommonTicketActivity;
  * (prod_buy) and its coupon shown on the result screen.
  */
 public class EltetecKtTicketAuthActivity extends EltetecCommonTicketActivity {
-    private OfferViewModel2 viewModel;
+    private TicketShopViewModel viewModel;
     private Dialog progressDialog;
     private AppCompatEditText phoneEdit;
     private AppCompatEditText codeEdit;
@@ -39,7 +39,7 @@ public class EltetecKtTicketAuthActivity extends EltetecCommonTicketActivity {
         phoneEdit = findViewById(R.id.eltetec_phone);
         codeEdit = findViewById(R.id.eltetec_code);
         progressDialog = DialogFactory.createLoadingDialog(this);
-        viewModel = new OfferViewModel2(this);
+        viewModel = new TicketShopViewModel(this);
 
         findViewById(R.id.eltetec_send).setOnClickListener(new ClickListener() {
             @Override

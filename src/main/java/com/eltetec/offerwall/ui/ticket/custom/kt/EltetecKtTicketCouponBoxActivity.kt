@@ -18,7 +18,7 @@ import com.eltetec.offerwall.core.CouponTicketAdapter
 import com.eltetec.offerwall.core.DialogFactory
 import com.eltetec.offerwall.core.ErrorResult
 import com.eltetec.offerwall.core.Logger
-import com.eltetec.offerwall.core.OfferViewModel2
+import com.eltetec.offerwall.core.TicketShopViewModel
 import com.eltetec.offerwall.core.OfferwallUtils
 import com.eltetec.offerwall.core.OfferwallViewModel2
 import com.eltetec.offerwall.core.ToastUtil
@@ -31,7 +31,7 @@ open class EltetecKtTicketCouponBoxActivity : EltetecCommonTicketActivity() {
     private lateinit var notFoundLayout: RelativeLayout
     private lateinit var registerCouponCard: CardView
     private lateinit var loadingDialog: Dialog
-    private var couponViewModel: OfferViewModel2? = null
+    private var couponViewModel: TicketShopViewModel? = null
     private var registerHelper: OfferwallViewModel2? = null
     private var fromTicketActivity = false
     private var rewardListRequested = false
@@ -76,7 +76,7 @@ open class EltetecKtTicketCouponBoxActivity : EltetecCommonTicketActivity() {
         notFoundLayout = findViewById<RelativeLayout>(R.id.eltetec_not_found)!!
         registerCouponCard = findViewById<CardView>(R.id.eltetec_register_coupon)!!
         loadingDialog = DialogFactory.createLoadingDialog(this)
-        couponViewModel = OfferViewModel2(this)
+        couponViewModel = TicketShopViewModel(this)
         registerHelper = OfferwallViewModel2(this)
         observeViewModels()
     }

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Holds the offerwall screens' state as LiveData and fills it from form requests on a shared
  * queue. Every value is set with postValue, so response callbacks may run off the main thread.
  */
-public class OfferViewModel2 extends BaseViewModel {
+public class TicketShopViewModel extends BaseViewModel {
 
     private static final String TAG = "x3";
 
@@ -42,7 +42,7 @@ public class OfferViewModel2 extends BaseViewModel {
      */
     private final RequestQueue requestQueue;
 
-    public OfferViewModel2(Context context) {
+    public TicketShopViewModel(Context context) {
         this.requestQueue = RequestQueueHolder.getRequestQueue(context);
     }
 
