@@ -6,9 +6,9 @@ package com.eltetec.offerwall.core;
  */
 public final class ErrorDispatcher implements Response.ErrorListener {
     public final int kind;
-    public final OfferwallViewModel2 owner;
+    public final OfferwallRequestViewModel owner;
 
-    public ErrorDispatcher(OfferwallViewModel2 owner, int kind) {
+    public ErrorDispatcher(OfferwallRequestViewModel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -18,10 +18,10 @@ public final class ErrorDispatcher implements Response.ErrorListener {
         switch (kind) {
             case 0:
                 // Kind 0 only; every other kind falls through to the default branch below.
-                OfferwallViewModel2.forwardSucFailed(owner, exception);
+                OfferwallRequestViewModel.forwardSucFailed(owner, exception);
                 break;
             default:
-                OfferwallViewModel2.forwardSdkKeyError(owner, exception);
+                OfferwallRequestViewModel.forwardSdkKeyError(owner, exception);
                 break;
         }
     }

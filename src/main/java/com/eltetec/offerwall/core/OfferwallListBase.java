@@ -61,7 +61,7 @@ public abstract class OfferwallListBase {
     protected OfferListener listener;
     private OfferListAdapter adapter;
     private LifecycleOwner lifecycleOwner;
-    private OfferwallViewModel2 offerStore;
+    private OfferwallRequestViewModel offerStore;
     private CheckInManager checkInManager;
     private ActivityResultLauncher activityLauncher;
     private boolean isLoading = false;
@@ -276,7 +276,7 @@ public abstract class OfferwallListBase {
 
     private void bindViews(View view) {
         this.recyclerView = view.findViewById(R.id.eltetec_recycler);
-        this.offerStore = new OfferwallViewModel2(context);
+        this.offerStore = new OfferwallRequestViewModel(context);
         this.checkInManager = new CheckInManager(context);
     }
 

@@ -421,15 +421,15 @@ public class OfferwallUtils {
         }
     }
 
-    public static void runAction(OfferwallViewModel2 handler, Context context, UserInfo userInfo, String value) {
+    public static void runAction(OfferwallRequestViewModel handler, Context context, UserInfo userInfo, String value) {
         handler.requestAttp(context, userInfo, value);
     }
 
-    public static void runAlternateAction(OfferwallViewModel2 handler, Context context, UserInfo userInfo, String value) {
+    public static void runAlternateAction(OfferwallRequestViewModel handler, Context context, UserInfo userInfo, String value) {
         handler.requestComp(context, userInfo, value);
     }
 
-    public static void runValueAction(OfferwallViewModel2 handler, Context context, String value) {
+    public static void runValueAction(OfferwallRequestViewModel handler, Context context, String value) {
         handler.requestSdkKey(context, value);
     }
 

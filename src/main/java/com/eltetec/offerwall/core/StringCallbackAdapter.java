@@ -6,12 +6,12 @@ package com.eltetec.offerwall.core;
 public final class StringCallbackAdapter implements Response.SuccessListener, Response.ErrorListener {
     @Override
     public void onErrorResponse(OfferwallException2 param) {
-        OfferwallViewModel2.forwardIgnoreError(param);
+        OfferwallRequestViewModel.forwardIgnoreError(param);
     }
 
     @Override
     public void onResponse(Object user) {
         // The response object is cast to String, so a non-String result throws here.
-        OfferwallViewModel2.forwardDiscard((String) user);
+        OfferwallRequestViewModel.forwardDiscard((String) user);
     }
 }

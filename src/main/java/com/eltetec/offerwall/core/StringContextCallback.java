@@ -8,10 +8,10 @@ import android.content.Context;
 public final class StringContextCallback implements Response.SuccessListener {
     public final Context context;
     public final int kind;
-    public final OfferwallViewModel2 owner;
+    public final OfferwallRequestViewModel owner;
     public final String url;
 
-    public StringContextCallback(OfferwallViewModel2 owner, Context context, String url, int kind) {
+    public StringContextCallback(OfferwallRequestViewModel owner, Context context, String url, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.context = context;
@@ -23,13 +23,13 @@ public final class StringContextCallback implements Response.SuccessListener {
         switch (kind) {
             case 0:
                 // Kinds 0 and 1 map to suc and comp; every other kind goes to attp.
-                OfferwallViewModel2.forwardSuc(owner, context, url, (String) user);
+                OfferwallRequestViewModel.forwardSuc(owner, context, url, (String) user);
                 break;
             case 1:
-                OfferwallViewModel2.forwardComp(owner, context, url, (String) user);
+                OfferwallRequestViewModel.forwardComp(owner, context, url, (String) user);
                 break;
             default:
-                OfferwallViewModel2.forwardAttp(owner, context, url, (String) user);
+                OfferwallRequestViewModel.forwardAttp(owner, context, url, (String) user);
                 break;
         }
     }

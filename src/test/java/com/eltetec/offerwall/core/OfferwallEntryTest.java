@@ -215,7 +215,7 @@ public class OfferwallEntryTest {
     @Test
     public void aProductIsExchangedOnceThePhoneIsCertified() throws Exception {
         UserInfo user = new UserInfo("910693", "user-1");
-        OfferwallViewModel2 offers = new OfferwallViewModel2(context);
+        OfferwallRequestViewModel offers = new OfferwallRequestViewModel(context);
         offers.requestComp(context, user, "10003");
         ServerQueue.await(() -> offers.getCompResult().getValue() != null);
         Intent intent = new Intent(context, EltetecKtTicketAuthActivity.class)

@@ -68,7 +68,7 @@ public class OfferwallJobsTest extends ServerTestBase {
 
     @Test
     public void joiningAnOfferEarnsItsPointsAndShowsThemInTheHistory() throws Exception {
-        OfferwallViewModel2 offer = new OfferwallViewModel2(context);
+        OfferwallRequestViewModel offer = new OfferwallRequestViewModel(context);
         offer.requestAttp(context, user, "10002");
         ServerQueue.await(() -> offer.getAttpResult().getValue() != null);
         SuccessResult started = (SuccessResult) offer.getAttpResult().getValue();
@@ -89,7 +89,7 @@ public class OfferwallJobsTest extends ServerTestBase {
 
     @Test
     public void joiningTwiceShowsTheServersRefusal() throws Exception {
-        OfferwallViewModel2 offer = new OfferwallViewModel2(context);
+        OfferwallRequestViewModel offer = new OfferwallRequestViewModel(context);
         offer.requestComp(context, user, "10001");
         ServerQueue.await(() -> offer.getCompResult().getValue() != null);
         offer.requestComp(context, user, "10001");

@@ -34,7 +34,7 @@ public class PointHistoryScreenTest {
         Application context = RuntimeEnvironment.getApplication();
         ServerQueue.install(context);
         UserInfo user = new UserInfo("ELTETEC_APP_KEY", "user-1");
-        OfferwallViewModel2 offers = new OfferwallViewModel2(context);
+        OfferwallRequestViewModel offers = new OfferwallRequestViewModel(context);
         offers.requestComp(context, user, "10003");
         ServerQueue.await(() -> offers.getCompResult().getValue() != null);
 

@@ -17,7 +17,7 @@ import java.util.List;
 public class TicketShopTest extends ServerTestBase {
 
     private void earn(String offer) throws Exception {
-        OfferwallViewModel2 offers = new OfferwallViewModel2(context);
+        OfferwallRequestViewModel offers = new OfferwallRequestViewModel(context);
         offers.requestComp(context, user, offer);
         ServerQueue.await(() -> offers.getCompResult().getValue() != null);
     }
@@ -37,7 +37,7 @@ public class TicketShopTest extends ServerTestBase {
         ServerQueue.await(() -> shop.getPinDetail().getValue() != null);
         assertEquals("Day ticket", shop.getPinDetail().getValue().getCouponName());
 
-        OfferwallViewModel2 keys = new OfferwallViewModel2(context);
+        OfferwallRequestViewModel keys = new OfferwallRequestViewModel(context);
         keys.requestSdkKey(context, user.getPubKey());
         ServerQueue.await(() -> keys.getSdkKeyResult().getValue() != null);
         shop.requestCouponBox(context, user, (String) keys.getSdkKeyResult().getValue());

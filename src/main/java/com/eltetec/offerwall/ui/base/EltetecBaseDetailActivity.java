@@ -19,7 +19,7 @@ import com.eltetec.offerwall.core.ErrorResult;
 import com.eltetec.offerwall.core.NetworkToolProvider;
 import com.eltetec.offerwall.core.OfferwallUtils;
 import com.eltetec.offerwall.core.OfferwallViewModel;
-import com.eltetec.offerwall.core.OfferwallViewModel2;
+import com.eltetec.offerwall.core.OfferwallRequestViewModel;
 import com.eltetec.offerwall.core.SuccessResult;
 import com.eltetec.offerwall.core.ToastUtil;
 import com.eltetec.offerwall.core.UserInfo;
@@ -35,7 +35,7 @@ public abstract class EltetecBaseDetailActivity extends EltetecRootActivity {
     protected String appKey;
     protected DetailInfo detail;
     private OfferwallViewModel detailModel;
-    private OfferwallViewModel2 actionModel;
+    private OfferwallRequestViewModel actionModel;
     private Dialog loadingDialog;
     private RelativeLayout headerContainer;
     private AppCompatTextView headerTitle;
@@ -65,7 +65,7 @@ public abstract class EltetecBaseDetailActivity extends EltetecRootActivity {
 
         loadingDialog = DialogFactory.createLoadingDialog(this);
         detailModel = new OfferwallViewModel(this);
-        actionModel = new OfferwallViewModel2(this);
+        actionModel = new OfferwallRequestViewModel(this);
         detailModel.getDetailData().observe(this, new EltetecBaseDetailObserver(this, 0));
         detailModel.getError().observe(this, new EltetecBaseDetailObserver(this, 1));
         detailModel.getLoading().observe(this, new EltetecBaseDetailObserver(this, 2));

@@ -30,7 +30,7 @@ import com.eltetec.offerwall.core.LoginManager
 import com.eltetec.offerwall.core.Logger
 import com.eltetec.offerwall.core.ContactNavigator
 import com.eltetec.offerwall.core.OfferwallUtils
-import com.eltetec.offerwall.core.OfferwallViewModel2
+import com.eltetec.offerwall.core.OfferwallRequestViewModel
 import com.eltetec.offerwall.core.PackageChecks
 import com.eltetec.offerwall.core.UserInfo
 import com.eltetec.offerwall.core.ViewType
@@ -71,7 +71,7 @@ open class EltetecContactActivity : EltetecRootActivity(), ContactNavigator {
         }
     }
 
-    private lateinit var offerwallViewModel: OfferwallViewModel2
+    private lateinit var offerwallViewModel: OfferwallRequestViewModel
 
     /**
      * Exactly one header layout is added; the checks are tried in order, so the first matching
@@ -187,7 +187,7 @@ open class EltetecContactActivity : EltetecRootActivity(), ContactNavigator {
         super.onResume()
         Logger.info("EltetecContactActivity","onResume : isDirect=$isDirect")
         if (isDirect && !::offerwallViewModel.isInitialized) {
-            offerwallViewModel = OfferwallViewModel2(this)
+            offerwallViewModel = OfferwallRequestViewModel(this)
             offerwallViewModel.requestSet(this, contactInfo)
             observeDirectContact()
         }

@@ -35,7 +35,7 @@ import com.eltetec.offerwall.core.ListItemRenderer;
 import com.eltetec.offerwall.core.Logger;
 import com.eltetec.offerwall.core.NetworkToolProvider;
 import com.eltetec.offerwall.core.OfferwallUtils;
-import com.eltetec.offerwall.core.OfferwallViewModel2;
+import com.eltetec.offerwall.core.OfferwallRequestViewModel;
 import com.eltetec.offerwall.core.TicketCouponAdapter;
 import com.eltetec.offerwall.core.ToastUtil;
 import com.eltetec.offerwall.core.UserInfo;
@@ -58,7 +58,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
      */
     private static final int SLIDE_MESSAGE = 2014;
     private TicketHandler timerHandler;
-    private OfferwallViewModel2 viewModel2;
+    private OfferwallRequestViewModel viewModel2;
     private ImageLoader imageLoader;
     private AppCompatTextView leftTabText;
     private AppCompatTextView rightTabText;
@@ -388,7 +388,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         imageLoader = NetworkToolProvider.getNetworkTool(this);
-        viewModel2 = new OfferwallViewModel2(this);
+        viewModel2 = new OfferwallRequestViewModel(this);
         timerHandler = new TicketHandler(Looper.getMainLooper());
         observeViewModel();
         Logger.info(TAG, "[ELTETEC] adid=" + ticketInfo.getAdvId());

@@ -20,7 +20,7 @@ import com.eltetec.offerwall.core.ErrorResult
 import com.eltetec.offerwall.core.Logger
 import com.eltetec.offerwall.core.TicketShopViewModel
 import com.eltetec.offerwall.core.OfferwallUtils
-import com.eltetec.offerwall.core.OfferwallViewModel2
+import com.eltetec.offerwall.core.OfferwallRequestViewModel
 import com.eltetec.offerwall.core.ToastUtil
 import com.eltetec.offerwall.core.UserInfo
 import com.eltetec.offerwall.ui.ticket.base.common.EltetecCommonTicketActivity
@@ -32,7 +32,7 @@ open class EltetecKtTicketCouponBoxActivity : EltetecCommonTicketActivity() {
     private lateinit var registerCouponCard: CardView
     private lateinit var loadingDialog: Dialog
     private var couponViewModel: TicketShopViewModel? = null
-    private var registerHelper: OfferwallViewModel2? = null
+    private var registerHelper: OfferwallRequestViewModel? = null
     private var fromTicketActivity = false
     private var rewardListRequested = false
 
@@ -77,7 +77,7 @@ open class EltetecKtTicketCouponBoxActivity : EltetecCommonTicketActivity() {
         registerCouponCard = findViewById<CardView>(R.id.eltetec_register_coupon)!!
         loadingDialog = DialogFactory.createLoadingDialog(this)
         couponViewModel = TicketShopViewModel(this)
-        registerHelper = OfferwallViewModel2(this)
+        registerHelper = OfferwallRequestViewModel(this)
         observeViewModels()
     }
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Sends POST requests to the offerwall endpoints and reports results through observable fields.
  * Everything is delivered with postValue, so these methods can be called from any thread.
  */
-public class OfferwallViewModel2 extends BaseViewModel {
+public class OfferwallRequestViewModel extends BaseViewModel {
     private static final String API_ATTP_URL = "https://sdkapi.offerwall.example/new/attp.pin";
     private static final String API_SUC_URL = "https://sdkapi.offerwall.example/new/suc.pin";
     private static final String API_COMP_URL = "https://sdkapi.offerwall.example/new/comp.pin";
@@ -36,7 +36,7 @@ public class OfferwallViewModel2 extends BaseViewModel {
     private final MutableLiveData loadingState = new MutableLiveData();
     private final MutableLiveData errorResult = new MutableLiveData();
 
-    public OfferwallViewModel2(Context context) {
+    public OfferwallRequestViewModel(Context context) {
         this.requestQueue = RequestQueueHolder.getRequestQueue(context);
     }
 
@@ -52,11 +52,11 @@ public class OfferwallViewModel2 extends BaseViewModel {
     /**
      * Static forwarders let outside code reach the private handlers.
      */
-    public static void forwardAttpError(OfferwallViewModel2 baseViewModel, Context context, OfferwallException2 e) {
+    public static void forwardAttpError(OfferwallRequestViewModel baseViewModel, Context context, OfferwallException2 e) {
         baseViewModel.onAttpError(context, e);
     }
 
-    public static void forwardSetError(OfferwallViewModel2 baseViewModel, Context context, OfferwallException2 e) {
+    public static void forwardSetError(OfferwallRequestViewModel baseViewModel, Context context, OfferwallException2 e) {
         baseViewModel.onSetError(context, e);
     }
 
@@ -68,35 +68,35 @@ public class OfferwallViewModel2 extends BaseViewModel {
         discardMessage(responseString);
     }
 
-    public static void forwardSet(OfferwallViewModel2 baseViewModel, Context context, UserInfo userInfo, String responseString) {
+    public static void forwardSet(OfferwallRequestViewModel baseViewModel, Context context, UserInfo userInfo, String responseString) {
         baseViewModel.onSet(context, userInfo, responseString);
     }
 
-    public static void forwardSdkKey(OfferwallViewModel2 baseViewModel, Context context, String responseString) {
+    public static void forwardSdkKey(OfferwallRequestViewModel baseViewModel, Context context, String responseString) {
         baseViewModel.onSdkKey(context, responseString);
     }
 
-    public static void forwardSdkKeyError(OfferwallViewModel2 baseViewModel, OfferwallException2 error) {
+    public static void forwardSdkKeyError(OfferwallRequestViewModel baseViewModel, OfferwallException2 error) {
         baseViewModel.onSdkKeyError(error);
     }
 
-    public static void forwardSuc(OfferwallViewModel2 baseViewModel, Context context, String nonce, String responseString) {
+    public static void forwardSuc(OfferwallRequestViewModel baseViewModel, Context context, String nonce, String responseString) {
         baseViewModel.onSuc(context, nonce, responseString);
     }
 
-    public static void forwardAttp(OfferwallViewModel2 baseViewModel, Context context, String nonce, String responseString) {
+    public static void forwardAttp(OfferwallRequestViewModel baseViewModel, Context context, String nonce, String responseString) {
         baseViewModel.onAttp(context, nonce, responseString);
     }
 
-    public static void forwardSucFailed(OfferwallViewModel2 baseViewModel, OfferwallException2 error) {
+    public static void forwardSucFailed(OfferwallRequestViewModel baseViewModel, OfferwallException2 error) {
         baseViewModel.onSucFailed(error);
     }
 
-    public static void forwardCompError(OfferwallViewModel2 baseViewModel, Context context, OfferwallException2 error) {
+    public static void forwardCompError(OfferwallRequestViewModel baseViewModel, Context context, OfferwallException2 error) {
         baseViewModel.onCompError(context, error);
     }
 
-    public static void forwardComp(OfferwallViewModel2 baseViewModel, Context context, String nonce, String responseString) {
+    public static void forwardComp(OfferwallRequestViewModel baseViewModel, Context context, String nonce, String responseString) {
         baseViewModel.onComp(context, nonce, responseString);
     }
 
