@@ -58,7 +58,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
      */
     private static final int SLIDE_MESSAGE = 2014;
     private TicketHandler timerHandler;
-    private OfferwallRequestViewModel viewModel2;
+    private OfferwallRequestViewModel requestViewModel;
     private ImageLoader imageLoader;
     private AppCompatTextView leftTabText;
     private AppCompatTextView rightTabText;
@@ -277,18 +277,18 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
             public void onDebouncedClick(View view) {
                 // Both fee cards go through the same fee-key request; the flag set just before it
                 // tells openFeeUrl which page to build when the key arrives.
-                if (viewModel2 != null) {
+                if (requestViewModel != null) {
                     isRecRegMode = true;
-                    OfferwallUtils.runValueAction(viewModel2, EltetecKtTicketActivity.this, ticketInfo.getPubKey());
+                    OfferwallUtils.runValueAction(requestViewModel, EltetecKtTicketActivity.this, ticketInfo.getPubKey());
                 }
             }
         });
         exchangePointCard.setOnClickListener(new ClickListener() {
             @Override
             public void onDebouncedClick(View view) {
-                if (viewModel2 != null) {
+                if (requestViewModel != null) {
                     isRecRegMode = false;
-                    OfferwallUtils.runValueAction(viewModel2, EltetecKtTicketActivity.this, ticketInfo.getPubKey());
+                    OfferwallUtils.runValueAction(requestViewModel, EltetecKtTicketActivity.this, ticketInfo.getPubKey());
                 }
             }
         });
@@ -388,7 +388,7 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         imageLoader = NetworkToolProvider.getNetworkTool(this);
-        viewModel2 = new OfferwallRequestViewModel(this);
+        requestViewModel = new OfferwallRequestViewModel(this);
         timerHandler = new TicketHandler(Looper.getMainLooper());
         observeViewModel();
         Logger.info(TAG, "[ELTETEC] adid=" + ticketInfo.getAdvId());
@@ -504,6 +504,6 @@ public class EltetecKtTicketActivity extends EltetecBaseTicketActivity {
     private void observeViewModel() {
         // Observing on this lifecycle means fee keys are delivered only while the activity is
         // active.
-        viewModel2.getSdkKeyResult().observe(this, value -> openFeeUrl((String) value));
+        requestViewModel.getSdkKeyResult().observe(this, value -> openFeeUrl((String) value));
     }
 }
