@@ -16,7 +16,7 @@ public final class ContextStringCallbackH implements Response.SuccessListener, R
     }
 
     @Override
-    public void onErrorResponse(OfferwallException2 param) {
+    public void onErrorResponse(VolleyError param) {
         InitClient.dispatchError(owner, context, param);
     }
 

@@ -14,7 +14,7 @@ public final class ErrorDispatcher implements Response.ErrorListener {
     }
 
     @Override
-    public final void onErrorResponse(OfferwallException2 exception) {
+    public final void onErrorResponse(VolleyError exception) {
         switch (kind) {
             case 0:
                 // Kind 0 only; every other kind falls through to the default branch below.

@@ -23,7 +23,7 @@ public class HandlerDelivery implements ResponseDelivery {
     }
 
     @Override
-    public void postError(Request<?> request, OfferwallException2 error) {
+    public void postError(Request<?> request, VolleyError error) {
         handler.post(new DeliveryRunnable(request, Response.error(error), null));
     }
 

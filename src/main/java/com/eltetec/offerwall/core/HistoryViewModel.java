@@ -114,7 +114,7 @@ public class HistoryViewModel extends BaseViewModel {
 
     private static void handleHistoryError(final HistoryViewModel viewModel,
                                     final Context context,
-                                    final OfferwallException2 result) {
+                                    final VolleyError result) {
         viewModel.onHistoryFailure(context, result);
     }
 
@@ -125,7 +125,7 @@ public class HistoryViewModel extends BaseViewModel {
         parseHistory(context, response);
     }
 
-    private void onHistoryFailure(@NonNull final Context context, @NonNull final OfferwallException2 error) {
+    private void onHistoryFailure(@NonNull final Context context, @NonNull final VolleyError error) {
         loadingLiveData.postValue(false);
         // Every network failure posts code 1001, and the exception's details are not passed on.
         ErrorResult.post(context, 1001, errorLiveData);

@@ -28,7 +28,7 @@ public class InitClient extends BaseViewModel {
     }
 
     // 응답 리스너에서 호출하는 진입점
-    public static void dispatchError(InitClient client, Context context, OfferwallException2 error) {
+    public static void dispatchError(InitClient client, Context context, VolleyError error) {
         client.reportError(context, error);
     }
 
@@ -59,7 +59,7 @@ public class InitClient extends BaseViewModel {
         parseResponse(context, response);
     }
 
-    private void reportError(Context context, OfferwallException2 error) {
+    private void reportError(Context context, VolleyError error) {
         // The error detail is discarded. Every transport error is reported as code 1001.
         callback.onInitError(new ErrorResult(context, 1001));
     }

@@ -56,11 +56,11 @@ public class NetworkDispatcher extends Thread {
             }
             request.markDelivered();
             delivery.postResponse(request, response);
-        } catch (OfferwallException2 error) {
+        } catch (VolleyError error) {
             delivery.postError(request, request.parseNetworkError(error));
         } catch (Exception e) {
             VolleyLog.e(e, "Unhandled exception %s", e.toString());
-            delivery.postError(request, new OfferwallException2(e));
+            delivery.postError(request, new VolleyError(e));
         }
     }
 }

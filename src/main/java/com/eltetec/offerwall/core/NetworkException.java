@@ -3,7 +3,7 @@ package com.eltetec.offerwall.core;
 /**
  * Network-level failure; may carry the server response or the underlying cause.
  */
-public class NetworkException extends OfferwallException2 {
+public class NetworkException extends VolleyError {
 
     public NetworkException() {
 

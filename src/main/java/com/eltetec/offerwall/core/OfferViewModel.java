@@ -238,7 +238,7 @@ public class OfferViewModel extends BaseViewModel {
         parseAgree(context, response);
     }
 
-    private void onAgreeError(final Context context, final OfferwallException2 error) {
+    private void onAgreeError(final Context context, final VolleyError error) {
         loadingLiveData.postValue(false);
         ErrorResult.post(context, 1001, errorLiveData);
     }
@@ -255,17 +255,17 @@ public class OfferViewModel extends BaseViewModel {
         parseInit(context, response);
     }
 
-    private void onInitError(Context context, OfferwallException2 error) {
+    private void onInitError(Context context, VolleyError error) {
         loadingLiveData.postValue(false);
         ErrorResult.post(context, 1001, errorLiveData);
     }
 
-    private void onBannerError(final Context context, final OfferwallException2 error) {
+    private void onBannerError(final Context context, final VolleyError error) {
         loadingLiveData.postValue(false);
         ErrorResult.post(context, 1001, errorLiveData);
     }
 
-    private void onListError(final Context context, final OfferwallException2 error) {
+    private void onListError(final Context context, final VolleyError error) {
         loadingLiveData.postValue(false);
         ErrorResult.post(context, 1001, errorLiveData);
     }

@@ -1,9 +1,9 @@
 package com.eltetec.offerwall.core;
 
 /**
- * Adds no behaviour; each constructor passes straight through to OfferwallException2.
+ * Adds no behaviour; each constructor passes straight through to VolleyError.
  */
-public class OfferwallException extends OfferwallException2 {
+public class OfferwallException extends VolleyError {
     public OfferwallException() {
         super();
     }

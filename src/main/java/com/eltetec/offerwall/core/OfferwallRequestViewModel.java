@@ -40,7 +40,7 @@ public class OfferwallRequestViewModel extends BaseViewModel {
         this.requestQueue = RequestQueueHolder.getRequestQueue(context);
     }
 
-    private static void ignoreError(OfferwallException2 e) {
+    private static void ignoreError(VolleyError e) {
     }
 
     @Override
@@ -52,15 +52,15 @@ public class OfferwallRequestViewModel extends BaseViewModel {
     /**
      * Static forwarders let outside code reach the private handlers.
      */
-    public static void forwardAttpError(OfferwallRequestViewModel baseViewModel, Context context, OfferwallException2 e) {
+    public static void forwardAttpError(OfferwallRequestViewModel baseViewModel, Context context, VolleyError e) {
         baseViewModel.onAttpError(context, e);
     }
 
-    public static void forwardSetError(OfferwallRequestViewModel baseViewModel, Context context, OfferwallException2 e) {
+    public static void forwardSetError(OfferwallRequestViewModel baseViewModel, Context context, VolleyError e) {
         baseViewModel.onSetError(context, e);
     }
 
-    public static void forwardIgnoreError(OfferwallException2 e) {
+    public static void forwardIgnoreError(VolleyError e) {
         ignoreError(e);
     }
 
@@ -76,7 +76,7 @@ public class OfferwallRequestViewModel extends BaseViewModel {
         baseViewModel.onSdkKey(context, responseString);
     }
 
-    public static void forwardSdkKeyError(OfferwallRequestViewModel baseViewModel, OfferwallException2 error) {
+    public static void forwardSdkKeyError(OfferwallRequestViewModel baseViewModel, VolleyError error) {
         baseViewModel.onSdkKeyError(error);
     }
 
@@ -88,11 +88,11 @@ public class OfferwallRequestViewModel extends BaseViewModel {
         baseViewModel.onAttp(context, nonce, responseString);
     }
 
-    public static void forwardSucFailed(OfferwallRequestViewModel baseViewModel, OfferwallException2 error) {
+    public static void forwardSucFailed(OfferwallRequestViewModel baseViewModel, VolleyError error) {
         baseViewModel.onSucFailed(error);
     }
 
-    public static void forwardCompError(OfferwallRequestViewModel baseViewModel, Context context, OfferwallException2 error) {
+    public static void forwardCompError(OfferwallRequestViewModel baseViewModel, Context context, VolleyError error) {
         baseViewModel.onCompError(context, error);
     }
 
@@ -150,7 +150,7 @@ public class OfferwallRequestViewModel extends BaseViewModel {
     /**
      * An empty string means failure to observers; a success posts the nonce.
      */
-    private void onSucFailed(OfferwallException2 error) {
+    private void onSucFailed(VolleyError error) {
         sucResult.postValue("");
     }
 
@@ -159,18 +159,18 @@ public class OfferwallRequestViewModel extends BaseViewModel {
         parseCompResponse(context, responseString, nonce);
     }
 
-    private void onSetError(Context context, OfferwallException2 error) {
+    private void onSetError(Context context, VolleyError error) {
         loadingState.postValue(false);
         // 1001 marks a request failure; the parse methods use 1002 for an unreadable response.
         ErrorResult.post(context, 1001, errorResult);
     }
 
-    private void onAttpError(Context context, OfferwallException2 error) {
+    private void onAttpError(Context context, VolleyError error) {
         loadingState.postValue(false);
         ErrorResult.post(context, 1001, errorResult);
     }
 
-    private void onCompError(Context context, OfferwallException2 error) {
+    private void onCompError(Context context, VolleyError error) {
         loadingState.postValue(false);
         ErrorResult.post(context, 1001, errorResult);
     }
@@ -183,7 +183,7 @@ public class OfferwallRequestViewModel extends BaseViewModel {
     /**
      * This handler and onSdkKey both clear loading for the SDK-key request.
      */
-    private void onSdkKeyError(OfferwallException2 error) {
+    private void onSdkKeyError(VolleyError error) {
         loadingState.postValue(false);
         sdkKeyResult.postValue("");
     }

@@ -124,7 +124,7 @@ public class OfferwallViewModel extends BaseViewModel {
         parseDetail(context, response);
     }
 
-    private void onDetailError(Context context, OfferwallException2 exception) {
+    private void onDetailError(Context context, VolleyError exception) {
         loading.postValue(false);
         ErrorResult.post(context, 1001, error);
     }

@@ -43,7 +43,7 @@ public class ParameterChecks implements RetryPolicy {
 	}
 
     @Override
-    public void retry(OfferwallException2 error) throws OfferwallException2 {
+    public void retry(VolleyError error) throws VolleyError {
 		retryCount++;
 		// With a multiplier of 1, the timeout doubles each retry: 2500 ms becomes 5000 ms, then
 		// 10000 ms. Large values can overflow int.

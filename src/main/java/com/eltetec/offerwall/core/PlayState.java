@@ -18,13 +18,13 @@ public class PlayState implements RequestExecutor {
     }
 
     @Override
-    public NetworkResponse execute(Request<?> request) throws OfferwallException2 {
+    public NetworkResponse execute(Request<?> request) throws VolleyError {
         while (true) {
             NetworkResponse response;
             try {
                 response = stack.executeRequest(request, cacheHeaders(request.getCacheEntry()));
             } catch (SocketTimeoutException e) {
-                attemptRetry(request, new OfferwallException2("timeout", e));
+                attemptRetry(request, new VolleyError("timeout", e));
                 continue;
             } catch (IOException e) {
                 throw new NetworkException(e);
@@ -42,14 +42,14 @@ public class PlayState implements RequestExecutor {
                 return response;
             }
             if (response.statusCode == 401 || response.statusCode == 403) {
-                attemptRetry(request, new OfferwallException2(response));
+                attemptRetry(request, new VolleyError(response));
                 continue;
             }
             throw new NetworkException(response);
         }
     }
 
-    private static void attemptRetry(Request<?> request, OfferwallException2 error) throws OfferwallException2 {
+    private static void attemptRetry(Request<?> request, VolleyError error) throws VolleyError {
         request.getRetryPolicy().retry(error);
         request.addMarker("retry");
     }

@@ -20,7 +20,7 @@ public final class PointCallbackAdapter implements EltetecAdPointImpl, Response.
     }
 
     @Override
-    public void onErrorResponse(OfferwallException2 param) {
+    public void onErrorResponse(VolleyError param) {
         // The error path always treats the owner as a PointRequest, whatever kind is set.
         PointRequest.handleError((PointRequest) owner, param);
     }

@@ -24,7 +24,7 @@ public class PointRequest extends BaseViewModel {
         this.callback = callback;
     }
 
-    public static void handleError(PointRequest request, OfferwallException2 error) {
+    public static void handleError(PointRequest request, VolleyError error) {
         request.callback.onReceivePoint(new EltetecAdPointInfo());
     }
 

@@ -199,13 +199,13 @@ public abstract class Request<T> implements Comparable<Request<T>> {
 
     public abstract Response<T> parseNetworkResponse(NetworkResponse response);
 
-    protected OfferwallException2 parseNetworkError(OfferwallException2 error) {
+    protected VolleyError parseNetworkError(VolleyError error) {
         return error;
     }
 
     public abstract void deliverResponse(T response);
 
-    public void deliverError(OfferwallException2 error) {
+    public void deliverError(VolleyError error) {
         Response.ErrorListener listener;
         synchronized (lock) {
             listener = errorListener;

@@ -5,5 +5,5 @@ package com.eltetec.offerwall.core;
  */
 public interface RequestExecutor {
 
-    NetworkResponse execute(Request<?> request) throws OfferwallException2;
+    NetworkResponse execute(Request<?> request) throws VolleyError;
 }

@@ -5,7 +5,7 @@ package com.eltetec.offerwall.core;
  */
 public class Response<T> {
     public interface ErrorListener {
-        void onErrorResponse(OfferwallException2 exception);
+        void onErrorResponse(VolleyError exception);
     }
 
     public interface SuccessListener<T> {
@@ -16,7 +16,7 @@ public class Response<T> {
 
     public final Cache.Entry errorListener;
 
-    public final OfferwallException2 error;
+    public final VolleyError error;
 
     /**
      * Starts false and is public and mutable.
@@ -34,7 +34,7 @@ public class Response<T> {
         error = null;
     }
 
-    private Response(OfferwallException2 error) {
+    private Response(VolleyError error) {
         consumed = false;
         data = null;
         errorListener = null;
@@ -48,7 +48,7 @@ public class Response<T> {
         return new Response<T>(result, errorListener);
     }
 
-    public static <T> Response<T> error(OfferwallException2 error) {
+    public static <T> Response<T> error(VolleyError error) {
         return new Response<T>(error);
     }
 

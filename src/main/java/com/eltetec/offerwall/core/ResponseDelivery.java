@@ -9,5 +9,5 @@ public interface ResponseDelivery {
 
     void postResponseThen(Request<?> request, Response<?> response, Runnable runnable);
 
-    void postError(Request<?> request, OfferwallException2 error);
+    void postError(Request<?> request, VolleyError error);
 }

@@ -8,5 +8,5 @@ public interface RetryPolicy {
     int getCurrentRetryCount();
 
     /** Throws the error when no attempt is left. */
-    void retry(OfferwallException2 error) throws OfferwallException2;
+    void retry(VolleyError error) throws VolleyError;
 }

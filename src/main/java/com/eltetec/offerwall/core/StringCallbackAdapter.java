@@ -5,7 +5,7 @@ package com.eltetec.offerwall.core;
  */
 public final class StringCallbackAdapter implements Response.SuccessListener, Response.ErrorListener {
     @Override
-    public void onErrorResponse(OfferwallException2 param) {
+    public void onErrorResponse(VolleyError param) {
         OfferwallRequestViewModel.forwardIgnoreError(param);
     }
 

@@ -417,7 +417,7 @@ public class TicketShopViewModel extends BaseViewModel {
         parseMainPage(context, text, userInfo, couponItem);
     }
 
-    private void onMainPageFailure(Context context, OfferwallException2 error) {
+    private void onMainPageFailure(Context context, VolleyError error) {
         loading.postValue(false);
         ErrorResult.post(context, 1001, errorMessage);
     }
@@ -464,7 +464,7 @@ public class TicketShopViewModel extends BaseViewModel {
         parseCouponList(context, text);
     }
 
-    private void onCouponListFailure(Context context, OfferwallException2 error) {
+    private void onCouponListFailure(Context context, VolleyError error) {
         loading.postValue(false);
         ErrorResult.post(context, 1001, errorMessage);
     }
@@ -503,7 +503,7 @@ public class TicketShopViewModel extends BaseViewModel {
         parseCouponDetail(context, text);
     }
 
-    private void onCouponDetailFailure(Context context, OfferwallException2 error) {
+    private void onCouponDetailFailure(Context context, VolleyError error) {
         loading.postValue(false);
         ErrorResult.post(context, 1001, errorMessage);
     }
@@ -561,7 +561,7 @@ public class TicketShopViewModel extends BaseViewModel {
         parsePointHistory(context, text);
     }
 
-    private void onPointHistoryFailure(Context context, OfferwallException2 error) {
+    private void onPointHistoryFailure(Context context, VolleyError error) {
         loading.postValue(false);
         ErrorResult.post(context, 1001, errorMessage);
     }
@@ -593,7 +593,7 @@ public class TicketShopViewModel extends BaseViewModel {
         parseExchangeResult(context, text);
     }
 
-    private void onExchangeFailure(Context context, OfferwallException2 error) {
+    private void onExchangeFailure(Context context, VolleyError error) {
         loading.postValue(false);
         ErrorResult.post(context, 1001, errorMessage);
     }
@@ -624,7 +624,7 @@ public class TicketShopViewModel extends BaseViewModel {
         parseTicketUseResult(context, text);
     }
 
-    private void onTicketUseFailure(Context context, OfferwallException2 error) {
+    private void onTicketUseFailure(Context context, VolleyError error) {
         loading.postValue(false);
         ErrorResult.post(context, 1001, errorMessage);
     }
@@ -675,7 +675,7 @@ public class TicketShopViewModel extends BaseViewModel {
         parsePinList(context, text);
     }
 
-    private void onPinListFailure(Context context, OfferwallException2 error) {
+    private void onPinListFailure(Context context, VolleyError error) {
         loading.postValue(false);
         ErrorResult.post(context, 1001, errorMessage);
     }
@@ -724,7 +724,7 @@ public class TicketShopViewModel extends BaseViewModel {
         parsePinDetail(context, text);
     }
 
-    private void onPinDetailFailure(Context context, OfferwallException2 error) {
+    private void onPinDetailFailure(Context context, VolleyError error) {
         loading.postValue(false);
         ErrorResult.post(context, 1001, errorMessage);
     }

@@ -1,9 +1,9 @@
 package com.eltetec.offerwall.core;
 
 /**
- * Adds no state. It only forwards the optional ErrorCause to OfferwallException2.
+ * Adds no state. It only forwards the optional ErrorCause to VolleyError.
  */
-public class WallItemBase extends OfferwallException2 {
+public class WallItemBase extends VolleyError {
 
     public WallItemBase(NetworkResponse cause) {
         super(cause);

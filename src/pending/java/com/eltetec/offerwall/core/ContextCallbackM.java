@@ -18,7 +18,7 @@ public final class ContextCallbackM implements Response.SuccessListener, Respons
     }
 
     @Override
-    public void onErrorResponse(OfferwallException2 param) {
+    public void onErrorResponse(VolleyError param) {
         switch (kind) {
             case 1:
                 ContactRepository.reportContactFailure(owner, context, param);

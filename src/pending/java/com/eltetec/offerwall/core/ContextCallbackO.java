@@ -18,7 +18,7 @@ public final class ContextCallbackO implements Response.ErrorListener, Response.
     }
 
     @Override
-    public void onErrorResponse(OfferwallException2 param) {
+    public void onErrorResponse(VolleyError param) {
         switch (kind) {
             case 0:
                 // Kinds 0, 2 and 4 map to banner, list and CPC errors; every other kind, including

@@ -18,7 +18,7 @@ public final class ContextCallbackX implements Response.SuccessListener, Respons
     }
 
     @Override
-    public void onErrorResponse(OfferwallException2 param) {
+    public void onErrorResponse(VolleyError param) {
         // Unlisted kinds fall back to the coupon-list failure handler.
         switch (kind) {
             case 1:

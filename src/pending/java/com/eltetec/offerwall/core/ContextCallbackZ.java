@@ -17,7 +17,7 @@ public final class ContextCallbackZ implements Response.ErrorListener, Response.
     }
 
     @Override
-    public void onErrorResponse(OfferwallException2 param) {
+    public void onErrorResponse(VolleyError param) {
         switch (kind) {
             case 0:
                 OfferwallRequestViewModel.forwardCompError(owner, context, param);

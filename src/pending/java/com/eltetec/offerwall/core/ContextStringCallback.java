@@ -16,7 +16,7 @@ public final class ContextStringCallback implements Response.SuccessListener, Re
     }
 
     @Override
-    public void onErrorResponse(OfferwallException2 param) {
+    public void onErrorResponse(VolleyError param) {
         ProductFactory.reportFailure(owner, context, param);
     }
 

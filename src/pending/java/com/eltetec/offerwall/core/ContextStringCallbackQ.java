@@ -16,7 +16,7 @@ public final class ContextStringCallbackQ implements Response.SuccessListener, R
     }
 
     @Override
-    public void onErrorResponse(OfferwallException2 param) {
+    public void onErrorResponse(VolleyError param) {
         OfferwallViewModel.callDetailError(owner, context, param);
     }
 

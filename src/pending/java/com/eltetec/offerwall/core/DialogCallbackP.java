@@ -35,7 +35,7 @@ public final class DialogCallbackP implements OnSortSelectedListener, Response.S
     }
 
     @Override
-    public void onErrorResponse(OfferwallException2 param) {
+    public void onErrorResponse(VolleyError param) {
         // Errors always go to SortErrorHandler, while success always goes to PointRequest.
         SortErrorHandler.handleError((SortErrorHandler) owner, (Context) view, param);
     }

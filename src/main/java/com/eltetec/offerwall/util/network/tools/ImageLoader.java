@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import com.eltetec.offerwall.core.ImageRequest;
-import com.eltetec.offerwall.core.OfferwallException2;
+import com.eltetec.offerwall.core.VolleyError;
 import com.eltetec.offerwall.core.Request;
 import com.eltetec.offerwall.core.RequestQueue;
 import com.eltetec.offerwall.core.Response;
@@ -93,7 +93,7 @@ public class ImageLoader {
             }
 
             @Override
-            public void onErrorResponse(OfferwallException2 error) {
+            public void onErrorResponse(VolleyError error) {
                 if (errorImageResId != 0) {
                     view.setImageResource(errorImageResId);
                 }
@@ -172,7 +172,7 @@ public class ImageLoader {
                 scaleType, Bitmap.Config.RGB_565,
                 new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(OfferwallException2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         deliverError(cacheKey, error);
                     }
                 });
@@ -198,7 +198,7 @@ public class ImageLoader {
         }
     }
 
-    public void deliverError(String cacheKey, OfferwallException2 error) {
+    public void deliverError(String cacheKey, VolleyError error) {
         ImageBatch batch = inFlight.remove(cacheKey);
         if (batch != null) {
             batch.setError(error);
@@ -310,7 +310,7 @@ public class ImageLoader {
      */
     public static class ImageBatch {
         private Bitmap bitmap;
-        private OfferwallException2 error;
+        private VolleyError error;
         private final Request<?> request;
         private final List<ImageContainer> containers = new ArrayList<>();
 
@@ -332,11 +332,11 @@ public class ImageLoader {
             return false;
         }
 
-        public OfferwallException2 getError() {
+        public VolleyError getError() {
             return error;
         }
 
-        public void setError(OfferwallException2 e) {
+        public void setError(VolleyError e) {
             error = e;
         }
 

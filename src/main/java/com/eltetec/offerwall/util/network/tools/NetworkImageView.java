@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.eltetec.offerwall.core.OfferwallException2;
+import com.eltetec.offerwall.core.VolleyError;
 
 /** An image view that shows the picture at a URL, fetched and cached through the SDK's ImageLoader. */
 public class NetworkImageView extends AppCompatImageView {
@@ -38,7 +38,7 @@ public class NetworkImageView extends AppCompatImageView {
             }
 
             @Override
-            public void onErrorResponse(OfferwallException2 error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
     }

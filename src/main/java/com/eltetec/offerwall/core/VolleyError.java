@@ -3,7 +3,7 @@ package com.eltetec.offerwall.core;
 /**
  * Request failure. response is set only by the NetworkResponse constructor and is null otherwise.
  */
-public class OfferwallException2 extends Exception {
+public class VolleyError extends Exception {
 
     public final NetworkResponse response;
 
@@ -12,7 +12,7 @@ public class OfferwallException2 extends Exception {
      */
     private long delay;
 
-    public OfferwallException2() {
+    public VolleyError() {
         this.response = null;
     }
 
@@ -24,21 +24,21 @@ public class OfferwallException2 extends Exception {
         return this.delay;
     }
 
-    public OfferwallException2(NetworkResponse response) {
+    public VolleyError(NetworkResponse response) {
         this.response = response;
     }
 
-    public OfferwallException2(String detailMessage) {
+    public VolleyError(String detailMessage) {
         super(detailMessage);
         this.response = null;
     }
 
-    public OfferwallException2(String detailMessage, Throwable throwable) {
+    public VolleyError(String detailMessage, Throwable throwable) {
         super(detailMessage, throwable);
         this.response = null;
     }
 
-    public OfferwallException2(Throwable throwable) {
+    public VolleyError(Throwable throwable) {
         super(throwable);
         this.response = null;
     }
