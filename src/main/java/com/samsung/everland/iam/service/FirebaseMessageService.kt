@@ -167,7 +167,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
                 )
             } else {
                 val data: MutableMap<String, Any> = HashMap()
-                data.put("trackreceive", true as Boolean)
+                data.put("trackreceive", true)
 
                 data.put("trackinfo", trackInfo)
 
