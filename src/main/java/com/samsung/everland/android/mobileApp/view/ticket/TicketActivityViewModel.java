@@ -141,10 +141,10 @@ public class TicketActivityViewModel {
                 ArrayList<RegTickets> tickets = new ArrayList<>();
                 // 일반권(0)과 연간이용권(1, amemberYn == Y)으로 티켓과 예약을 나누고, 기타 티켓(2)을 모은다
                 if (TicketActivityViewModel.this.regTickets != null) {
-                    RegTickets temp0 = RegTickets.newInstance();
-                    RegTickets temp1 = RegTickets.newInstance();
-                    temp0.setChrgMm(TicketActivityViewModel.this.regTickets.getChrgMm());
-                    temp1.setChrgMm(TicketActivityViewModel.this.regTickets.getChrgMm());
+                    RegTickets normalTickets = RegTickets.newInstance();
+                    RegTickets annualTickets = RegTickets.newInstance();
+                    normalTickets.setChrgMm(TicketActivityViewModel.this.regTickets.getChrgMm());
+                    annualTickets.setChrgMm(TicketActivityViewModel.this.regTickets.getChrgMm());
 
                     int ticketSize = TicketActivityViewModel.this.regTickets.getTicketList().size();
                     int rsvSize = TicketActivityViewModel.this.regTickets.getRsvList().size();
@@ -156,10 +156,10 @@ public class TicketActivityViewModel {
                         // Any ticket whose amemberYn is not "Y", in any case, counts as a normal
                         // ticket.
                         if (ticketItem.getAmemberYn().equalsIgnoreCase("Y")) {
-                            temp1.addTicketList(ticketItem);
+                            annualTickets.addTicketList(ticketItem);
                             isAmember = true;
                         } else {
-                            temp0.addTicketList(ticketItem);
+                            normalTickets.addTicketList(ticketItem);
                         }
 
                         // A reservation is copied once for each ticket with a matching pticketId,
@@ -169,9 +169,9 @@ public class TicketActivityViewModel {
 
                             if (ticketItem.getPticketId().equalsIgnoreCase(rsvItem.getPticketId())) {
                                 if (isAmember) {
-                                    temp1.addRsvList(rsvItem);
+                                    annualTickets.addRsvList(rsvItem);
                                 } else {
-                                    temp0.addRsvList(rsvItem);
+                                    normalTickets.addRsvList(rsvItem);
                                 }
                             }
                         }
@@ -179,16 +179,16 @@ public class TicketActivityViewModel {
 
                     // The positions 0, 1 and 2 must match TICKET_NORMAL, TICKET_ANNUAL and
                     // TICKET_ETC and the reads in TicketActivity.
-                    tickets.add(0, temp0);
-                    tickets.add(1, temp1);
+                    tickets.add(TicketActivity.TICKET_NORMAL, normalTickets);
+                    tickets.add(TicketActivity.TICKET_ANNUAL, annualTickets);
 
-                    RegTickets temp2 = RegTickets.newInstance();
-                    temp2.setChrgMm(TicketActivityViewModel.this.regTickets.getChrgMm());
+                    RegTickets etcTickets = RegTickets.newInstance();
+                    etcTickets.setChrgMm(TicketActivityViewModel.this.regTickets.getChrgMm());
 
                     for (EtcTicket tk : TicketActivityViewModel.this.regTickets.getEtcTicketLists()) {
-                        temp2.addEtcTicket(tk);
+                        etcTickets.addEtcTicket(tk);
                     }
-                    tickets.add(2, temp2);
+                    tickets.add(TicketActivity.TICKET_ETC, etcTickets);
 
                     // RegTickets Tab Result
                     listener.ticketResult(isSuccess, responseType, tickets);
