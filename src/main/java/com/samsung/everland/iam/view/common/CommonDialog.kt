@@ -45,16 +45,16 @@ class CommonDialog(context: Context, clickListener: CommonDialogListener?) : Dia
         val view = layoutInflater.inflate(R.layout.dialog_common, null, false)
         // Every child is looked up up front, so a layout missing any of these views fails here
         // with its resource name instead of later.
-        val popupLayout = requireChild(view, 2131362085) as LinearLayoutCompat
-        val messageLabel = requireChild(view, 2131362086) as TextView
-        val buttonsLayout = requireChild(view, 2131362087) as LinearLayoutCompat
-        val okButton = requireChild(view, 2131362088) as LinearLayoutCompat
-        val negativeButton = requireChild(view, 2131362089) as LinearLayoutCompat
-        val positiveButton = requireChild(view, 2131362090) as LinearLayoutCompat
-        val negativeLabel = requireChild(view, 2131362091) as TextView
-        val positiveLabel = requireChild(view, 2131362092) as TextView
-        val okLabel = requireChild(view, 2131362093) as TextView
-        val titleLabel = requireChild(view, 2131362095) as TextView
+        val popupLayout = requireChild(view, R.id.dialog_popup_layout) as LinearLayoutCompat
+        val messageLabel = requireChild(view, R.id.dialog_message) as TextView
+        val buttonsLayout = requireChild(view, R.id.dialog_buttons_layout) as LinearLayoutCompat
+        val okButton = requireChild(view, R.id.dialog_ok_button) as LinearLayoutCompat
+        val negativeButton = requireChild(view, R.id.dialog_negative_button) as LinearLayoutCompat
+        val positiveButton = requireChild(view, R.id.dialog_positive_button) as LinearLayoutCompat
+        val negativeLabel = requireChild(view, R.id.dialog_negative_text) as TextView
+        val positiveLabel = requireChild(view, R.id.dialog_positive_text) as TextView
+        val okLabel = requireChild(view, R.id.dialog_ok_text) as TextView
+        val titleLabel = requireChild(view, R.id.dialog_title) as TextView
         val layout = view as RelativeLayout
         binding = DialogCommonBinding(
             layout, popupLayout, messageLabel, buttonsLayout, okButton, negativeButton,
