@@ -369,7 +369,7 @@ class WebActivity : AppCompatActivity() {
 
         @JavascriptInterface
         fun getPhoneNum() {
-            val message = context.getString(2131886566)
+            val message = context.getString(R.string.dialog_permission_contacts)
             val listener = PhonePermissionListener(this, this@WebActivity)
             if (ContextCompat.checkSelfPermission(this@WebActivity,
                     Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
