@@ -7,6 +7,7 @@ import app.support2.WindowUtils
 import android.view.View
 import android.widget.LinearLayout
 import com.google.android.exoplayer2.Player
+import com.samsung.everland.iam.R
 import com.samsung.everland.iam.view.intro.IntroActivity
 
 /**
@@ -15,8 +16,7 @@ import com.samsung.everland.iam.view.intro.IntroActivity
  */
 class IntroPlaybackListener(val activity: IntroActivity) : Player.Listener {
     override fun onPlaybackStateChanged(state: Int) {
-        // 4: playback has ended
-        if (state == 4) {
+        if (state == Player.STATE_ENDED) {
             val logTag = activity.logTag
             val player = activity.player
             player?.getCurrentPosition()
@@ -31,7 +31,7 @@ class IntroPlaybackListener(val activity: IntroActivity) : Player.Listener {
                     !PermissionUtils.hasPermission(activity, "android.permission.POST_NOTIFICATIONS")
                 ) {
                     val window = activity.window
-                    WindowUtils.setStatusBarColor(window, false, 2131100623)
+                    WindowUtils.setStatusBarColor(window, false, R.color.intro_permission_guide_bar)
                     val introBinding = activity.binding
                     introBinding.content.setVisibility(LinearLayout.VISIBLE)
 
