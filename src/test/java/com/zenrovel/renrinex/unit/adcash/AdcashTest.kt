@@ -116,7 +116,7 @@ class AdcashTest {
     fun interstitialShownAgainAfterItClosedOpensOnceMore() {
         banner("banner-main")
         var loaded: InterstitialAdLoader.InterstitialExecutor? = null
-        val loader = InterstitialAdLoader(activity, "interstitial-again", object : InterstitialAdLoader.InterstitialListener {
+        val loader = InterstitialAdLoader(activity, "interstitial-main", object : InterstitialAdLoader.InterstitialListener {
             override fun onLoaded(executor: InterstitialAdLoader.InterstitialExecutor, adType: InterstitialAdType) { loaded = executor }
             override fun onOpened() { events.add("opened") }
             override fun onClosed(completed: Boolean) { events.add("closed:$completed") }

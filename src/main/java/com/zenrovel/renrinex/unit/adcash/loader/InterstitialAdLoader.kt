@@ -68,7 +68,8 @@ class InterstitialAdLoader(
             override fun onOpened() = listener.onOpened()
             override fun onClosed(completed: Boolean) = listener.onClosed(completed)
             override fun onClicked() = listener.onClicked()
-        }).also { it.requestLoad() }
+        })
+        loader?.requestLoad()
     }
 
     fun onDestroy() {
