@@ -82,14 +82,7 @@ public class TicketListRegFragViewModel extends TicketRegister {
      */
     private class TicketHandler extends Handler
     {
-        protected Object object;
-        protected boolean success;
-        protected int type;
-
         public void sendMessage(boolean success, int type, Object obj){
-            this.success = success;
-            this.type = type;
-            this.object = obj;
             sendMessage(Message.obtain(this, 0, success ? 1 : 0, type, obj));
         }
     }
