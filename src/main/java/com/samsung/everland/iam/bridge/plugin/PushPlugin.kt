@@ -76,9 +76,9 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
             val memberId: String? = prefs.getString("MEMBERSHIP_UID", null)
             if (memberId != null) {
                 // Work inside launch runs after this method has returned, so the surrounding
-                // try/catch does not cover it; so a null notiType other than "ALL" fails the !!
-                // here, before the coroutine starts.
-                if (notiType != "ALL") notiType!!
+                // try/catch does not cover it; so a null notiType, which counts as a type filter,
+                // fails here, before the coroutine starts.
+                requireNotNull(notiType)
                 CoroutineScope(Dispatchers.IO).launch {
                     // Drop notifications older than seven days before counting
                     Database.getInstance().getNoticeDao().deleteOlderThan((Calendar.getInstance().apply {
@@ -175,7 +175,7 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
             if (currentPage != null && pagePerCount != null) {
                 currentPage.toInt()
                 pagePerCount.toInt()
-                if (notiType != "ALL") notiType!!
+                requireNotNull(notiType)
             }
 
             val memberId: String? = prefs.getString("MEMBERSHIP_UID", null)
@@ -260,8 +260,9 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
 
             val memberId: String? = prefs.getString("MEMBERSHIP_UID", null)
             if (memberId != null) {
-                // A null notiType other than "ALL" fails the !! here, before the coroutine starts.
-                if (notiType != "ALL") notiType!!
+                // A null notiType, which counts as a type filter, fails here, before the coroutine
+                // starts.
+                requireNotNull(notiType)
                 CoroutineScope(Dispatchers.IO).launch {
                     // Drop notifications older than seven days before counting
                     Database.getInstance().getNoticeDao().deleteOlderThan((Calendar.getInstance().apply {
