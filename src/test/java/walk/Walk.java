@@ -31,9 +31,10 @@ public final class Walk {
     private Walk() {
     }
 
-    /** Scrolls v into view as a finger would, checks that a touch at its centre reaches it, and taps it there. */
+    /** After a person's pause, scrolls v into view as a finger would, checks that a touch at its centre reaches it, and taps it there. */
     public static void tap(View v) {
         assertTrue(name(v) + " is not shown", v.isShown());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a person's pace: the screens take no second tap within a second
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertTrue(name(v) + " is 0 px: " + v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
