@@ -21,6 +21,7 @@ import android.widget.EditText;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.eltetec.offerwall.core.RequestQueueFactory;
 import com.eltetec.offerwall.core.RequestQueueHolder;
@@ -32,6 +33,7 @@ import com.google.firebase.FirebaseApp;
 import com.samsung.everland.android.mobileApp.EverlandApplication;
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.source.local.Prefs;
+import com.samsung.everland.android.mobileApp.view.common.TutorialActivity;
 import com.samsung.everland.android.mobileApp.view.facility.FacDetailActivity;
 import com.samsung.everland.android.mobileApp.view.facility.FacListActivity;
 import com.samsung.everland.android.mobileApp.view.giftcard.GiftCardHomeActivity;
@@ -40,6 +42,8 @@ import com.samsung.everland.android.mobileApp.view.intro.IntroActivity;
 import com.samsung.everland.android.mobileApp.view.login.MemberLoginActivity;
 import com.samsung.everland.android.mobileApp.view.setting.SettingActivity;
 import com.samsung.everland.android.mobileApp.view.ticket.TicketActivity;
+import com.samsung.everland.android.mobileApp.view.ticket.TicketListRegActivity;
+import com.samsung.everland.android.mobileApp.view.ticket.TicketSmsActivity;
 import com.samsung.everland.iam.bridge.plugin.AppPlugin;
 import com.samsung.everland.iam.bridge.plugin.WebViewPlugin;
 import com.samsung.everland.iam.view.common.QRBarcodeActivity;
@@ -52,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -95,9 +100,9 @@ public class StartWalkTest {
         return shown;
     }
 
-    /** Opens the home screen's menu drawer with its button and lets it slide open, as drawing frames would. */
-    private static void menu(HomeActivity home, String screen) throws Exception {
-        tap(home.findViewById(R.id.subMenu));
+    /** Taps a button that opens or closes the home screen's menu drawer and lets it slide, as drawing frames would. */
+    private static void drawer(HomeActivity home, int button, String screen) throws Exception {
+        tap(home.findViewById(button));
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
@@ -119,6 +124,12 @@ public class StartWalkTest {
             buttons(((ViewGroup) view).getChildAt(i), found);
         }
         return found;
+    }
+
+    /** Comes back to a screen from the one that it opened. */
+    private static void back(ActivityController<?> screen) {
+        screen.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static void type(View field, String text) {
@@ -147,13 +158,20 @@ public class StartWalkTest {
             Thread.sleep(10);
         }
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        HomeActivity home = homeScreen.get();
         show(home.getWindow().getDecorView(), "older-home");
+        // a first start shows the tutorial over it, whose last page starts the app
+        TutorialActivity tutorial = next(home, TutorialActivity.class, "older-tutorial");
+        ViewPager pages = tutorial.findViewById(R.id.viewPager);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1); // swiped to the end
+        tap(tutorial.findViewById(R.id.btStart));
+        assertTrue(tutorial.isFinishing());
 
         // a guest's way to the gift cards goes through the sign-in screen
-        menu(home, "older-menu");
+        drawer(home, R.id.subMenu, "older-menu");
         tap(home.findViewById(R.id.gift_card));
-        Intent signIn = shadowOf(home).getNextStartedActivityForResult().intent;
+        Intent signIn = shadowOf(home).getNextStartedActivity();
         MemberLoginActivity login = Robolectric.buildActivity(MemberLoginActivity.class, signIn).setup().get();
         show(login.getWindow().getDecorView(), "older-sign-in");
         type(login.findViewById(R.id.etUserId).findViewById(R.id.etInput), "parkfan");
@@ -164,6 +182,8 @@ public class StartWalkTest {
         GiftCardHomeActivity gifts = next(home, GiftCardHomeActivity.class, "older-gift-cards");
         tap(gifts.findViewById(R.id.fab_action).findViewById(R.id.fab_expand_menu_button));
         show(gifts.getWindow().getDecorView(), "older-gift-card-menu");
+        back(homeScreen);
+        drawer(home, R.id.menuClose, "older-member-home");
 
         // the home screen's list of rides, and one ride
         tap(home.findViewById(R.id.btn_HomeList));
@@ -174,12 +194,17 @@ public class StartWalkTest {
         tap(rides.findViewById(R.id.facFilterApply));
         tap(rows.getChildAt(1));
         next(rides, FacDetailActivity.class, "older-ride");
+        back(homeScreen);
 
         // the menu's tickets and settings
-        menu(home, "older-member-menu");
+        drawer(home, R.id.subMenu, "older-member-menu");
         tap(home.findViewById(R.id.menuTicket));
-        next(home, TicketActivity.class, "older-tickets");
-        menu(home, "older-member-menu-again");
+        TicketActivity hub = next(home, TicketActivity.class, "older-ticket-hub");
+        TicketListRegActivity tickets = next(hub, TicketListRegActivity.class, "older-tickets");
+        tap(tickets.findViewById(R.id.fab_expand_menu_button));
+        tap(tickets.findViewById(R.id.fabSms));
+        next(tickets, TicketSmsActivity.class, "older-ticket-by-text");
+        back(homeScreen);
         tap(home.findViewById(R.id.menuSetting));
         SettingActivity setting = next(home, SettingActivity.class, "older-settings");
         tap(setting.findViewById(R.id.tvSetLanguage).findViewById(R.id.ivDetail));
