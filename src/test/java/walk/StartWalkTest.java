@@ -27,6 +27,7 @@ import com.eltetec.offerwall.core.RequestQueueFactory;
 import com.eltetec.offerwall.core.RequestQueueHolder;
 import com.eltetec.offerwall.core.ShadowAdvertisingIdClient;
 import com.eltetec.offerwall.stub.OfferwallServer;
+import com.eltetec.offerwall.ui.contact.EltetecContactLandscapeActivity;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.FirebaseApp;
@@ -264,10 +265,7 @@ public class StartWalkTest {
             tap(checkIn);
             tap(((TabLayout) wall.findViewById(com.eltetec.offerwall.R.id.eltetec_tab)).getTabAt(1).view);
             tap(wall.findViewById(com.eltetec.offerwall.R.id.eltetec_contact));
-            Intent[] contact = new Intent[1];
-            assertTrue(await(() -> (contact[0] = shadowOf(application).getNextStartedActivity()) != null));
-            Activity form = Robolectric.buildActivity(
-                    Class.forName(contact[0].getComponent().getClassName()).asSubclass(Activity.class), contact[0]).setup().get();
+            Activity form = next(wall, EltetecContactLandscapeActivity.class, "web-offerwall-contact-form");
             View kind = shown(form, com.eltetec.offerwall.R.id.eltetec_layout_contact_type);
             show(kind, "web-offerwall-contact");
             tap(kind);
