@@ -17,6 +17,7 @@ import app.iam.ui.InsecureProtocolDialog
 import app.support2.IntentUtils
 import app.support2.PrefsHolder
 import com.samsung.everland.iam.view.widget.DSSWebView
+import org.json.JSONObject
 import java.net.URISyntaxException
 import java.util.Locale
 import java.util.Objects
@@ -177,7 +178,7 @@ open class DssWebViewClient(private val webView: DSSWebView, private val mode: I
                         } else {
                             val callbackUrl = intent.getStringExtra("browser_fallback_url")
                             if (callbackUrl != null) {
-                                webView.loadUrl("javascript:window.open('$callbackUrl')")
+                                webView.evaluateJavascript("window.open(${JSONObject.quote(callbackUrl)})", null)
                                 handled = true
                             }
                         }
@@ -219,6 +220,7 @@ open class DssWebViewClient(private val webView: DSSWebView, private val mode: I
                     val uri2 = Uri.parse("market://details?id=$id")
                     webView.context.startActivity(Intent(Intent.ACTION_VIEW, uri2))
                 }
+                handled = true
             } else if (url.startsWith("intent://")) {
                 var intent: Intent? = null
                 try {
@@ -234,6 +236,7 @@ open class DssWebViewClient(private val webView: DSSWebView, private val mode: I
                         webView.context.startActivity(Intent(Intent.ACTION_VIEW, uri))
                     }
                 }
+                handled = true
             } else if (request.isRedirect) {
                 val path1 = request.url.path
                 val path2 = request.url.path

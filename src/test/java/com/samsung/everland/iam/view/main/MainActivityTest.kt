@@ -2,11 +2,15 @@ package com.samsung.everland.iam.view.main
 
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.samsung.everland.iam.R
 import com.samsung.everland.iam.bridge.vo.PushWithCodeRes
 import com.samsung.everland.iam.view.widget.DSSWebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +52,34 @@ class MainActivityTest {
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("ACTION_APP_PUSH_EVENT"))
         ShadowLooper.idleMainLooper()
         assertEquals("Window.Callback.emit('appPushEvent', '')", shadow.lastEvaluatedJavascript)
+    }
+
+    private fun follow(client: WebViewClient, view: WebView, url: String) = client.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
+
+    @Test
+    fun linksToOtherAppsOpenThemInsteadOfLoading() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).create().get()
+        val webView = activity.findViewById<DSSWebView>(R.id.webView)!!
+
+        // KakaoTalk not installed: the page opens the link's fallback address, an apostrophe and all
+        assertTrue(follow(webView.webViewClient, webView, "intent:#Intent;action=com.kakao.talk.intent.action.CAPRI_LOGGED_IN_ACTIVITY;" +
+            "S.browser_fallback_url=https%3A%2F%2Fm.example%2Fkakao%3Fname%3DO'Neil;end"))
+        assertEquals("window.open(\"https:\\/\\/m.example\\/kakao?name=O'Neil\")", shadowOf(webView).lastEvaluatedJavascript)
+
+        // a popup hands an app link to the app and does not load it itself
+        val popupClient = webView.getPopupWebViewClient()
+        assertTrue(follow(popupClient, webView, "intent://scan/#Intent;scheme=zxing;package=com.google.zxing.client.android;end"))
+        assertEquals("zxing://scan/", shadowOf(app).nextStartedActivity.dataString)
+        assertTrue(follow(popupClient, webView, "market://details?id=com.kakao.talk"))
+        assertEquals("market://details?id=com.kakao.talk", shadowOf(app).nextStartedActivity.dataString)
+        assertFalse(follow(popupClient, webView, "https://www.themepark.example/popup"))
     }
 }
