@@ -52,12 +52,12 @@ open class BasePlugin(webView: WebView) {
 
     private fun replaceSpeicalCharacter(str: String?): String {
         return if (TextUtils.isEmpty(str)) "" else str!!
+            .replace("\\\\", "\\\\u005c", false)
             .replace("\\n", "\\\\n", false)
             .replace("\\t", "\\\\t", false)
             .replace("\\b", "\\\\b", false)
             .replace("\\r", "\\\\r", false)
             .replace("\\f", "\\\\f", false)
-            .replace("\\\\", "\\\\u005c", false)
             .replace("\\'", "\\\\'", false)
             .replace("\\\"", "\\\\\"", false)
             .replace("%", "\\\\u0025", false)

@@ -51,6 +51,10 @@ class PluginTest {
         assertTrue(lastAnswer(), lastAnswer().contains("\"value\":\"\""))
         plugin.getPreference("cbGet", null)
         assertTrue(lastAnswer(), lastAnswer().contains("\"code\":500"))
+        // a line break is escaped once more for the script's string, so the page's JSON.parse gives it back
+        plugin.setPreference("cbSet", "MEMO", "line 1\nline 2")
+        plugin.getPreference("cbGet", "MEMO")
+        assertTrue(lastAnswer(), lastAnswer().contains("\"value\":\"line 1\\\\nline 2\""))
     }
 
     @Test
