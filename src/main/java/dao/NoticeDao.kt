@@ -49,6 +49,12 @@ class NoticeDao(private val db: RoomDatabase) {
     fun getNotices(memberUid: String, resortType: String): List<NoticeEntity> =
         list("SELECT * FROM `NoticeEntity` WHERE `memberUid` = ? AND `resortType` = ? ORDER BY `time` DESC", memberUid, resortType)
 
+    fun getNoticesByType(memberUid: String, resortType: String, notiType: String): List<NoticeEntity> =
+        list(
+            "SELECT * FROM `NoticeEntity` WHERE `memberUid` = ? AND `resortType` = ? AND `notiType` = ? ORDER BY `time` DESC",
+            memberUid, resortType, notiType
+        )
+
     fun page(memberUid: String, resortType: String, offset: Int, limit: Int): List<NoticeEntity> =
         list(
             "SELECT * FROM `NoticeEntity` WHERE `memberUid` = ? AND `resortType` = ? ORDER BY `time` DESC LIMIT ? OFFSET ?",

@@ -70,6 +70,10 @@ class PushNoticeTest {
         plugin.getNotifications("cbList", "EL", "ALL", null, null)
         val listed = answer("cbList")
         assertTrue(listed, listed.contains("Parade") && listed.contains("Starts at 3") && !listed.contains("Not mine"))
+        // one type without paging lists that type only
+        plugin.getNotifications("cbNotices", "EL", "NOTICE", null, null)
+        val notices = answer("cbNotices")
+        assertTrue(notices, notices.contains("\"pushList\":[]"))
 
         plugin.getUnreadNotiCount("cbUnread", "EL", "ALL")
         assertTrue(answer("cbUnread").contains("\"unreadCount\":1"))

@@ -175,8 +175,8 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
             if (currentPage != null && pagePerCount != null) {
                 currentPage.toInt()
                 pagePerCount.toInt()
-                requireNotNull(notiType)
             }
+            requireNotNull(notiType)
 
             val memberId: String? = prefs.getString("MEMBERSHIP_UID", null)
             if (memberId != null) {
@@ -222,12 +222,10 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
                                 )
                             loadUrl(callback, NotiListRes(200, "success", list))
                         } else {
-                            // This branch passes no notiType, so it returns the same list as the
-                            // unpaged "ALL" case.
                             val list: List<NoticeEntity> =
-                                Database.getInstance().getNoticeDao().getNotices(
+                                Database.getInstance().getNoticeDao().getNoticesByType(
                                     memberId,
-                                    resortTypeStr!!
+                                    resortTypeStr!!, notiType!!
                                 )
                             loadUrl(callback, NotiListRes(200, "success", list))
                         }
