@@ -201,6 +201,7 @@ class DispatchHolder(val kind: Int, var target: Any?) : RemoteInvocation, AuthCo
 
             else -> {
                 val layout = target as CoordinatorLayout
+                var applied = insets
                 // Equal insets are skipped, so layout and draw flags update only when the insets
                 // change.
                 if (!Objects.equals(layout.n, insets)) {
@@ -213,20 +214,21 @@ class DispatchHolder(val kind: Int, var target: Any?) : RemoteInvocation, AuthCo
                     val impl = insets.impl
                     if (!impl.isConsumed()) {
                         val childCount = layout.childCount
-                        // walks the children until the insets count as consumed
+                        // gives each fitting child's behavior the insets until they count as consumed
                         for (i in 0 until childCount) {
                             val child = layout.getChildAt(i)
-                            // The loop only stops early; it does not change the insets.
-                            if (child.fitsSystemWindows && (child.layoutParams as ChildLayoutParams).behavior != null &&
-                                impl.isConsumed()
-                            ) {
-                                break
+                            val behavior = (child.layoutParams as ChildLayoutParams).behavior
+                            if (child.fitsSystemWindows && behavior != null) {
+                                applied = behavior.onApplyWindowInsets(layout, child, applied)
+                                if (applied.impl.isConsumed()) {
+                                    break
+                                }
                             }
                         }
                     }
                     layout.requestLayout()
                 }
-                return insets
+                return applied
             }
         }
     }
