@@ -32,8 +32,8 @@ public class HistoryViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        // Stops the dispatchers of the queue returned by the holder when this model is cleared.
-        requestQueue.stop();
+        // Cancels this model's requests on the queue returned by the holder when it is cleared.
+        requestQueue.cancelAll(this);
     }
 
     public void loadOfferPoints(@NonNull final Context context, @NonNull final UserInfo contact) {
@@ -52,7 +52,7 @@ public class HistoryViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     public LiveData<List> getHistoryLiveData() {

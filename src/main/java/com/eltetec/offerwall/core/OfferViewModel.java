@@ -40,9 +40,9 @@ public class OfferViewModel extends BaseViewModel {
     public void onCleared() {
         super.onCleared();
 
-        // Stops the shared queue once this model is cleared, so pending callbacks do not post into
-        // a model nobody observes.
-        requestQueue.stop();
+        // Cancels this model's requests on the shared queue once it is cleared, so pending callbacks
+        // do not post into a model nobody observes.
+        requestQueue.cancelAll(this);
     }
 
     public void requestAgree(final Context context, final UserInfo userInfo) {
@@ -61,7 +61,7 @@ public class OfferViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     public LiveData<ArrayList<Ad>> getCpcLiveData() {
@@ -215,7 +215,7 @@ public class OfferViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     public void requestInit(final Context context, final UserInfo userInfo) {
@@ -230,7 +230,7 @@ public class OfferViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     private void onAgreeResponse(Context context, String response) {
@@ -282,7 +282,7 @@ public class OfferViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     /**

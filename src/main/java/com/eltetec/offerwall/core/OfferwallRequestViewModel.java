@@ -25,7 +25,8 @@ public class OfferwallRequestViewModel extends BaseViewModel {
     private static final String API_SDKKEY_URL = "https://sdkapi.offerwall.example/new/sdk_key.pin";
 
     /**
-     * The queue is stopped in onCleared, so requests added after that are not expected to run.
+     * Shared through RequestQueueHolder; onCleared cancels this model's requests on it, but not the
+     * callback URLs that fetch sends.
      */
     private final RequestQueue requestQueue;
     private final MutableLiveData attpResult = new MutableLiveData();
@@ -46,7 +47,7 @@ public class OfferwallRequestViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        requestQueue.stop();
+        requestQueue.cancelAll(this);
     }
 
     /**
@@ -353,7 +354,7 @@ public class OfferwallRequestViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     // ================= ATTP =================
@@ -375,7 +376,7 @@ public class OfferwallRequestViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     // ================= COMP =================
@@ -394,7 +395,7 @@ public class OfferwallRequestViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     // ================= SDK KEY =================
@@ -417,7 +418,7 @@ public class OfferwallRequestViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     // ================= SET =================
@@ -439,7 +440,7 @@ public class OfferwallRequestViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     /**

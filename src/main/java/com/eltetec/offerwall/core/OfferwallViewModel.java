@@ -32,9 +32,9 @@ public class OfferwallViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        // Stops the shared process-wide queue, not one owned by this model, so other users of
-        // RequestQueueHolder are stopped as well.
-        repository.stop();
+        // Cancels only this model's requests; the process-wide queue from RequestQueueHolder
+        // keeps running for its other users.
+        repository.cancelAll(this);
     }
 
     public void loadDetail(Context context, UserInfo settings, String advertisingId) {
@@ -50,7 +50,7 @@ public class OfferwallViewModel extends BaseViewModel {
             }
         };
 
-        repository.add(request);
+        repository.add(request.setTag(this));
     }
 
     public LiveData<ErrorResult> getError() {

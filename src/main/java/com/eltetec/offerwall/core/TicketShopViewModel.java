@@ -37,8 +37,8 @@ public class TicketShopViewModel extends BaseViewModel {
     private final MutableLiveData<ErrorResult> errorMessage = new MutableLiveData<>();
 
     /**
-     * Comes from RequestQueueHolder, so other holders may share this queue, and onCleared stops it
-     * for all of them.
+     * Comes from RequestQueueHolder, so other holders may share this queue; onCleared cancels only
+     * this model's requests on it.
      */
     private final RequestQueue requestQueue;
 
@@ -67,7 +67,7 @@ public class TicketShopViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     public void requestProductList(Context context, UserInfo userInfo) {
@@ -85,7 +85,7 @@ public class TicketShopViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     public void requestProductView(Context context, UserInfo userInfo, int cpNo) {
@@ -103,7 +103,7 @@ public class TicketShopViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     /**
@@ -130,7 +130,7 @@ public class TicketShopViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     public void requestSmsSend(Context context, UserInfo userInfo, int cpNo, String phNo) {
@@ -152,7 +152,7 @@ public class TicketShopViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     public void requestSmsAuth(Context context, UserInfo userInfo, int cpNo, String phNo, String exNo) {
@@ -173,7 +173,7 @@ public class TicketShopViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     /**
@@ -193,7 +193,7 @@ public class TicketShopViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     public void requestProductBuy(Context context, UserInfo userInfo, String phNo, int cpNo) {
@@ -213,7 +213,7 @@ public class TicketShopViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
     /**
@@ -235,7 +235,7 @@ public class TicketShopViewModel extends BaseViewModel {
             }
         };
 
-        requestQueue.add(request);
+        requestQueue.add(request.setTag(this));
     }
 
 
@@ -289,7 +289,7 @@ public class TicketShopViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        requestQueue.stop();
+        requestQueue.cancelAll(this);
     }
 
     /**

@@ -42,6 +42,18 @@ public class OfferwallJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void theListStillLoadsAfterTheOtherScreensModelsAreCleared() throws Exception {
+        new OfferwallViewModel(context).onCleared();
+        new OfferViewModel(context).onCleared();
+        new HistoryViewModel(context).onCleared();
+        new OfferwallRequestViewModel(context).onCleared();
+        new TicketShopViewModel(context).onCleared();
+        OfferViewModel viewModel = new OfferViewModel(context);
+        viewModel.requestList(context, user, new OfferwallData());
+        ServerQueue.await(() -> viewModel.getListLiveData().getValue() != null);
+    }
+
+    @Test
     public void offersJoinedOnThisDeviceAreLeftOutOfTheNextListOnly() throws Exception {
         LoginManager.getInstance().addCompletedKey(context, "10003");
         OfferViewModel viewModel = new OfferViewModel(context);
