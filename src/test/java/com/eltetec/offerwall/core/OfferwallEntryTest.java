@@ -2,6 +2,7 @@ package com.eltetec.offerwall.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -309,5 +310,6 @@ public class OfferwallEntryTest {
         View content = shop.findViewById(android.R.id.content);
         ServerQueue.await(() -> texts(content).contains("Day ticket"));
         assertTrue(texts(content).contains("Coffee"));
+        assertNull(shadowOf(context).getNextStartedActivity());
     }
 }

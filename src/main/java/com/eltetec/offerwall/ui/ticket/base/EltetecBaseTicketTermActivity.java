@@ -51,9 +51,9 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
     }
 
     private void observeViewModel() {
-        viewModel.getAgreeLiveData().observe(this, new TicketTermObserver(this, 0));
+        viewModel.getAgreeLiveData().observe(this, new TicketTermObserver(this, 2));
         viewModel.getErrorLiveData().observe(this, new TicketTermObserver(this, 1));
-        viewModel.getLoadingLiveData().observe(this, new TicketTermObserver(this, 2));
+        viewModel.getLoadingLiveData().observe(this, new TicketTermObserver(this, 0));
     }
 
     private void loadTermsView() {
