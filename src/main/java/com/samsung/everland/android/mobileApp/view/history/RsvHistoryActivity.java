@@ -87,6 +87,7 @@ public class RsvHistoryActivity extends BaseActivity
                                                 String facilName, String facilId,
                                                 String slotSeq, String useFromTm) {
                         selectedPosition = position;
+                        selectedRsvReqNo = viewModel.getHistoryItemState(position).getRsvItem().getRsvReqNo();
                         selectedFacilId = facilId;
                         selectedSlotSeq = slotSeq;
                         selectedUseFromTm = useFromTm;
@@ -95,8 +96,8 @@ public class RsvHistoryActivity extends BaseActivity
 
                     @Override
                     public void onExpandClicked(int position, String facilId, String useFromTm, String rsvReqNo) {
-                        // The reservation number is saved here only. A later cancel refreshes the
-                        // ticket with whatever row was last expanded.
+                        // A cancel saves its own row's reservation number again before the
+                        // ticket refresh that follows it.
                         selectedRsvReqNo = rsvReqNo;
                         requestTicket(position, facilId, useFromTm, rsvReqNo);
                     }

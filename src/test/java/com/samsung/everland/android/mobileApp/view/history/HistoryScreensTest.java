@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.samsung.everland.android.mobileApp.EverlandApplication;
 import com.samsung.everland.android.mobileApp.R;
 import com.samsung.everland.android.mobileApp.data.dto.coupon.Coupon;
+import com.samsung.everland.android.mobileApp.data.dto.facility.FacReservation;
 import com.samsung.everland.android.mobileApp.data.dto.facility.FacSWReservation;
 import com.samsung.everland.android.mobileApp.data.dto.ticket.TicketAdd;
 import com.samsung.everland.android.mobileApp.data.source.CouponRepository;
@@ -80,6 +81,34 @@ public class HistoryScreensTest {
         assertTrue(await(() -> ((RecyclerView) row(screen, list, 0).findViewById(R.id.selectView)).getChildAt(0)
                 .findViewById(R.id.overlay).getVisibility() == View.VISIBLE));
         assertEquals(0, HistoryRepository.getInstance().getRsvHistory().blockingFirst().getData().getRsvDtlList().size());
+    }
+
+    @Test
+    public void aRowCancelledAfterAnotherWasOpenedShowsItsOwnTicketCancelled() throws Exception {
+        TicketAdd.AddTicketSend send = TicketAdd.newInstance().getAddTicketSend();
+        send.setAcntTkn(park.signIn());
+        send.setQrCd("T100000001");
+        TicketRepository.getInstance().addTicket(send).blockingFirst();
+        FacilityRepository facilities = FacilityRepository.getInstance();
+        facilities.getStaticFacilities(false).blockingFirst();
+        String ticket = facilities.requestTickets("FAC0001").blockingFirst().getData().getvLineList().get(0).getPticketId();
+        facilities.requestSWReservation("FAC0001", List.of(new FacSWReservation.TargetTicket(ticket, null))).blockingFirst();
+        facilities.requestReservation("FAC0002", "1", List.of(new FacReservation.TargetTicket(ticket, 0, 0))).blockingFirst();
+
+        RsvHistoryActivity screen = Robolectric.buildActivity(RsvHistoryActivity.class,
+                new Intent().putExtra(RsvHistoryActivity.ARG_ENTER, false)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rsvRecyclerView);
+        assertTrue(await(() -> row(screen, list, 1) != null));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int position : new int[]{0, 1}) {                          // the second row is opened last
+            row(screen, list, position).findViewById(R.id.rsvExpand).performClick();
+            assertTrue(await(() -> ((RecyclerView) row(screen, list, position).findViewById(R.id.selectView)).getChildCount() == 1));
+        }
+
+        row(screen, list, 0).findViewById(R.id.buttonConfirm).performClick();
+        clickInDialog(R.id.btRightButton);
+        assertTrue(await(() -> ((RecyclerView) row(screen, list, 0).findViewById(R.id.selectView)).getChildAt(0)
+                .findViewById(R.id.overlay).getVisibility() == View.VISIBLE));
     }
 
     @Test
