@@ -1,6 +1,7 @@
 package com.samsung.everland.android.mobileApp.view.facility;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -174,6 +176,18 @@ public class FacDetailScreenTest {
         confirmWaiting(detail, () -> { });
         assertEquals(SmartWaitingDialog.Type.SUCCESS,
                 ((SmartWaitingDialog) resultDialog(SmartWaitingDialog.class)).option.dlgType);
+    }
+
+    @Test
+    public void aTicketUncheckedForWaitingStaysUncheckedWhenItsRowIsBoundAgain() throws Exception {
+        FacDetailActivity detail = openDetail();
+        View confirm = detail.findViewById(R.id.smartButtonConfirm);
+        assertTrue(await(confirm::isEnabled));
+        tap(confirm);                                                 // opens the list of tickets
+        RecyclerView tickets = detail.findViewById(R.id.smartSelectView);
+        tap(row(tickets, 0).findViewById(R.id.itemSwCont));
+        tickets.getAdapter().notifyItemChanged(0);                    // scrolled off and back
+        assertFalse(((CheckBox) row(tickets, 0).findViewById(R.id.itemSwCheck)).isChecked());
     }
 
     @Test

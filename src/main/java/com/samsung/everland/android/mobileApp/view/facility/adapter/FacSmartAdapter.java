@@ -150,15 +150,15 @@ public class FacSmartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     /**
-     * Valid rows are always shown checked at bind time, so every valid ticket starts selected
-     * whatever was chosen before.
+     * Valid rows show the view model's selection of their ticket, which starts with every valid
+     * ticket selected.
      */
     private void setCheckState(SmartHolder rsvHolder, boolean isValid, int position) {
 
         if (isValid) {
             rsvHolder.check.setEnabled(true);
             rsvHolder.touchArea.setClickable(true);
-            rsvHolder.check.setChecked(true);
+            rsvHolder.check.setChecked(smartWaiting.getisChecked());
         } else {
             rsvHolder.check.setEnabled(false);
             rsvHolder.check.setChecked(false);
