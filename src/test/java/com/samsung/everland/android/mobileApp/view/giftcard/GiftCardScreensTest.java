@@ -22,12 +22,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.samsung.everland.android.mobileApp.EverlandApplication;
 import com.samsung.everland.android.mobileApp.R;
+import com.samsung.everland.android.mobileApp.data.dto.UserInfo;
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.GiftCard;
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.GiftCardUsed;
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.request.RCardRegPhoneSend;
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.request.RCardRegistration;
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.request.RConfirmNumber;
 import com.samsung.everland.android.mobileApp.data.source.GiftCardRepository;
+import com.samsung.everland.android.mobileApp.view.common.DialogNor;
 import com.samsung.everland.android.mobileApp.view.common.WebActivity;
 import com.samsung.everland.android.mobileApp.view.giftcard.adapter.GiftCardUsedListAdapter;
 import com.samsung.everland.android.mobileApp.view.giftcard.modelview.GiftCardListViewModel;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -92,7 +95,14 @@ public class GiftCardScreensTest {
         sheet.findViewById(R.id.btnOk).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("생일 선물", name.getText().toString());
+        String token = UserInfo.self.getAcntTkn();
+        UserInfo.self.setAcntTkn("T-expired");                          // a lapsed login: the server refuses
         ((EditText) sheet.findViewById(R.id.editCardName)).setText("새 이름");
+        sheet.findViewById(R.id.btnOk).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof DialogNor);
+        assertEquals("생일 선물", name.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        UserInfo.self.setAcntTkn(token);
         sheet.findViewById(R.id.btnOk).performClick();
         await(() -> "새 이름".contentEquals(name.getText()));
         List<String> names = new ArrayList<>();
@@ -109,6 +119,21 @@ public class GiftCardScreensTest {
         })).getCardList("R", true);
         await(() -> !got.isEmpty());
         return got.get(0);
+    }
+
+    @Test
+    public void aCardSheetShownWhenTheScreenIsRecreatedClosesInsteadOfCrashing() throws Exception {
+        park.signIn();
+        ActivityController<GiftCardDetailActivity> detail = Robolectric.buildActivity(GiftCardDetailActivity.class,
+                new Intent().putExtra("card", myCard("GC00000000000001"))).setup();
+        ShadowLooper.idleMainLooper();
+        for (int opener : new int[]{R.id.btnMenu, R.id.textCardName}) {
+            detail.get().findViewById(opener).performClick();
+            ShadowLooper.idleMainLooper();
+            detail.recreate();                                          // the phone is turned
+            ShadowLooper.idleMainLooper();
+            assertTrue(detail.get().getSupportFragmentManager().getFragments().isEmpty());
+        }
     }
 
     @Test
@@ -363,6 +388,8 @@ public class GiftCardScreensTest {
         await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btLeftButton).isShown());
         assertEquals(10000, myCard("GC00000000000003").getBalanceAmt());
         ShadowDialog.getLatestDialog().findViewById(R.id.btLeftButton).performClick();   // register another
+        await(() -> ((EditText) personal.findViewById(R.id.editCardNumber)).length() == 0);
+        assertFalse(personal.findViewById(R.id.btnGiftCardRegistered).isEnabled());       // not before a new phone check
 
         ((ViewPager2) reg.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         ShadowLooper.idleMainLooper();

@@ -32,6 +32,11 @@ public class AgreementBottomSheet extends BottomSheetDialogFragment {
         _callback = listener;
     }
 
+    // Used by the system to recreate the sheet, which then has no listener and closes in onCreate.
+    public AgreementBottomSheet(){
+        this(null);
+    }
+
     /**
      * Closes the sheet without telling the listener anything.
      */
@@ -52,6 +57,7 @@ public class AgreementBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if(_callback == null) dismiss();
     }
 
     @Nullable

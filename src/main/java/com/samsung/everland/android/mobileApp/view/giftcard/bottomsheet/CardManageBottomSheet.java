@@ -72,6 +72,17 @@ public class CardManageBottomSheet extends BottomSheetDialogFragment {
         this.viewModel = viewModel;
     }
 
+    // Used by the system to recreate the sheet, which then has no listener and closes in onCreate.
+    public CardManageBottomSheet(){
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(_listener == null) dismiss();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -16,6 +16,7 @@ import com.samsung.everland.android.mobileApp.data.dto.giftcard.request.RCardRen
 import com.samsung.everland.android.mobileApp.data.source.GiftCardRepository;
 import com.samsung.everland.android.mobileApp.databinding.GiftCardRenameBottomSheetBinding;
 import com.samsung.everland.android.mobileApp.util.SystemUtils;
+import com.samsung.everland.android.mobileApp.view.common.BaseActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lets the user rename a card; the new name is sent to the server before the listener is told
- * about it.
+ * about it. A refused or failed request is shown in an error dialog and the sheet stays open.
  */
 public class RenameCardBottomSheet extends BottomSheetDialogFragment {
 
@@ -39,6 +40,11 @@ public class RenameCardBottomSheet extends BottomSheetDialogFragment {
     public RenameCardBottomSheet(GiftCard card, RenameListener listener){
         _card = card;
         _listener = listener;
+    }
+
+    // Used by the system to recreate the sheet, which then has no card and closes in onCreate.
+    public RenameCardBottomSheet(){
+        this(null, null);
     }
 
     private GiftCardRenameBottomSheetBinding _binding;
@@ -77,6 +83,8 @@ public class RenameCardBottomSheet extends BottomSheetDialogFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResData>() {
+                    final BaseActivity act = (BaseActivity) getActivity();
+
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -84,13 +92,17 @@ public class RenameCardBottomSheet extends BottomSheetDialogFragment {
 
                     @Override
                     public void onNext(@NonNull ResData data) {
-                        _listener.onChangedName(newName);
-                        dismiss();
+                        if (data.getStatus() == 200) {
+                            _listener.onChangedName(newName);
+                            dismiss();
+                        } else {
+                            act.showErrorDialog(null, "알림", data.getMessage(), -6);
+                        }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        act.showErrorDialog(null, "알림", "처리 중 오류가 발생했습니다. 잠시 후 다시 시도해 주세요.", -6);
                     }
 
                     @Override
@@ -98,6 +110,12 @@ public class RenameCardBottomSheet extends BottomSheetDialogFragment {
 
                     }
                 });
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(_card == null) dismiss();
     }
 
     @Nullable

@@ -185,6 +185,7 @@ public class GiftCardRegistrationFragment extends BaseFragment implements GiftCa
         _binding.editEmployeeNumber.setText("");
         _binding.editCardNumber.setEnabled(true);
         _binding.editCardNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+        checkIsReadyRegistration();
     }
 
 
