@@ -134,6 +134,14 @@ public class GiftCardScreensTest {
             ShadowLooper.idleMainLooper();
             assertTrue(detail.get().getSupportFragmentManager().getFragments().isEmpty());
         }
+        ActivityController<GiftCardMergeActivity> merge = Robolectric.buildActivity(GiftCardMergeActivity.class,
+                new Intent().putExtra("card", myCard("GC00000000000001"))).setup();
+        await(merge.get().findViewById(R.id.btn_select)::isEnabled);
+        merge.get().findViewById(R.id.btn_select).performClick();
+        ShadowLooper.idleMainLooper();
+        merge.recreate();
+        ShadowLooper.idleMainLooper();
+        assertTrue(merge.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test

@@ -43,6 +43,17 @@ public class CardSelectBottomSheet extends BottomSheetDialogFragment {
         _listener = listener;
     }
 
+    // Used by the system to recreate the sheet, which then has no listener and closes in onCreate.
+    public CardSelectBottomSheet(){
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(_listener == null) dismiss();
+    }
+
     GiftCardSelectCardBottomSheetBinding _binding;
     private void onConfirmClick(View v){
         _listener.onSelected(checkedPosition);
