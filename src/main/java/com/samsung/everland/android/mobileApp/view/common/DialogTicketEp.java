@@ -78,12 +78,15 @@ public class DialogTicketEp extends DialogTicket  {
 	}
 
 	/**
-	 * Dismisses first, then hands dialogResult to the listener. Here sendFinish is always false.
+	 * Dismisses first, then hands dialogResult, with the caller's tag and callback object, to the
+	 * listener. Here sendFinish is always false.
 	 */
 	private void close() {
 		dismiss();
 
 		// 결과 전달
+		dialogResult.tag = dialogOpt.tag;
+		dialogResult.callBackObj = dialogOpt.callBackObj;
 		if(dialogOpt.btnClickListener!=null)
 			dialogOpt.btnClickListener.onDialogTicketBtnClick(dialogResult);
 	}
@@ -134,8 +137,10 @@ public class DialogTicketEp extends DialogTicket  {
 
 	public void onBtnCloseClick(View view) {
 		// Removing the key listener stops a second Back press from starting another close
-		// animation.
+		// animation, and not cancelable stops it from dismissing the dialog before the animation
+		// ends.
 		setOnKeyListener(null);
+		setCancelable(false);
 
 		action = OUT;
 		Animation animation = AnimationUtils.loadAnimation(context, R.anim.ticket_dlg_slide_down);

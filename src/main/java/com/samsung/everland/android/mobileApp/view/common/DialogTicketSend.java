@@ -301,6 +301,7 @@ public class DialogTicketSend extends DialogTicket implements TicketListener {
 			viewModel.setSetRsvList(binding.incExpress.lvExpress);
 
 			// 결과에 콜백객체를 넘긴다.
+			dialogResult.tag = dialogOpt.tag;
 			dialogResult.callBackObj = dialogOpt.callBackObj;
 
 		} catch(Exception e) {}
@@ -422,6 +423,8 @@ public class DialogTicketSend extends DialogTicket implements TicketListener {
 		// The timer is stopped so onFinish cannot start a second close animation.
 		stopCountDownTimer();
 		setOnKeyListener(null);
+		// A second Back press must not dismiss the dialog before the animation ends and close() runs.
+		setCancelable(false);
 
 		action = OUT;
 		Animation animation;

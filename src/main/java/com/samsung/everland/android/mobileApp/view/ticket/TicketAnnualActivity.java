@@ -236,9 +236,9 @@ public class TicketAnnualActivity extends BaseActivity implements TicketListener
             // onActivityResult.
             startActivityForResult(intent, DLG_TAG_CERTIFY);
         } else if (result.tag == DLG_TAG_REG_DONE) {
-            // The right button closes the screen; the left button resumes scanning for another
+            // The left button closes the screen; the right button resumes scanning for another
             // pass.
-            if (result.clickedBtn == DialogNor.Button.RIGHT) {
+            if (result.clickedBtn == DialogNor.Button.LEFT) {
                 finish();
             } else {
                 readerStart();

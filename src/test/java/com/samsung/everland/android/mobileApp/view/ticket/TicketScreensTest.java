@@ -1,6 +1,7 @@
 package com.samsung.everland.android.mobileApp.view.ticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -33,6 +35,8 @@ import com.samsung.everland.android.mobileApp.data.dto.ticket.TicketAdd;
 import com.samsung.everland.android.mobileApp.data.source.AuthRepository;
 import com.samsung.everland.android.mobileApp.data.source.TicketRepository;
 import com.samsung.everland.android.mobileApp.databinding.TicketListItemBinding;
+import com.samsung.everland.android.mobileApp.view.common.DialogTicket;
+import com.samsung.everland.android.mobileApp.view.common.DialogTicketEp;
 import com.samsung.everland.android.mobileApp.view.common.DialogTicketSend;
 import com.samsung.everland.android.mobileApp.view.common.Progress;
 import com.samsung.everland.android.mobileApp.view.ticket.adapter.TicketListAdapter;
@@ -59,8 +63,9 @@ import parkserver.ParkServerRule;
  * The ticket screens as the app opens them: registering by SMS reservation number, the hub that
  * opens the registered list and removing a ticket there, sending a ticket (transfer on and off)
  * and the Q-pass's facility set, cancelled and used there, bringing in an unregistered smart
- * ticket, the annual pass with its birth and phone certification, and a ticket and the Q-pass
- * registered by their scanned QR codes after an unknown code was refused with its reason.
+ * ticket, the annual pass with its birth and phone certification, the scanned annual pass's
+ * done dialog (register more, finish), and a ticket and the Q-pass registered by their scanned
+ * QR codes after an unknown code was refused with its reason.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -134,6 +139,12 @@ public class TicketScreensTest {
         assertTrue(await(() -> !Progress.isRun()));
     }
 
+    /** Presses Back on the dialog, the key down then up, quicker than its close animation runs. */
+    private static void back(Dialog dialog) {
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
     /** Picks the facility at this place in the Q-pass dialog's list and sets it. */
     private static void setQpassFacility(ViewPager pager, int place) throws InterruptedException {
         row(pager, 2, 0).expandQpassBtnly.performClick();
@@ -169,6 +180,34 @@ public class TicketScreensTest {
         assertTrue(await(DialogTicketSend::isOpen));
         closeSendDialog();
         assertNull(scan(friendToken, "T100000001"));
+
+        // transfer on, Back pressed again while the dialog slides away: it still closes through its callbacks
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        row(pager, 0, 0).btRegSend.performClick();
+        assertTrue(await(DialogTicketSend::isOpen));
+        Dialog sending = ShadowDialog.getLatestDialog();
+        back(sending);
+        back(sending);
+        assertTrue(sending.isShowing());            // still sliding away
+        assertTrue(await(() -> !DialogTicketSend.isOpen()));
+        assertTrue(await(() -> !Progress.isRun()));
+        assertNull(scan(friendToken, "T100000001"));
+
+        // the row's reservations dialog, closed the same way, hands its caller's tag and object back
+        DialogTicketEp reservations = new DialogTicketEp(screen);
+        reservations.dialogOpt.listItem = row(pager, 0, 0).getViewModel();
+        reservations.dialogOpt.tag = 7;
+        reservations.dialogOpt.callBackObj = "row 0";
+        DialogTicket.Result[] closed = new DialogTicket.Result[1];
+        reservations.dialogOpt.btnClickListener = result -> closed[0] = result;
+        reservations.show();
+        ShadowLooper.idleMainLooper();              // its window is up
+        back(reservations);
+        back(reservations);
+        assertTrue(reservations.isShowing());       // still sliding away
+        assertTrue(await(() -> closed[0] != null));
+        assertEquals(7, closed[0].tag);
+        assertEquals("row 0", closed[0].callBackObj);
 
         // transfer on, a friend scans the shown code: the ticket is sent and leaves the list
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -261,6 +300,24 @@ public class TicketScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(steps).getResultCode());
         shadowOf(reg).receiveResult(certify, Activity.RESULT_OK, shadowOf(steps).getResultIntent());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());     // the registration result
+    }
+
+    @Test
+    public void scannedAnnualPassRegistersMoreWithTheRightButtonAndFinishesWithTheLeft() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TicketAnnualActivity scanner = Robolectric.buildActivity(TicketAnnualActivity.class).setup().get();
+        read(scanner, "A300000001");
+        assertTrue(await(() -> dialogShows(R.id.btOneButton)));
+        clickInDialog(R.id.btOneButton);           // go to certification
+        Intent certify = awaitStarted(scanner);
+        Intent certified = new Intent().putExtra("certifyPopup", "N").putExtra("certifyMessage", "A300000001");
+
+        shadowOf(scanner).receiveResult(certify, Activity.RESULT_OK, certified);
+        clickInDialog(R.id.btRightButton);         // register more
+        assertFalse(scanner.isFinishing());
+        shadowOf(scanner).receiveResult(certify, Activity.RESULT_OK, certified);
+        clickInDialog(R.id.btLeftButton);          // finish
+        assertTrue(scanner.isFinishing());
     }
 
     /** Hands the code to the scanning screen's reader callback, as the camera's read would. */
