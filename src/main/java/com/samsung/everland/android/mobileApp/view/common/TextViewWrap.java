@@ -34,7 +34,7 @@ public class TextViewWrap  extends AppCompatTextView {
     @Override
     public void setText(CharSequence text, BufferType type) {
         // Spaces become non-breaking spaces so lines break only at other characters; a null text
-        // would throw here.
-        super.setText(text.toString().replace(" ", "\u00A0"), type);
+        // is passed on as it is, which empties the view.
+        super.setText(text == null ? null : text.toString().replace(" ", "\u00A0"), type);
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import parkserver.ParkServerRule;
 
-/** The older app's shared screens: the tutorial that home opens once, the fatal error screen, the licences. */
+/** The older app's shared screens: the tutorial that home opens once, the fatal error screen, the licences, the wrapping text view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
 public class CommonScreensTest {
@@ -85,6 +85,14 @@ public class CommonScreensTest {
         assertEquals(licences.getString(R.string.web_title_open_src), title.getText().toString());
         licences.getSupportActionBar().getCustomView().findViewById(R.id.returnBtn).performClick();
         assertTrue(licences.isFinishing());
+    }
+
+    @Test
+    public void wrappingTextIsEmptiedByNoText() {
+        TextViewWrap text = new TextViewWrap(RuntimeEnvironment.getApplication());
+        text.setText("a b");
+        text.setText(null);
+        assertEquals("", text.getText().toString());
     }
 
     @Test
