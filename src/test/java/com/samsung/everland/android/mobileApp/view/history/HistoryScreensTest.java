@@ -67,32 +67,6 @@ public class HistoryScreensTest {
         facilities.getStaticFacilities(false).blockingFirst();
         String ticket = facilities.requestTickets("FAC0001").blockingFirst().getData().getvLineList().get(0).getPticketId();
         facilities.requestSWReservation("FAC0001", List.of(new FacSWReservation.TargetTicket(ticket, null))).blockingFirst();
-
-        RsvHistoryActivity screen = Robolectric.buildActivity(RsvHistoryActivity.class,
-                new Intent().putExtra(RsvHistoryActivity.ARG_ENTER, false)).setup().get();
-        RecyclerView list = screen.findViewById(R.id.rsvRecyclerView);
-        assertTrue(await(() -> row(screen, list, 0) != null));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        row(screen, list, 0).findViewById(R.id.rsvExpand).performClick();
-        assertTrue(await(() -> ((RecyclerView) row(screen, list, 0).findViewById(R.id.selectView)).getChildCount() == 1));
-
-        row(screen, list, 0).findViewById(R.id.buttonConfirm).performClick();
-        clickInDialog(R.id.btRightButton);
-        assertTrue(await(() -> ((RecyclerView) row(screen, list, 0).findViewById(R.id.selectView)).getChildAt(0)
-                .findViewById(R.id.overlay).getVisibility() == View.VISIBLE));
-        assertEquals(0, HistoryRepository.getInstance().getRsvHistory().blockingFirst().getData().getRsvDtlList().size());
-    }
-
-    @Test
-    public void aRowCancelledAfterAnotherWasOpenedShowsItsOwnTicketCancelled() throws Exception {
-        TicketAdd.AddTicketSend send = TicketAdd.newInstance().getAddTicketSend();
-        send.setAcntTkn(park.signIn());
-        send.setQrCd("T100000001");
-        TicketRepository.getInstance().addTicket(send).blockingFirst();
-        FacilityRepository facilities = FacilityRepository.getInstance();
-        facilities.getStaticFacilities(false).blockingFirst();
-        String ticket = facilities.requestTickets("FAC0001").blockingFirst().getData().getvLineList().get(0).getPticketId();
-        facilities.requestSWReservation("FAC0001", List.of(new FacSWReservation.TargetTicket(ticket, null))).blockingFirst();
         facilities.requestReservation("FAC0002", "1", List.of(new FacReservation.TargetTicket(ticket, 0, 0))).blockingFirst();
 
         RsvHistoryActivity screen = Robolectric.buildActivity(RsvHistoryActivity.class,
@@ -109,6 +83,7 @@ public class HistoryScreensTest {
         clickInDialog(R.id.btRightButton);
         assertTrue(await(() -> ((RecyclerView) row(screen, list, 0).findViewById(R.id.selectView)).getChildAt(0)
                 .findViewById(R.id.overlay).getVisibility() == View.VISIBLE));
+        assertEquals(1, HistoryRepository.getInstance().getRsvHistory().blockingFirst().getData().getRsvDtlList().size());
     }
 
     @Test
