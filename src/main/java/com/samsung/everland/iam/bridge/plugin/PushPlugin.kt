@@ -170,8 +170,8 @@ class PushPlugin(webView: WebView) : BasePlugin(webView) {
                 throw RuntimeException("Prefs not initialized")
             }
 
-            // Page values and, for a type filter, notiType are checked here so a non-numeric
-            // value or a null notiType is answered by the catch below.
+            // Page values and notiType are checked here so a non-numeric value or a null
+            // notiType is answered by the catch below.
             if (currentPage != null && pagePerCount != null) {
                 currentPage.toInt()
                 pagePerCount.toInt()
