@@ -1,9 +1,9 @@
 package app.database;
 
-import app.cancel.CancellationContext;
+import cancellation.CancellationContext;
 import app.adapter.CallbackAdapter;
-import app.tasks.PendingTask;
-import app.tasks.TaskCompletionSource;
+import tasks.PendingTask;
+import tasks.TaskCompletionSource;
 import app.vision.ModelSession;
 
 import com.google.mlkit.common.MlKitException;
