@@ -163,31 +163,22 @@ public class TicketListNonRegViewModel extends TicketRegister {
     }
 
     /**
-     * Reads the fields last set by sendMessage, not values carried in the Message, so a later send
-     * before handling overwrites an earlier one.
+     * Reads the result carried in each Message, so every send reaches the listener once, in order.
      */
     private TicketHandler ticketHandler = new TicketHandler(){
         @Override
         public void handleMessage(Message msg){
-            listener.ticketResult(success, type, object);
+            listener.ticketResult(msg.arg1 == 1, msg.what, msg.obj);
         }
     };
 
     /**
-     * Keeps the latest result in fields and posts an empty Message to run handleMessage on this
-     * handler's thread.
+     * Posts the result in a Message (type in what, success in arg1, object in obj) to run
+     * handleMessage on this handler's thread.
      */
     private class TicketHandler extends Handler{
-        protected boolean success;
-        protected int type;
-        protected Object object;
-
         public void sendMessage(boolean success, int type, Object object){
-            this.success = success;
-            this.type = type;
-            this.object = object;
-
-            sendMessage(Message.obtain());
+            sendMessage(Message.obtain(this, type, success ? 1 : 0, 0, object));
         }
     }
 }

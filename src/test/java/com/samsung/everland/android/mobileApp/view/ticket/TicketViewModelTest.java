@@ -27,8 +27,8 @@ import parkserver.Results;
 
 /**
  * The ticket screens' view models against the park API stand-in: the hub that opens the
- * registered list, registering a ticket by its SMS reservation number, a Q-pass, and the
- * annual pass code check.
+ * registered list, registering a ticket by its SMS reservation number, a Q-pass, the annual
+ * pass code check, and the unregistered list handing on each result.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -133,5 +133,20 @@ public class TicketViewModelTest {
         Object[] unknown = screen.await(2);
         assertEquals(false, unknown[0]);
         assertEquals(TicketListener.CHECK_ANNUAL_BARCODE, unknown[1]);
+    }
+
+    @Test
+    public void unregisteredListHandsOnTwoResultsSentBeforeTheMainLooperRuns() {
+        Screen screen = new Screen();
+        TicketListNonRegViewModel viewModel = new TicketListNonRegViewModel(context, screen);
+
+        viewModel.ticketResult(true, 8, "list");
+        viewModel.ticketResult(false, 1, "refused");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(2, screen.results.size());
+        assertEquals(8, screen.results.get(0)[1]);
+        assertEquals("list", screen.results.get(0)[2]);
+        assertEquals(false, screen.results.get(1)[0]);
     }
 }
