@@ -154,5 +154,12 @@ public class TicketCertifyBirthFragment extends BaseFragment implements TicketLi
         lastClickTm = SystemClock.elapsedRealtime();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A birthday check still in flight would answer a fragment that is no longer attached.
+        if (viewModel != null)
+            viewModel.disposeRequest();
+    }
 
 }

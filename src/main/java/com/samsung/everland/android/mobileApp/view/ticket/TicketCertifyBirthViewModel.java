@@ -20,6 +20,7 @@ import com.samsung.everland.android.mobileApp.view.ticket.common.TicketListener;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -34,6 +35,7 @@ public class TicketCertifyBirthViewModel {
     private String                 cardNo;
     private TicketListener         listener;
     private TicketRepository       repository;
+    private final CompositeDisposable disposable = new CompositeDisposable();
 
     public final ObservableBoolean enableBirthInput = new ObservableBoolean();
     public final ObservableInt     enableBirthBgCor = new ObservableInt();
@@ -93,7 +95,15 @@ public class TicketCertifyBirthViewModel {
         checkAnnualBirthSend.setBirthday(birthInput.get());
         checkAnnualBirthSend.setCardNo(cardNo);
 
-        new RequestResult<>(repository.checkAnnualBirth(checkAnnualBirthSend));
+        disposable.add(new RequestResult<>(repository.checkAnnualBirth(checkAnnualBirthSend)));
+    }
+
+    /**
+     * Cancels a request in flight, so its answer never reaches a fragment that is gone. The flag
+     * stays set until the rebuilt fragment's view model clears it.
+     */
+    public void disposeRequest() {
+        disposable.clear();
     }
 
     public void setCardNo(String cardNo) {

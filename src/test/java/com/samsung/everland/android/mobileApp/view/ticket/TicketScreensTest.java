@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,9 +64,10 @@ import parkserver.ParkServerRule;
  * The ticket screens as the app opens them: registering by SMS reservation number, the hub that
  * opens the registered list and removing a ticket there, sending a ticket (transfer on and off)
  * and the Q-pass's facility set, cancelled and used there, bringing in an unregistered smart
- * ticket, the annual pass with its birth and phone certification, the scanned annual pass's
- * done dialog (register more, finish), and a ticket and the Q-pass registered by their scanned
- * QR codes after an unknown code was refused with its reason.
+ * ticket, the annual pass with its birth and phone certification (a birthday check whose screen
+ * closed first answers nothing), the scanned annual pass's done dialog (register more, finish),
+ * and a ticket and the Q-pass registered by their scanned QR codes after an unknown code was
+ * refused with its reason.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EverlandApplication.class)
@@ -281,6 +283,17 @@ public class TicketScreensTest {
         clickInDialog(R.id.btOneButton);           // go to certification
         Intent certify = awaitStarted(reg);
         assertEquals("A300000001", certify.getStringExtra(TicketCertifyActivity.PARAM_CARD_NO));
+
+        // a birthday sent and the screen left before its answer: the answer reaches no gone screen
+        ActivityController<TicketCertifyActivity> left = Robolectric.buildActivity(TicketCertifyActivity.class, certify).setup();
+        type(left.get(), R.id.etRegAnnualBirth, "19900102");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        left.get().findViewById(R.id.btRegAnnualBirth).performClick();
+        left.pause().stop().destroy();
+        assertTrue(await(() -> server.called("ticket/checkAnnualBirth", "birthday", "19900102")));
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(left.get()).getNextStartedActivity());      // no error screen
 
         TicketCertifyActivity steps = Robolectric.buildActivity(TicketCertifyActivity.class, certify).setup().get();
         type(steps, R.id.etRegAnnualBirth, "19900101");
