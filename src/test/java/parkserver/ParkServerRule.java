@@ -40,6 +40,11 @@ public class ParkServerRule extends ExternalResource {
         server.close();
     }
 
+    /** Stops the server before the test ends, as when the network is gone. */
+    public void stop() {
+        server.close();
+    }
+
     /** The last text message (certification number) the server sent to the phone number. */
     public String textTo(String phone) {
         String text = server.outbox.get(phone);

@@ -387,7 +387,9 @@ public class GiftCardScreensTest {
     @Test
     public void cardsAreRegisteredAfterThePhoneCheckAndAGroupCardsRegistrationIsCancelled() throws Exception {
         park.signIn();
-        GiftCardRegistrationActivity reg = Robolectric.buildActivity(GiftCardRegistrationActivity.class).setup().get();
+        ActivityController<GiftCardRegistrationActivity> screen =
+                Robolectric.buildActivity(GiftCardRegistrationActivity.class).setup();
+        GiftCardRegistrationActivity reg = screen.get();
         ShadowLooper.idleMainLooper();
         View personal = reg.getSupportFragmentManager().findFragmentByTag("f0").getView();
         fillRegistration(personal, "GC00000000000003");
@@ -401,6 +403,9 @@ public class GiftCardScreensTest {
 
         ((ViewPager2) reg.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         ShadowLooper.idleMainLooper();
+        screen.recreate();                                              // the phone is turned on the company tab
+        ShadowLooper.idleMainLooper();
+        reg = screen.get();
         View company = reg.getSupportFragmentManager().findFragmentByTag("f1").getView();
         fillRegistration(company, "GC00000000000004");
         assertEquals(View.VISIBLE, company.findViewById(R.id.editEmployeeNumber).getVisibility());
@@ -422,6 +427,15 @@ public class GiftCardScreensTest {
         new GiftCardListViewModel((list, sorting) -> list.forEach(c -> mine.add(c.getCardNo()))).getCardList("R", true);
         await(() -> !mine.isEmpty());
         assertFalse(mine.contains("GC00000000000004"));
+
+        GiftCardRegistrationActivity again = Robolectric.buildActivity(GiftCardRegistrationActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View form = again.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        fillRegistration(form, "GC00000000000004");
+        park.stop();                                                    // the network is gone
+        form.findViewById(R.id.btnGiftCardRegistered).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof DialogNor && again.getString(R.string.error_msg_svc)
+                .equals(((DialogNor) ShadowDialog.getLatestDialog()).dialogOpt.notice)));
     }
 
     private static View row(RecyclerView list, int position) {

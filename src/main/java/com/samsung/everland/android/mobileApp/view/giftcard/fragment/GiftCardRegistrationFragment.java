@@ -36,15 +36,29 @@ public class GiftCardRegistrationFragment extends BaseFragment implements GiftCa
     private GiftCardRegistrationViewModel mViewModel;
     /**
      * Chooses between personal and corporate registration. This decides the request type and which
-     * intent codes are accepted.
+     * intent codes are accepted. It is kept in the arguments, so a recreated fragment reads it back in
+     * onCreate.
      */
-    private final boolean _isPersonal;
+    private boolean _isPersonal;
     private CardNumberInfo _cardNumberInfo; // 조회된 카드번호 메타데이터를 임시저장해 놓는다, 등록시에 필요하다.
     private boolean _isPhoneValid = false;
     private boolean _isAgreementOk = false;
 
     public GiftCardRegistrationFragment(boolean isPersonal) {
         _isPersonal = isPersonal;
+        Bundle args = new Bundle();
+        args.putBoolean("isPersonal", isPersonal);
+        setArguments(args);
+    }
+
+    // Used by the system to recreate the fragment, with the arguments it had.
+    public GiftCardRegistrationFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        _isPersonal = requireArguments().getBoolean("isPersonal");
     }
 
     // 사용자 등록(mobile App 계정연동)에 필요한 REST Parameter 객체 생성, 서비스를 호출한다.

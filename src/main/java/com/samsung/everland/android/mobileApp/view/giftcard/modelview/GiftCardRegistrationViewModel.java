@@ -5,6 +5,7 @@ import com.samsung.everland.android.mobileApp.data.dto.giftcard.ResData;
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.request.RCardRegistration;
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.request.RCardRegistrationCorp;
 import com.samsung.everland.android.mobileApp.data.source.GiftCardRepository;
+import com.samsung.everland.android.mobileApp.util.ErrorStrUtils;
 import com.samsung.everland.android.mobileApp.view.giftcard.common.GiftCardRegistrationListener;
 
 import io.reactivex.Observer;
@@ -74,7 +75,8 @@ public class GiftCardRegistrationViewModel {
 
     /**
      * Shared by regCardCorp and regCardPersonal, so onCompleteRegistration cannot tell which kind
-     * of registration finished. A failed request never reaches the listener.
+     * of registration finished. A failed request reaches it as a reply without status 200, with
+     * the service error text.
      */
     private final Observer<ResData> cardRegObserver = new Observer<ResData>() {
         @Override
@@ -86,6 +88,9 @@ public class GiftCardRegistrationViewModel {
         }
         @Override
         public void onError(@NonNull Throwable e) {
+            ResData data = new ResData();
+            data.setMessage(ErrorStrUtils.self().getResponse());
+            _listener.onCompleteRegistration(data);
         }
         @Override
         public void onComplete() {
