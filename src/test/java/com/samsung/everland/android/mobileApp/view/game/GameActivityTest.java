@@ -1,6 +1,7 @@
 package com.samsung.everland.android.mobileApp.view.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static parkserver.ParkServerRule.await;
@@ -103,6 +104,9 @@ public class GameActivityTest {
     public void missingGamePointsAreExchangedForPoints() throws Exception {
         enteredTicket(0);
 
+        GameActivity cancelled = play();
+        clickInDialog(R.id.btLeftButton);       // no exchange and no game
+        assertNull(shadowOf(cancelled).getNextStartedActivity());
         play();
         clickInDialog(R.id.btRightButton);      // exchange the 50 EP that the game needs
 

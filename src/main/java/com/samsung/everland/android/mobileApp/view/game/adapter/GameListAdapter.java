@@ -260,8 +260,8 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (DialogNor.Button.RIGHT == result.clickedBtn) {
                         String bp = result.selectedItem;
                         viewModel.getMemberBpToTicketEpRequest(gameNo, listItem.get(position).getPticketId(), bp);
+                        AdobeUtils.self(context).adobeLoadWebForGame(getGameUrl(gameList.get(pos), position, listItem.get(position).getPticketId()) ,gameList.get(pos).getGameNm(), SystemUtils.Encrypt(listItem.get(position).getPticketId(), UserInfo.self.getEverland(context)));
                     }
-                    AdobeUtils.self(context).adobeLoadWebForGame(getGameUrl(gameList.get(pos), position, listItem.get(position).getPticketId()) ,gameList.get(pos).getGameNm(), SystemUtils.Encrypt(listItem.get(position).getPticketId(), UserInfo.self.getEverland(context)));
 
                 } catch (Exception e) {
                     e.printStackTrace();
