@@ -436,6 +436,10 @@ public class GiftCardScreensTest {
         form.findViewById(R.id.btnGiftCardRegistered).performClick();
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof DialogNor && again.getString(R.string.error_msg_svc)
                 .equals(((DialogNor) ShadowDialog.getLatestDialog()).dialogOpt.notice)));
+        android.app.Dialog failed = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.editCardNumber)).setText("GC00000000000004");    // the lookup fails too
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != failed && again.getString(R.string.error_msg_svc)
+                .equals(((DialogNor) ShadowDialog.getLatestDialog()).dialogOpt.notice)));
     }
 
     private static View row(RecyclerView list, int position) {

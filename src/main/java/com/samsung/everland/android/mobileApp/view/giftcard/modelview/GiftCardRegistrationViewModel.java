@@ -37,7 +37,8 @@ public class GiftCardRegistrationViewModel {
 
     /**
      * One observer is shared by every getCardInfo call, and each result goes straight to the
-     * listener. Errors are ignored, so the listener gets no callback on failure.
+     * listener. A failed request reaches it as info without status 200, with the service error
+     * text.
      */
     private final Observer<CardNumberInfo> cardNumberObserver = new Observer<CardNumberInfo>() {
         @Override
@@ -51,6 +52,9 @@ public class GiftCardRegistrationViewModel {
 
         @Override
         public void onError(@NonNull Throwable e) {
+            CardNumberInfo info = new CardNumberInfo();
+            info.setMessage(ErrorStrUtils.self().getResponse());
+            _listener.onSetCardInfo(info);
         }
 
         @Override
