@@ -5,6 +5,7 @@ import com.samsung.everland.android.mobileApp.data.dto.giftcard.ResData;
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.request.RCardRegistration;
 import com.samsung.everland.android.mobileApp.data.dto.giftcard.request.RCardRegistrationCorp;
 import com.samsung.everland.android.mobileApp.data.source.GiftCardRepository;
+import com.samsung.everland.android.mobileApp.util.ErrorStrUtils;
 import com.samsung.everland.android.mobileApp.view.giftcard.common.GiftCardRegistrationListener;
 
 import io.reactivex.Observer;
@@ -36,7 +37,8 @@ public class GiftCardRegistrationViewModel {
 
     /**
      * One observer is shared by every getCardInfo call, and each result goes straight to the
-     * listener. Errors are ignored, so the listener gets no callback on failure.
+     * listener. A failed request reaches it as info without status 200, with the service error
+     * text.
      */
     private final Observer<CardNumberInfo> cardNumberObserver = new Observer<CardNumberInfo>() {
         @Override
@@ -50,6 +52,9 @@ public class GiftCardRegistrationViewModel {
 
         @Override
         public void onError(@NonNull Throwable e) {
+            CardNumberInfo info = new CardNumberInfo();
+            info.setMessage(ErrorStrUtils.self().getResponse());
+            _listener.onSetCardInfo(info);
         }
 
         @Override
@@ -74,7 +79,8 @@ public class GiftCardRegistrationViewModel {
 
     /**
      * Shared by regCardCorp and regCardPersonal, so onCompleteRegistration cannot tell which kind
-     * of registration finished. A failed request never reaches the listener.
+     * of registration finished. A failed request reaches it as a reply without status 200, with
+     * the service error text.
      */
     private final Observer<ResData> cardRegObserver = new Observer<ResData>() {
         @Override
@@ -86,6 +92,9 @@ public class GiftCardRegistrationViewModel {
         }
         @Override
         public void onError(@NonNull Throwable e) {
+            ResData data = new ResData();
+            data.setMessage(ErrorStrUtils.self().getResponse());
+            _listener.onCompleteRegistration(data);
         }
         @Override
         public void onComplete() {
