@@ -101,14 +101,13 @@ class FirebaseMessageService : FirebaseMessagingService() {
                     }
                     val pTimeStamp = if (notification.time != null) {
                         // Timestamp.valueOf throws on text not in yyyy-mm-dd hh:mm:ss form, so a
-                        // bad time that the date step survived still fails here. With a time the
-                        // value is epoch milliseconds; without one it is the timestamp text, so
-                        // the two formats differ.
+                        // bad time that the date step survived still fails here. Both branches
+                        // store epoch milliseconds, the form the seven-day purge compares with.
                         val pTime = Timestamp.valueOf(notification.time)
                         pTime.toString()
                         pTime.time.toString()
                     } else {
-                        Timestamp(System.currentTimeMillis()).toString()
+                        System.currentTimeMillis().toString()
                     }
                     val noticeEntity = NoticeEntity(
                         id,

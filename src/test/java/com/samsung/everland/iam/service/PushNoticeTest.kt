@@ -59,11 +59,16 @@ class PushNoticeTest {
         receive("id" to "7", "title" to "Parade", "body" to "Starts at 3", "parkType" to "EL", "notiType" to "EVENT",
             "memberUid" to "M-1", "time" to now)
         receive("id" to "8", "title" to "Not mine", "memberUid" to "M-2", "time" to now)
+        // a push with a time a minute ahead and one without a time: the one with the later time is listed first
+        val later = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis() + 60_000))
+        receive("id" to "9", "title" to "Timed", "parkType" to "CB", "memberUid" to "M-1", "time" to later)
+        receive("id" to "10", "title" to "Untimed", "parkType" to "CB", "memberUid" to "M-1")
 
         // the service stores the notice on a background coroutine
         val worker = java.util.concurrent.Executors.newSingleThreadExecutor()
         for (i in 0 until 100) {
-            if (worker.submit<Int> { Database.getInstance().getNoticeDao().count("M-1", "EL") }.get() == 1) break
+            if (worker.submit<Int> { Database.getInstance().getNoticeDao().count("M-1", "EL") }.get() == 1 &&
+                worker.submit<Int> { Database.getInstance().getNoticeDao().count("M-1", "CB") }.get() == 2) break
             Thread.sleep(50)
         }
         val plugin = PushPlugin(webView)
@@ -74,6 +79,9 @@ class PushNoticeTest {
         plugin.getNotifications("cbNotices", "EL", "NOTICE", null, null)
         val notices = answer("cbNotices")
         assertTrue(notices, notices.contains("\"pushList\":[]"))
+        plugin.getNotifications("cbCb", "CB", "ALL", null, null)
+        val cb = answer("cbCb")
+        assertTrue(cb, cb.indexOf("Timed") in 0 until cb.indexOf("Untimed"))
 
         plugin.getUnreadNotiCount("cbUnread", "EL", "ALL")
         assertTrue(answer("cbUnread").contains("\"unreadCount\":1"))
