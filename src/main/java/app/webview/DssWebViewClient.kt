@@ -190,7 +190,10 @@ open class DssWebViewClient(private val webView: DSSWebView, private val mode: I
                             val pkg = intent.getPackage()
                             if (pkg != null && pkg != "") {
                                 val uri = Uri.parse("market://details?id=$pkg")
-                                webView.context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                                try {
+                                    webView.context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                                } catch (e: ActivityNotFoundException) {
+                                }
                             }
                         }
                         handled = true
@@ -204,7 +207,10 @@ open class DssWebViewClient(private val webView: DSSWebView, private val mode: I
                 val id = uri.getQueryParameter("id")
                 if (id != null && id != "") {
                     val uri2 = Uri.parse("market://details?id=$id")
-                    webView.context.startActivity(Intent(Intent.ACTION_VIEW, uri2))
+                    try {
+                        webView.context.startActivity(Intent(Intent.ACTION_VIEW, uri2))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 handled = true
             }
@@ -218,7 +224,10 @@ open class DssWebViewClient(private val webView: DSSWebView, private val mode: I
                 val id = uri.getQueryParameter("id")
                 if (id != null && id != "") {
                     val uri2 = Uri.parse("market://details?id=$id")
-                    webView.context.startActivity(Intent(Intent.ACTION_VIEW, uri2))
+                    try {
+                        webView.context.startActivity(Intent(Intent.ACTION_VIEW, uri2))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 handled = true
             } else if (url.startsWith("intent://")) {
@@ -233,7 +242,10 @@ open class DssWebViewClient(private val webView: DSSWebView, private val mode: I
                     val pkg = intent!!.getPackage()
                     if (pkg != null && pkg != "") {
                         val uri = Uri.parse("market://details?id=$pkg")
-                        webView.context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                        try {
+                            webView.context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                 }
                 handled = true

@@ -81,5 +81,12 @@ class MainActivityTest {
         assertTrue(follow(popupClient, webView, "market://details?id=com.kakao.talk"))
         assertEquals("market://details?id=com.kakao.talk", shadowOf(app).nextStartedActivity.dataString)
         assertFalse(follow(popupClient, webView, "https://www.themepark.example/popup"))
+
+        // no store app installed: store links, and the store fallback of an app link, are handled without a crash
+        shadowOf(app).checkActivities(true)
+        for (client in listOf(webView.webViewClient, popupClient)) {
+            for (url in listOf("https://play.google.com/store/apps/details?id=com.kakao.talk",
+                "intent://scan/#Intent;scheme=zxing;package=com.google.zxing.client.android;end")) assertTrue(url, follow(client, webView, url))
+        }
     }
 }
