@@ -2,7 +2,8 @@ package com.zenrovel.renrinex.domain.support.utility
 
 object StringUtility {
     /**
-     * Appends existCase when the last syllable has a final consonant, else notExistCase. Example:
+     * Appends existCase when the last syllable has a final consonant, else notExistCase; input that
+     * does not end in a Hangul syllable is returned as it is. Example:
      * code 44032+28 has remainder 0, so no final consonant.
      */
     fun convertFinalConsonant(input: String, existCase: String, notExistCase: String): String {
@@ -18,11 +19,12 @@ object StringUtility {
                     "$input$notExistCase"
                 }
             } else {
-                // Non-syllable last characters yield an empty string rather than the input.
-                return ""
+                // A last character that is not a syllable (a Latin letter, a digit) gives the input
+                // without a particle.
+                return input
             }
         } catch (ex: Exception) {
-            // An empty input throws on indexing and lands here, also returning an empty string.
+            // An empty input throws on indexing, so it lands here and an empty string is returned.
             return ""
         }
     }
