@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.widget.ImageView
+import com.igaworks.ssp.part.nativead.AdPopcornSSPNativeAd
 import com.zenrovel.renrinex.AdServiceTesting
+import com.zenrovel.renrinex.ad.plus.adfit.Connector
 import com.zenrovel.renrinex.unit.adcash.loader.InterstitialAdLoader
 import com.zenrovel.renrinex.unit.adcash.view.BannerAdView
 import org.json.JSONArray
@@ -33,6 +35,7 @@ class AdcashTest {
     fun setUp() {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         AdcashSettings.appKeySetting = null
+        Connector.bannerLayout = null
     }
 
     private fun bannerListener() = object : BannerAdView.Listener {
@@ -61,6 +64,16 @@ class AdcashTest {
         val landing = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, landing.action)
         assertEquals("${server.url}/landing/banner-main", landing.dataString)
+        assertEquals(listOf("loaded", "clicked"), events)
+
+        // With the AdFit module's banner layout the SSP unit fills the banner itself.
+        Connector.bannerLayout = android.R.layout.simple_list_item_1
+        events.clear()
+        val sspBanner = banner("banner-main").apply { onResume() }
+        AdServiceTesting.await { events.isNotEmpty() }
+        assertEquals(listOf("loaded"), events)
+        val sspAd = sspBanner.findViewById<android.widget.FrameLayout>(R.id.adcash_banner_container)!!.getChildAt(0) as AdPopcornSSPNativeAd
+        sspAd.getChildAt(0).performClick()
         assertEquals(listOf("loaded", "clicked"), events)
     }
 

@@ -7,6 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.igaworks.ssp.part.nativead.AdPopcornSSPNativeAd
+import com.zenrovel.renrinex.ad.plus.basement.ADPlusConnector
+import com.zenrovel.renrinex.ad.plus.basement.IADPlusConnect
+import com.zenrovel.renrinex.ad.plus.basement.viewbinder.AdFitNativeViewBinder
+import com.zenrovel.renrinex.ad.plus.basement.viewbinder.AdMobNativeViewBinder
+import com.zenrovel.renrinex.ad.plus.basement.viewbinder.AppLovinMaxNativeViewBinder
+import com.zenrovel.renrinex.ad.plus.basement.viewbinder.BizBoardNativeViewBinder
+import com.zenrovel.renrinex.ad.plus.basement.viewbinder.FacebookNativeViewBinder
+import com.zenrovel.renrinex.ad.plus.basement.viewbinder.GAMNativeViewBinder
+import com.zenrovel.renrinex.ad.plus.basement.viewbinder.MobonNativeViewBinder
+import com.zenrovel.renrinex.ad.plus.basement.viewbinder.NamNativeViewBinder
+import com.zenrovel.renrinex.ad.plus.basement.viewbinder.PangleNativeViewBinder
 import com.zenrovel.renrinex.business.data.behavior.service.advertising.response.adunit.ResAdsUnit
 import com.zenrovel.renrinex.library.component.adsvise.adsviser.AdsviserErrorUnit
 import com.zenrovel.renrinex.library.component.adsvise.adsviser.AdsviserNetworkUnit
@@ -120,7 +131,17 @@ class BannerAdView @JvmOverloads constructor(
                 override fun onClicked() { listener?.onClicked() }
             }).requestLoad()
 
-            ResAdsUnit.NETWORK_SSP -> NativeLoader(context, unit.sspAppKey, unit.sspPlacementId, NativeViewBuilder(), object : NativeLoaderCallback {
+            ResAdsUnit.NETWORK_SSP -> NativeLoader(context, unit.sspAppKey, unit.sspPlacementId, NativeViewBuilder(
+                adfitNativeViewBinder = bannerLayout(IADPlusConnect.Mediation.ADFIT)?.let(::AdFitNativeViewBinder),
+                admobNativeViewBinder = bannerLayout(IADPlusConnect.Mediation.ADMOB)?.let(::AdMobNativeViewBinder),
+                appLovinMaxNativeViewBinder = bannerLayout(IADPlusConnect.Mediation.APPLOVIN_MAX)?.let(::AppLovinMaxNativeViewBinder),
+                bizBoardNativeViewBinder = bannerLayout(IADPlusConnect.Mediation.BIZBOARD)?.let(::BizBoardNativeViewBinder),
+                facebookNativeViewBinder = bannerLayout(IADPlusConnect.Mediation.FACEBOOK)?.let(::FacebookNativeViewBinder),
+                gamNativeViewBinder = bannerLayout(IADPlusConnect.Mediation.GAM)?.let(::GAMNativeViewBinder),
+                mobonNativeViewBinder = bannerLayout(IADPlusConnect.Mediation.MOBON)?.let(::MobonNativeViewBinder),
+                namNativeViewBinder = bannerLayout(IADPlusConnect.Mediation.NAM)?.let(::NamNativeViewBinder),
+                pangleNativeViewBinder = bannerLayout(IADPlusConnect.Mediation.PANGLE)?.let(::PangleNativeViewBinder),
+            ), object : NativeLoaderCallback {
                 override fun onLoaded(nativeAd: AdPopcornSSPNativeAd, networkUnit: AdsviserNetworkUnit) = show(nativeAd)
                 override fun onFailed(error: AdsviserErrorUnit.Error) = next(error)
                 override fun onImpression() {}
@@ -130,6 +151,10 @@ class BannerAdView @JvmOverloads constructor(
             else -> load(units, index + 1)
         }
     }
+
+    /** The banner layout of a mediation module that the app carries; null leaves its network out. */
+    private fun bannerLayout(mediation: IADPlusConnect.Mediation): Int? =
+        ADPlusConnector.requestNativeViewBinder(mediation, IADPlusConnect.Size.BANNER)?.layoutId
 
     private fun show(adView: View) {
         (adView.parent as? ViewGroup)?.removeView(adView)
